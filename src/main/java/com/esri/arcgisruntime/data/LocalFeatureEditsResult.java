@@ -1,0 +1,34 @@
+package com.esri.arcgisruntime.data;
+
+import com.esri.arcgisruntime.internal.jni.CoreLocalFeatureEditsResult;
+import com.esri.arcgisruntime.internal.util.r_2;
+
+import java.util.Iterator;
+
+/**
+ * An iterable result of local feature edits.
+ */
+public final class LocalFeatureEditsResult implements Iterable<LocalFeatureEdit> {
+  private final CoreLocalFeatureEditsResult mCoreLocalFeatureEditsResult;
+  private r_2<LocalFeatureEdit> mLocalEditIterator;
+
+  private LocalFeatureEditsResult(CoreLocalFeatureEditsResult coreLocalFeatureEditsResult) {
+    mCoreLocalFeatureEditsResult = coreLocalFeatureEditsResult;
+  }
+
+  public static LocalFeatureEditsResult createFromInternal(CoreLocalFeatureEditsResult coreLocalFeatureEditsResult) {
+    return coreLocalFeatureEditsResult != null ? new LocalFeatureEditsResult(coreLocalFeatureEditsResult) : null;
+  }
+
+  @Override
+  public Iterator<LocalFeatureEdit> iterator() {
+    // Only the latest iterator is tracked: b() is called on the previous one before a new iterator
+    // is made over the core result's c().
+    if (mLocalEditIterator != null) {
+      mLocalEditIterator.b();
+    }
+    mLocalEditIterator =
+      new r_2<>(mCoreLocalFeatureEditsResult.c());
+    return mLocalEditIterator;
+  }
+}

@@ -1,0 +1,473 @@
+package com.esri.arcgisruntime.internal.io.handler;
+
+import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
+import com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.j_2;
+import com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.k_2;
+import com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.m_2;
+import com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.cache.q_2;
+import com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.io.i_2;
+import com.esri.arcgisruntime.internal.io.ServerCredential;
+import com.esri.arcgisruntime.internal.io.handler.request.ServiceAuthUtils;
+import com.esri.arcgisruntime.internal.security.ClientCertificateCredential;
+import com.esri.arcgisruntime.internal.util.ArgumentChecks;
+import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.io.ArcGISKeyStoreException;
+import com.esri.arcgisruntime.security.Credential;
+import com.esri.arcgisruntime.security.UserCredential;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.net.ProxySelector;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.security.GeneralSecurityException;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.PrivateKey;
+import java.security.cert.Certificate;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+
+import p4.o_2;
+
+/**
+ * Static holder for one shared HTTP client plus the client key store, trust store, proxy route and
+ * per-host credential and context caches. Changing any key store, password, proxy setting or the
+ * user agent calls rebuildClient, because each of these is read only when the client is built.
+ */
+public class HttpCredentialHandler {
+
+	private static KeyStore sClientStore;
+	private static String sClientPass;
+	private static KeyStore sTrustStore;
+	private static k_2 sProxyCredProvider;
+	private static com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.routing.c_2 sRoutePlanner = new com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.routing.d_2(ProxySelector.getDefault());
+	private static i_2 sConnectionManager;
+	private static com.esri.arcgisruntime.internal.apachehttp.client5.http.ssl.e_2 sSslConnectionSocketFactory;
+	private static q4.e_2 sSslSocketConnectionRegistry;
+	private static com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.classic.d_2 sClient;
+	private static boolean sIsProxySecured = false;
+
+	// locking is done on instance for synchronisation
+	private static final ConcurrentHashMap<String, com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.auth.c_2> sHttpCredCache = new ConcurrentHashMap<>(4, 0.75f, 4);
+	private static final ConcurrentHashMap<String, com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2> sContextCache = new ConcurrentHashMap<>(4, 0.75f, 4);
+
+	private static String sAdditionalUserAgentInfo;
+
+	/**
+	 * Cache keys are the host lowercased with Locale.ENGLISH, so "Example.COM" and "example.com"
+	 * share one entry whatever the default locale. A new context takes the host's cached
+	 * credentials, if any. A cached context is replaced in the cache by a fresh copy on every
+	 * call.
+	 */
+	private static com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2 getHttpContext(String hostname) {
+		ArgumentChecks.checkNotNull(hostname, "hostname");
+		boolean freshContext = false;
+		com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2 ctx = sContextCache.get(hostname.toLowerCase(Locale.ENGLISH));
+
+		if (ctx == null) {
+			synchronized (sHttpCredCache) {
+				ctx = sContextCache.get(hostname.toLowerCase(Locale.ENGLISH));
+				if (ctx == null) {
+					ctx = com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2.a();
+					k_2 cred = getCredentials(hostname);
+					if (cred != null) {
+						ctx.a(cred);
+					}
+					freshContext = true;
+				}
+			}
+		}
+
+		if (!freshContext) {
+			// A context taken from the cache is returned as a new context that shares its state
+			com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2 localcontext = com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2.a();
+			localcontext.a(ctx.d());
+			localcontext.a(ctx.i());
+			localcontext.a(ctx.h());
+			ctx = localcontext;
+		}
+		sContextCache.put(hostname.toLowerCase(Locale.ENGLISH), ctx);
+		return ctx;
+	}
+
+	/**
+	 * Returns null when no credentials were added for this host. The key is the lowercased bare
+	 * host, with no scheme or port.
+	 */
+	public static k_2 getCredentials(String hostname) {
+		k_2 cred = sHttpCredCache.get(hostname.toLowerCase(Locale.ENGLISH));
+		if (cred == null) {
+			synchronized (sHttpCredCache) {
+				cred = sHttpCredCache.get(hostname.toLowerCase(Locale.ENGLISH));
+			}
+		}
+		return cred;
+	}
+
+	/**
+	 * Replaces any current client store with an empty one, dropping every entry added so far.
+	 */
+	public static void initClientKeyStore() throws IOException {
+		sClientStore = createEmptyKeyStore();
+		rebuildClient();
+	}
+
+	/**
+	 * After this, rebuildClient creates an empty client store, and a null trust store is handed on
+	 * to ErrorClassifier.
+	 */
+	public static void clearKeyStores() throws IOException {
+		sClientStore = null;
+		sClientPass = null;
+		sTrustStore = null;
+		rebuildClient();
+	}
+
+	/**
+	 * load(null, null) initialises an empty store. Without it, any later use of the store throws
+	 * KeyStoreException.
+	 */
+	private static KeyStore createEmptyKeyStore() throws IOException {
+		final KeyStore keyStore;
+		try {
+			keyStore = KeyStore.getInstance("PKCS12");
+			keyStore.load(null, null);
+		} catch (GeneralSecurityException e) {
+			throw new IOException(e.getMessage(), e);
+		}
+		return keyStore;
+	}
+
+	/**
+	 * A URI with no host gives a null hostname, which getHttpContext rejects. The request's own
+	 * config, when set, is placed on the shared per-host context before the call.
+	 */
+	public static p4.b_2 execute(HttpRequest httpRequest) throws IOException {
+		URI requestUri = null;
+		try {
+			requestUri = httpRequest.getRequest().getUri();
+		} catch (URISyntaxException e) {
+			throw new IOException(e);
+		}
+		String hostname = requestUri.getHost();
+		com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2 ctx = getHttpContext(hostname);
+		com.esri.arcgisruntime.internal.apachehttp.client5.http.config.b_2 context = httpRequest.getRequestConfig();
+		if (context != null) {
+			ctx.a(context);
+		}
+		return (p4.b_2) getClient().a(httpRequest.getRequest(), ctx);
+	}
+
+	/**
+	 * sProxyCredProvider is not touched here, so the rebuilt client keeps any proxy credentials.
+	 */
+	public static void clearCaches() throws IOException {
+		sHttpCredCache.clear();
+		sContextCache.clear();
+		rebuildClient();
+	}
+
+	/**
+	 * A null alias is ignored. The client is not rebuilt here, unlike addPrivateKeyEntry.
+	 */
+	public static void deleteClientEntry(String alias) throws IOException {
+		if (alias != null) {
+			try {
+				sClientStore.deleteEntry(alias);
+			} catch (GeneralSecurityException e) {
+				throw new IOException(e.getMessage(), e);
+			}
+		}
+	}
+
+	public static void removeCachedCredentials(String server) {
+		String httpurl = i3.e_2.e("http://", server);
+		String httpsurl = i3.e_2.e("https://", server);
+		sHttpCredCache.remove(httpurl.toLowerCase(Locale.ENGLISH));
+		sHttpCredCache.remove(httpsurl.toLowerCase(Locale.ENGLISH));
+		sContextCache.remove(httpurl.toLowerCase(Locale.ENGLISH));
+		sContextCache.remove(httpsurl.toLowerCase(Locale.ENGLISH));
+	}
+
+	/**
+	 * A null or empty value adds nothing. Otherwise it is appended to the runtime user agent after
+	 * two spaces.
+	 */
+	public static void setAdditionalUserAgentInfo(String info) throws IOException {
+		sAdditionalUserAgentInfo = info;
+		rebuildClient();
+	}
+
+	/**
+	 * Builds a new SSL context, connection registry, connection manager and client from the
+	 * current static state, replacing sClient. A null client store is first replaced by an empty
+	 * one, so key managers are always created.
+	 */
+	public static void rebuildClient() throws IOException {
+		if (sClientStore == null) {
+			sClientStore = createEmptyKeyStore();
+		}
+		SSLContext sslContext = SslContextFactory.createSslContext(sClientStore, sClientPass, sTrustStore);
+		sSslConnectionSocketFactory = com.esri.arcgisruntime.internal.apachehttp.client5.http.ssl.f_2.b()
+				.a(sslContext)
+				.a(w4.a_2.V_1_2)
+				.a(new com.esri.arcgisruntime.internal.apachehttp.client5.http.ssl.a_2())
+				.a();
+
+		// Only the "http" and "https" schemes are registered.
+		HashMap hashMap = new HashMap<>();
+		com.esri.arcgisruntime.internal.apachehttp.client5.http.socket.c_2 plain = com.esri.arcgisruntime.internal.apachehttp.client5.http.socket.c_2.a;
+		if (C4.b_2.X("http")) {
+			throw a.a_2.M("ID");
+		}
+		a.a_2.X(plain, "Item");
+		hashMap.put("http".toLowerCase(Locale.ROOT), plain);
+		com.esri.arcgisruntime.internal.apachehttp.client5.http.ssl.e_2 ssl = sSslConnectionSocketFactory;
+		if (C4.b_2.X("https")) {
+			throw a.a_2.M("ID");
+		}
+		a.a_2.X(ssl, "Item");
+		hashMap.put("https".toLowerCase(Locale.ROOT), ssl);
+		sSslSocketConnectionRegistry = new q4.e_2(hashMap);
+
+		sConnectionManager = new i_2(sSslSocketConnectionRegistry);
+		sConnectionManager.a(new B4.g_2(1L, TimeUnit.SECONDS));
+		// Total and per-route limits are both 50, so requests to a single host can take the whole
+		// pool.
+		sConnectionManager.setMaxTotal(50);
+		sConnectionManager.setDefaultMaxPerRoute(50);
+
+		com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.cache.d_2 cacheConfig = com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.cache.d_2
+				.b()
+				.a(false)
+				.a(153600L)
+				.a(600)
+				.a();
+		// The route planner and proxy credentials are read only here, so setProxy and
+		// addCredentials changes need a rebuild to reach the client.
+		sClient = q_2.a()
+				.a(cacheConfig)
+				.b()
+				.a(sConnectionManager)
+				.a(DefaultRequestConfig.getDefaultRequestConfig())
+				.a(ArcGISRuntimeEnvironment.getUserAgent() + (RequestUtils.isNotEmpty(sAdditionalUserAgentInfo) ? "  " + sAdditionalUserAgentInfo : ""))
+				.a(sRoutePlanner)
+				.a(sProxyCredProvider)
+				.a(new ContentTypeFixHandler())
+				.a();
+	}
+
+	/**
+	 * Does nothing when the credential is unset or already loaded. With a path and no key, the
+	 * first alias holding a private key entry is copied into the credential and into the client
+	 * store. If no such alias exists, it returns without marking the credential loaded. Every
+	 * failure is rethrown as ArcGISKeyStoreException.
+	 */
+	public static void loadClientCredential(ClientCertificateCredential clientCertCred) throws IOException {
+		try {
+			if (clientCertCred.isUnset() || clientCertCred.isCredentialSetOnClientKeyStore()) {
+				return;
+			}
+			if (clientCertCred.getPath() != null && clientCertCred.getPrivateKey() == null) {
+				// Look for entry in the keystore
+				KeyStore ks = KeyStore.getInstance("PKCS12");
+				// Open the file
+				FileInputStream st = null;
+				try {
+					st = new FileInputStream(clientCertCred.getPath());
+					// With no password set, null is used both to open the file and to recover the
+					// key.
+					char[] password = null;
+					if (clientCertCred.getPassword() != null) {
+						password = clientCertCred.getPassword().toCharArray();
+					}
+					KeyStore.ProtectionParameter param = new KeyStore.PasswordProtection(password);
+					ks.load(st, ((KeyStore.PasswordProtection) param).getPassword());
+					Enumeration<String> e = ks.aliases();
+					while (e.hasMoreElements()) {
+						String aliasKey = e.nextElement();
+						if (ks.getEntry(aliasKey, param) instanceof KeyStore.PrivateKeyEntry) {
+							PrivateKey privateKey = (PrivateKey) ks.getKey(aliasKey, password);
+							Certificate[] certChain = ks.getCertificateChain(aliasKey);
+							clientCertCred.setAlias(aliasKey);
+							clientCertCred.setPrivateKey(privateKey);
+							clientCertCred.setCertificateChain(certChain);
+							addPrivateKeyEntry(aliasKey, privateKey, certChain);
+							clientCertCred.setCredentialSetOnClientKeyStore(true);
+							// Later aliases are ignored once one private key entry is taken.
+							return;
+						}
+					}
+				} finally {
+					if (st != null) {
+						st.close();
+					}
+				}
+			} else {
+				addPrivateKeyEntry(clientCertCred.getAlias(), clientCertCred.getPrivateKey(),
+						clientCertCred.getCertificateChain());
+				clientCertCred.setCredentialSetOnClientKeyStore(true);
+			}
+		} catch (Exception e) {
+			throw new ArcGISKeyStoreException(e.getMessage(), e);
+		}
+	}
+
+	public static void setProxy(String proxyHost, int proxyPort, String scheme, UserCredential credential) throws IOException {
+		if (RequestUtils.isEmpty(scheme)) {
+			scheme = "http";
+		}
+		if (RequestUtils.isEmpty(proxyHost)) {
+			sRoutePlanner = new com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.routing.d_2(ProxySelector.getDefault());
+		} else {
+			o_2 pHost = new o_2(scheme, null, proxyHost, proxyPort);
+			sRoutePlanner = new com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.routing.b_2(pHost);
+		}
+
+		if (credential != null) {
+			sIsProxySecured = true;
+			// The flag is set before this call so addCredentials also stores the provider as proxy
+			// credentials. Nothing in this class sets it back to false, so every later
+			// addCredentials replaces sProxyCredProvider as well.
+			setCredentials(String.format("%s://%s:%d", scheme, proxyHost, proxyPort), credential);
+		}
+		rebuildClient();
+
+	}
+
+	/**
+	 * The entry is stored with a null key password. The client is rebuilt so the new SSL context
+	 * includes the entry. IOExceptions pass through unchanged, and everything else is wrapped.
+	 */
+	public static void addPrivateKeyEntry(String aliasKey, Key pk, Certificate[] certChain) throws IOException {
+		try {
+			sClientStore.setKeyEntry(aliasKey, pk, null, certChain);
+			rebuildClient();
+		} catch (Exception e) {
+			if (e instanceof IOException) {
+				throw (IOException) e;
+			}
+			throw new IOException(e.getMessage(), e);
+		}
+
+	}
+
+	/**
+	 * clientPass is used to recover keys from clientStore when key managers are built. A null
+	 * clientStore is replaced by an empty store during the rebuild.
+	 */
+	public static void setKeyStores(KeyStore clientStore, String clientPass, KeyStore trustStore) throws IOException {
+		sClientStore = clientStore;
+		sClientPass = clientPass;
+		sTrustStore = trustStore;
+		rebuildClient();
+	}
+
+	/**
+	 * Registers the same username and password twice: under a login scope for (host, port) and
+	 * under an NTLM scope. A port of -1, as URL.getPort gives when none is present, becomes 443
+	 * for the NTLM scope only. If the cached provider already yields the same values, this returns
+	 * early with no change. This method always returns true and does not rebuild the client.
+	 */
+	public static boolean addCredentials(String host, int port, UserCredential credential) {
+		ArgumentChecks.checkNotNull(credential, "credential");
+
+		com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.f_2 loginScope = new com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.f_2(host, port);
+		int ntlmPort = port;
+		if (port < 0) {
+			ntlmPort = 443;
+		}
+		com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.f_2 ntlmScope = new com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.f_2(null, host, ntlmPort, null,
+				"NTLM");
+
+		com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2 ctx = getHttpContext(host);
+
+		com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.o_2 basicCred = new com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.o_2(credential.getUsername(),
+				credential.getPassword().toCharArray());
+		m_2 ntlmCred = new m_2(ServiceAuthUtils.toNtlmUserName(credential.getUsername()),
+				credential.getPassword().toCharArray(), host, null);
+
+		com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.auth.c_2 cacheCredProvider = sHttpCredCache.get(host.toLowerCase(Locale.ENGLISH));
+		if (cacheCredProvider != null) {
+			j_2 auth = cacheCredProvider.a(loginScope, ctx);
+			if (auth != null && auth.a().equals(basicCred.a()) && auth.b().equals(basicCred.b())) {
+				return true;
+			}
+		} else {
+			cacheCredProvider = new com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.auth.c_2();
+		}
+
+		// reset credential for every new added credential.
+		cacheCredProvider.a();
+		cacheCredProvider.a(loginScope, basicCred);
+		cacheCredProvider.a(ntlmScope, ntlmCred);
+		// A provider stored here reaches the client only at the next rebuildClient.
+		if (sIsProxySecured) {
+			sProxyCredProvider = cacheCredProvider;
+		}
+
+		sHttpCredCache.put(host.toLowerCase(Locale.ENGLISH), cacheCredProvider);
+		ctx.a(cacheCredProvider);
+		if (ctx.h() != null) {
+			ctx.h().clear();
+		}
+
+		return true;
+	}
+
+	/**
+	 * Only a UserCredential, or a ServerCredential whose federating credential is a
+	 * UserCredential, is used. Anything else returns false and changes nothing. A malformed url
+	 * throws MalformedURLException.
+	 */
+	public static boolean setCredentials(String url, Credential credential) throws IOException {
+		if (credential == null) {
+			throw new IllegalArgumentException("Credentials cannot be null");
+		}
+		UserCredential cred = null;
+		if (credential instanceof UserCredential) {
+			cred = (UserCredential) credential;
+		} else if (credential instanceof ServerCredential) {
+			ServerCredential serverCredential = (ServerCredential) credential;
+			Credential fedCred = serverCredential.getFederatingCredential();
+			if (fedCred instanceof UserCredential) {
+				cred = (UserCredential) fedCred;
+			}
+		}
+		if (cred == null) {
+			return false;
+		}
+		final URL urlObj;
+		urlObj = new URL(url);
+		return addCredentials(urlObj.getHost(), urlObj.getPort(), cred);
+	}
+
+	/**
+	 * The client is built lazily on first use.
+	 */
+	private static com.esri.arcgisruntime.internal.apachehttp.client5.http.classic.f_2 getClient() throws IOException {
+		if (sClient == null) {
+			rebuildClient();
+		}
+		return sClient;
+	}
+
+	/**
+	 * Wraps IOException in RuntimeException for callers that cannot throw checked exceptions.
+	 */
+	public static void refreshClient() {
+		try {
+			rebuildClient();
+		} catch (IOException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreCodedValueDomainDescription extends CoreDomainDescription {
+
+  /**
+   * A null values array is passed as a zero handle; fieldType must not be null because its code is
+   * read directly.
+   */
+  public CoreCodedValueDomainDescription(String name, m2_2 fieldType, CoreArray values) {
+    a = nativeCreateWithNameTypeAndValues(name, fieldType.a(), values != null ? values.c() : 0);
+  }
+
+  private CoreCodedValueDomainDescription() {
+
+  }
+
+  private native static long nativeCreateWithNameTypeAndValues(String name, int type, long values);
+
+  /**
+   * Each call asks the native side again and wraps the result in a new vector wrapper.
+   */
+  public CoreVector getValues() {
+    long ret = nativeGetValues(c());
+    return CoreVector.b(ret);
+  }
+
+  private native static long nativeGetValues(long handle);
+}

@@ -1,0 +1,245 @@
+package com.esri.arcgisruntime.internal.jni;
+
+import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class CoreContingentValuesDefinition implements f6 {
+  static {
+    ArcGISRuntimeEnvironment.initialize();
+  }
+
+  private final AtomicBoolean mDisposed = new AtomicBoolean(false);
+
+  /**
+   * A nonzero handle means a native callback is registered and must be destroyed before a new one
+   * is set or the object is disposed.
+   */
+  private long mDoneLoadingCallbackHandle;
+
+  /**
+   * Weak references let the listener be collected while the native side still holds this wrapper
+   * as the callback target.
+   */
+  private WeakReference<d1_2> mDoneLoadingCallbackListener;
+
+  private long mLoadStatusChangedCallbackHandle;
+
+  private WeakReference<e6> mLoadStatusChangedCallbackListener;
+
+  private long mRequestRequiredCallbackHandle;
+
+  private WeakReference<r8> mRequestRequiredCallbackListener;
+
+  protected long handle;
+
+  public static CoreContingentValuesDefinition wrap(long handle) {
+    CoreContingentValuesDefinition wrapper = null;
+    if (handle != 0) {
+      wrapper = new CoreContingentValuesDefinition();
+      // release any handle the new wrapper already holds before taking over the given one
+      if (wrapper.handle != 0) {
+        CoreContingentValuesDefinition.nativeDestroy(wrapper.handle);
+      }
+      wrapper.handle = handle;
+    }
+    return wrapper;
+  }
+
+  /**
+   * Called before the native object is destroyed, because the callback handles are released
+   * against it.
+   */
+  private void clearCallbacks() {
+    clearDoneLoadingCallback();
+    clearLoadStatusChangedCallback();
+    clearRequestRequiredCallback();
+  }
+
+  private void clearDoneLoadingCallback() {
+    // Releases the native callback and drops the listener; does nothing when none is registered.
+    if (mDoneLoadingCallbackHandle != 0) {
+      nativeDestroyContingentValuesDefinitionDoneLoadingCallback(handle, mDoneLoadingCallbackHandle);
+      mDoneLoadingCallbackHandle = 0;
+      mDoneLoadingCallbackListener = null;
+    }
+  }
+
+  @Override
+  public void cancelLoad() {
+    nativeCancelLoad(getHandle());
+  }
+
+  private native static void nativeCancelLoad(long handle);
+
+  private void dispose() {
+    // Callbacks are cleared before destroying the handle, since clearing needs the handle to still
+    // be valid.
+    if (this.mDisposed.compareAndSet(false, true)) {
+      clearCallbacks();
+      if (getHandle() != 0){
+     nativeDestroy(getHandle());
+
+      }
+      this.handle = 0;
+
+    }
+  }
+  public static native void nativeDestroy(long handle);
+
+  @Override
+  public void finalize() throws Throwable {
+    try {
+      dispose();
+    } catch (Exception e) {
+      System.err.println("Error - exception thrown in finalizer of CoreContingentValuesDefinition.\n" +
+          e.getMessage());
+      e.printStackTrace();
+    } finally {
+      super.finalize();
+    }
+  }
+
+  private native static long nativeGetFieldGroups(long handle);
+
+  private native static long nativeGetLoadError(long handle);
+
+  private native static int nativeGetLoadStatus(long handle);
+
+  /**
+   * Gets the load error.
+   *
+   * @return the load error
+   */
+  @Override
+  public CoreError getLoadError() {
+    return CoreError.a(nativeGetLoadError(getHandle()));
+  }
+
+  /**
+   * Gets the load status.
+   *
+   * @return the load status
+   */
+  @Override
+  public d6 getLoadStatus() {
+    return d6.a(nativeGetLoadStatus(getHandle()));
+  }
+
+  public CoreArray getFieldGroups() {
+    return CoreArray.c(nativeGetFieldGroups(getHandle()));
+  }
+
+  public long getHandle() {
+    return handle;
+  }
+
+  /**
+   * If the listener has been collected, the error wrapper is released here so it is not leaked.
+   */
+  public void onDoneLoading(long error) {
+    CoreError err = CoreError.a(error);
+    WeakReference<d1_2> listenerRef = mDoneLoadingCallbackListener;
+    d1_2 listener = listenerRef != null ? listenerRef.get() : null;
+    if (listener != null) {
+      listener.a(err);
+    } else if (err != null){
+      err.a();
+    }
+  }
+
+  /**
+   * Status changes are dropped when the listener is gone.
+   */
+  public void onLoadStatusChanged(int newLoadStatus) {
+    WeakReference<e6> listenerRef = mLoadStatusChangedCallbackListener;
+    e6 listener = listenerRef != null ? listenerRef.get() : null;
+    if (listener != null) {
+      listener.a(d6.a(newLoadStatus));
+    }
+  }
+
+  /**
+   * If no live listener is left, the request wrapper is released here instead of being handed on.
+   */
+  public void onRequestRequired(long request) {
+    CoreRequest req = CoreRequest.a(request);
+    WeakReference<r8> listenerRef = mRequestRequiredCallbackListener;
+    r8 listener = listenerRef != null ? listenerRef.get() : null;
+    if (listener != null) {
+      listener.a(req);
+    } else if (req != null){
+      req.a();
+    }
+  }
+
+  @Override
+  public void f() {
+    nativeRetryLoad(getHandle());
+  }
+
+  private native static void nativeRetryLoad(long handle);
+
+  @Override
+  public void a(d1_2 listener) {
+    clearDoneLoadingCallback();
+    if (listener != null) {
+      mDoneLoadingCallbackListener = new WeakReference<d1_2>(listener);
+      mDoneLoadingCallbackHandle = nativeSetDoneLoadingCallback(handle, this);
+    }
+  }
+
+  private native static long nativeSetDoneLoadingCallback(long handle, Object target);
+
+  @Override
+  public void a(e6 listener) {
+    clearLoadStatusChangedCallback();
+    if (listener != null) {
+      mLoadStatusChangedCallbackListener = new WeakReference<e6>(listener);
+      mLoadStatusChangedCallbackHandle = nativeSetLoadStatusChangedCallback(handle, this);
+    }
+  }
+
+  private void clearLoadStatusChangedCallback() {
+    if (mLoadStatusChangedCallbackHandle != 0) {
+      nativeDestroyContingentValuesDefinitionLoadStatusChangedCallback(handle, mLoadStatusChangedCallbackHandle);
+      mLoadStatusChangedCallbackHandle = 0;
+      mLoadStatusChangedCallbackListener = null;
+    }
+  }
+
+  private static native void nativeDestroyContingentValuesDefinitionLoadStatusChangedCallback(long handle, long callbackHandle);
+
+  private native static long nativeSetLoadStatusChangedCallback(long handle, Object target);
+
+  private static native void nativeDestroyContingentValuesDefinitionDoneLoadingCallback(long handle, long callbackHandle);
+
+  @Override
+  public void a(r8 listener) {
+    clearRequestRequiredCallback();
+    if (listener != null) {
+      mRequestRequiredCallbackListener = new WeakReference<r8>(listener);
+      mRequestRequiredCallbackHandle = nativeSetRequestRequiredCallback(handle, this);
+    }
+  }
+
+  private native static long nativeSetRequestRequiredCallback(long handle, Object target);
+
+  private static native void nativeDestroyContingentValuesDefinitionRequestRequiredCallback(long handle, long callbackHandle);
+
+  private void clearRequestRequiredCallback() {
+    if (mRequestRequiredCallbackHandle != 0) {
+      nativeDestroyContingentValuesDefinitionRequestRequiredCallback(handle, mRequestRequiredCallbackHandle);
+      mRequestRequiredCallbackHandle = 0;
+      mRequestRequiredCallbackListener = null;
+    }
+  }
+
+  @Override
+  public void e() {
+    nativeLoad(getHandle());
+  }
+
+  private native static void nativeLoad(long handle);
+}

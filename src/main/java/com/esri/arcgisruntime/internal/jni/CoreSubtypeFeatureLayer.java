@@ -1,0 +1,62 @@
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreSubtypeFeatureLayer extends CoreFeatureLayer {
+
+    /**
+     * Private, so only fromNativePointer can create an instance without a native object of its
+     * own.
+     */
+    private CoreSubtypeFeatureLayer(){
+    }
+
+    public CoreSubtypeFeatureLayer(CoreArcGISFeatureTable arcGISFeatureTable){
+        // A null feature table is passed as 0. The resulting handle is stored in the inherited a_4
+        // field.
+        a_4 = nativeCreateWithFeatureTable(arcGISFeatureTable != null ? arcGISFeatureTable.r() : 0);
+    }
+
+    public CoreSubtypeFeatureLayer(CoreItem item, long subLayerId){
+        a_4 = nativeCreateWithItem(item != null ? item.i() : 0, subLayerId);
+    }
+
+    /**
+     * Adopts an existing layer handle into a_4 and returns null for 0. Any handle already present
+     * is released through CoreLayer.nativeDestroy first.
+     */
+    public static CoreSubtypeFeatureLayer fromNativePointer(long nativePointer) {
+        CoreSubtypeFeatureLayer instance = null;
+        if (nativePointer != 0) {
+            instance = new CoreSubtypeFeatureLayer();
+            // Clean up native memory corresponding to pre-existing handle
+            if(instance.a_4 != 0) {
+                CoreLayer.nativeDestroy(instance.a_4);
+            }
+            instance.a_4 = nativePointer;
+        }
+        return instance;
+    }
+
+    private static native long nativeCreateWithFeatureTable(long pointer);
+
+    private static native long nativeCreateWithItem(long pointer, long subLayerId);
+
+    private static native long nativeGetSublayerWithSubtypeCode(long nativePointer, long subtypeCode);
+
+    private static native long nativeGetSublayerWithSubtypeName(long nativePointer, String subtypeName);
+
+    private static native long nativeGetSubtypeSublayers(long nativePointer);
+
+    public CoreSubtypeSublayer getSublayerBySubtypeCode(CoreElement subtype) {
+        // A null subtype is sent as 0, and a 0 result comes back as null.
+        return CoreSubtypeSublayer.fromNativePointer(nativeGetSublayerWithSubtypeCode(w(), (subtype != null ? subtype.c() : 0)));
+    }
+
+    public CoreVector getSubtypeSublayers() {
+        return CoreVector.b(nativeGetSubtypeSublayers(w()));
+    }
+
+    public CoreSubtypeSublayer getSublayerBySubtypeName(String subtypeName){
+        return CoreSubtypeSublayer.fromNativePointer(nativeGetSublayerWithSubtypeName(w(), subtypeName));
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.esri.arcgisruntime.internal.jni;
+
+public class CoreSubtypeSublayer extends CoreArcGISSublayer {
+
+    /**
+     * Adopts the given handle into a_4 and returns null for 0. Because the constructor is private,
+     * this is the only way to obtain an instance.
+     */
+    public static CoreSubtypeSublayer fromNativePointer(long nativePointer) {
+        CoreSubtypeSublayer instance = null;
+        if (nativePointer != 0) {
+            instance = new CoreSubtypeSublayer();
+            // Clean up native memory corresponding to pre-existing handle
+            if(instance.a_4 != 0) {
+                CoreArcGISSublayer.nativeDestroy(instance.a_4);
+            }
+            instance.a_4 = nativePointer;
+        }
+        return instance;
+    }
+
+    public void setMaxScale(double maxScale){
+        nativeSetMaxScale(p(), maxScale);
+    }
+
+    public void setOpacity(float opacity){
+        nativeSetOpacity(p(), opacity);
+    }
+
+    public void setMinScale(double minScale){
+        nativeSetMinScale(p(), minScale);
+    }
+
+    public void setRenderer(CoreRenderer renderer){
+        // A null renderer is passed to native code as 0.
+        nativeSetRenderer(p(), (renderer != null ? renderer.c() : 0));
+    }
+
+    /**
+     * Private, so instances are created only through fromNativePointer.
+     */
+    private CoreSubtypeSublayer(){
+    }
+
+    private static native long nativeGetLabelDefinitions(long nativePointer);
+
+    private static native boolean nativeGetLabelsEnabled(long nativePointer);
+
+    private static native double nativeGetMaxScale(long nativePointer);
+
+    private static native double nativeGetMinScale(long nativePointer);
+
+    private static native float nativeGetOpacity(long nativePointer);
+
+    private static native long nativeGetRenderer(long nativePointer);
+
+    private static native long nativeGetSubtype(long nativePointer);
+
+    private static native void nativeSetLabelsEnabled(long nativePointer, boolean labelsEnabled);
+
+    private static native void nativeSetMaxScale(long nativePointer, double maxScale);
+
+    private static native void nativeSetMinScale(long nativePointer, double minScale);
+
+    private static native void nativeSetOpacity(long nativePointer, float opacity);
+
+    private static native void nativeSetRenderer(long nativePointer, long renderer);
+
+    public CoreVector getLabelDefinitions() {
+        return CoreVector.b(nativeGetLabelDefinitions(p()));
+    }
+
+    public CoreFeatureSubtype getSubtype() {
+        return CoreFeatureSubtype.a(nativeGetSubtype(p()));
+    }
+
+    public void setLabelsEnabled(boolean labelsEnabled){
+        nativeSetLabelsEnabled(p(), labelsEnabled);
+    }
+
+    /**
+     * s, u, v, x and z return, in that order, the labels-enabled flag, maximum scale, minimum
+     * scale, opacity and renderer, all read from this sublayer's native object.
+     */
+    @Override
+    public boolean s(){
+        return nativeGetLabelsEnabled(p());
+    }
+
+    @Override
+    public double u(){
+        return nativeGetMaxScale(p());
+    }
+
+    @Override
+    public double v(){
+        return nativeGetMinScale(p());
+    }
+
+    @Override
+    public float x() {
+        return nativeGetOpacity(p());
+    }
+
+    @Override
+    public CoreRenderer z(){
+        return CoreRenderer.a(nativeGetRenderer(p()));
+    }
+}

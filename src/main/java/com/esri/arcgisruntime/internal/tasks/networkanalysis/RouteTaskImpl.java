@@ -1,0 +1,320 @@
+package com.esri.arcgisruntime.internal.tasks.networkanalysis;
+
+import com.esri.arcgisruntime.ApiKeyResource;
+import com.esri.arcgisruntime.ArcGISRuntimeException;
+import com.esri.arcgisruntime.concurrent.ListenableFuture;
+import com.esri.arcgisruntime.data.FeatureCollection;
+import com.esri.arcgisruntime.data.TransportationNetworkDataset;
+import com.esri.arcgisruntime.internal.concurrent.b_2;
+import com.esri.arcgisruntime.internal.jni.CoreElement;
+import com.esri.arcgisruntime.internal.jni.CoreRequest;
+import com.esri.arcgisruntime.internal.jni.CoreResourceProvider;
+import com.esri.arcgisruntime.internal.jni.CoreRouteTask;
+import com.esri.arcgisruntime.internal.jni.CoreTask;
+import com.esri.arcgisruntime.internal.loadable.c_2;
+import com.esri.arcgisruntime.internal.util.f_2;
+import com.esri.arcgisruntime.io.RemoteResource;
+import com.esri.arcgisruntime.io.RequestConfiguration;
+import com.esri.arcgisruntime.loadable.LoadStatus;
+import com.esri.arcgisruntime.loadable.LoadStatusChangedListener;
+import com.esri.arcgisruntime.loadable.Loadable;
+import com.esri.arcgisruntime.portal.PortalItem;
+import com.esri.arcgisruntime.security.Credential;
+import com.esri.arcgisruntime.tasks.networkanalysis.RouteParameters;
+import com.esri.arcgisruntime.tasks.networkanalysis.RouteResult;
+import com.esri.arcgisruntime.tasks.networkanalysis.RouteTaskInfo;
+
+/**
+ * Wraps one core route task; loading, API key and request handling are delegated to helpers built
+ * over it, while credential, request configuration and URL are only stored here.
+ */
+public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyResource {
+
+  private final com.esri.arcgisruntime.internal.requestable.a_2 mRequestHandler =
+      new com.esri.arcgisruntime.internal.requestable.a_2();
+
+  private final CoreRouteTask mCoreRouteTask;
+  private final c_2 mLoadableInner;
+  private final com.esri.arcgisruntime.internal.arcgisruntime.a_2 mApiKeyResourceImpl;
+  private TransportationNetworkDataset mTransportationNetworkDataset;
+  private Credential mCredentials;
+  private String mUrl;
+  private RequestConfiguration mRequestConfiguration;
+  private RouteTaskInfo mRouteTaskInfo;
+
+  /**
+   * The dataset is not stored, so the getter always builds a fresh wrapper from the core task on
+   * first call instead of returning this argument.
+   */
+  public RouteTaskImpl(TransportationNetworkDataset transportationDataset) {
+    this(createCoreTaskFromDataset(transportationDataset));
+
+  }
+
+  /**
+   * Passes a core request to the request handler of the given task.
+   */
+  public static void forwardRequest(RouteTaskImpl routeTask, CoreRequest coreRequest) {
+    routeTask.processRequest(coreRequest);
+  }
+
+  /**
+   * Static: solves from a feature collection alone through the core class, without any task
+   * instance, URL or credential.
+   */
+  public static ListenableFuture<RouteResult> solveFeatureCollection(FeatureCollection featureCollection) {
+    f_2.b(featureCollection, "featureCollection");
+
+    final CoreTask coreTask = CoreRouteTask.b(featureCollection.getInternal());
+    return new b_2<RouteResult>(coreTask) {
+      @Override
+      public RouteResult a(CoreElement coreElement) {
+        return RouteResult.createFromInternal(coreElement.S1());
+      }
+    };
+  }
+
+  /**
+   * Every public constructor ends up here; unlike the closest facility wrapper, the loadable is
+   * built before the API key helper, and neither depends on the other.
+   */
+  private RouteTaskImpl(CoreRouteTask coreRouteTask) {
+    mCoreRouteTask = coreRouteTask;
+    mLoadableInner = createLoadable();
+    mApiKeyResourceImpl = new com.esri.arcgisruntime.internal.arcgisruntime.a_2(coreRouteTask);
+  }
+
+  /**
+   * Static counterpart for a portal item; like the feature collection overload it uses no instance
+   * state.
+   */
+  public static ListenableFuture<RouteResult> solvePortalItem(PortalItem portalItem) {
+    f_2.b(portalItem, "portalItem");
+
+    final CoreTask coreTask = CoreRouteTask.b(portalItem.getInternal());
+    return new b_2<RouteResult>(coreTask) {
+      @Override
+      public RouteResult a(CoreElement coreElement) {
+        return RouteResult.createFromInternal(coreElement.S1());
+      }
+    };
+  }
+
+  /**
+   * Retrieves the default route parameters from the route task.
+   *
+   * @return a future that will provide the default route parameters
+   */
+  public ListenableFuture<RouteParameters> getDefaultParameters() {
+    final CoreTask coreTask = mCoreRouteTask.a();
+    return new b_2<RouteParameters>(coreTask) {
+      @Override
+      public RouteParameters a(CoreElement coreElement) {
+        return RouteParameters.createFromInternal(coreElement.R1());
+      }
+    };
+  }
+
+  /**
+   * Only this constructor records a URL; the dataset and geodatabase constructors leave the URI
+   * null.
+   */
+  public RouteTaskImpl(String url) {
+    this(createCoreTaskFromUrl(url));
+
+    mUrl = url;
+  }
+
+  /**
+   * Creates route parameters from the given feature collection.
+   *
+   * @param featureCollection stops
+   * @return a future that will provide the route parameters
+   */
+  public ListenableFuture<RouteParameters> getParametersFromFeatures(FeatureCollection featureCollection) {
+    f_2.b(featureCollection, "featureCollection");
+
+    // Unlike the static overload, this builds parameters from the collection through this task's
+    // own core task.
+    final CoreTask coreTask =
+        mCoreRouteTask.a(featureCollection.getInternal());
+    return new b_2<RouteParameters>(coreTask) {
+      @Override
+      public RouteParameters a(CoreElement coreElement) {
+        return RouteParameters.createFromInternal(coreElement.R1());
+      }
+    };
+  }
+
+  /**
+   * Exposes the wrapped core task itself, so callers share and can change the same native object.
+   */
+  public CoreRouteTask getCoreRouteTask() {
+    return mCoreRouteTask;
+  }
+
+  public RouteTaskImpl(String databasePath, String networkName) {
+    this(createCoreTaskFromGeodatabase(databasePath, networkName));
+
+  }
+
+  private void dispatchRequest(CoreRequest coreRequest) {
+    mRequestHandler.a(coreRequest, this);
+  }
+
+  /**
+   * Creates route parameters from the given portal item.
+   *
+   * @param portalItem route item
+   * @return a future that will provide the route parameters
+   */
+  public ListenableFuture<RouteParameters> getParametersFromPortalItem(PortalItem portalItem) {
+    f_2.b(portalItem, "portalItem");
+
+    final CoreTask coreTask =
+        mCoreRouteTask.a(portalItem.getInternal());
+    return new b_2<RouteParameters>(coreTask) {
+      @Override
+      public RouteParameters a(CoreElement coreElement) {
+        return RouteParameters.createFromInternal(coreElement.R1());
+      }
+    };
+  }
+
+  public ListenableFuture<RouteResult> solve(RouteParameters routeParameters) {
+    // No null check on the parameters here, unlike the other entry points, so a null argument
+    // fails at the internal call.
+    final CoreTask coreTask = mCoreRouteTask.a(routeParameters.getInternal());
+    return new b_2<RouteResult>(coreTask) {
+      @Override
+      public RouteResult a(CoreElement coreElement) {
+        // A missing core element completes the future with a null result instead of failing during
+        // conversion.
+        if (coreElement == null) {
+          return null;
+        }
+        return RouteResult.createFromInternal(coreElement.S1());
+      }
+    };
+  }
+
+  private static CoreRouteTask createCoreTaskFromDataset(TransportationNetworkDataset transportationDataset) {
+    f_2.b(transportationDataset, "dataset");
+
+    final CoreRouteTask coreRouteTask =
+        new CoreRouteTask(transportationDataset.getInternal());
+    return coreRouteTask;
+  }
+
+  private static CoreRouteTask createCoreTaskFromUrl(String url) {
+    // Uses the string check helper; the dataset factory below uses the object null check.
+    f_2.a(url, "url");
+
+    final CoreRouteTask coreRouteTask =
+        new CoreRouteTask(url);
+
+    return coreRouteTask;
+  }
+
+  private static CoreRouteTask createCoreTaskFromGeodatabase(String databasePath, String networkName) {
+    f_2.a(databasePath, "databasePath");
+    f_2.a(networkName, "networkName");
+
+    return new CoreRouteTask(databasePath, networkName);
+  }
+
+  private void processRequest(CoreRequest coreRequest) {
+    dispatchRequest(coreRequest);
+  }
+
+  public void setResourceProvider(CoreResourceProvider coreResourceProvider) {
+    mCoreRouteTask.a(coreResourceProvider);
+  }
+
+  private c_2 createLoadable() {
+    // Core requests raised while loading come back through the static forwarder and end up in this
+    // instance's request handler.
+    return new c_2(this, mCoreRouteTask, coreRequest -> forwardRequest(this, coreRequest));
+  }
+
+  @Override public void addDoneLoadingListener(Runnable runnable) {
+    mLoadableInner.addDoneLoadingListener(runnable);
+  }
+
+  @Override public void addLoadStatusChangedListener(LoadStatusChangedListener loadStatusChangedListener) {
+    mLoadableInner.addLoadStatusChangedListener(loadStatusChangedListener);
+  }
+
+  @Override public void cancelLoad() {
+    mLoadableInner.cancelLoad();
+  }
+
+  public RouteTaskInfo getRouteTaskInfo() {
+    // Lazy and unsynchronized; racing first callers may each create an info object.
+    if (mRouteTaskInfo == null) {
+      mRouteTaskInfo = RouteTaskInfo.createFromInternal(mCoreRouteTask.k());
+    }
+    return mRouteTaskInfo;
+  }
+
+  public TransportationNetworkDataset getTransportationNetworkDataset() {
+    // Always filled lazily from the core task, since no constructor stores a dataset here.
+    if (mTransportationNetworkDataset == null) {
+      mTransportationNetworkDataset = TransportationNetworkDataset.createFromInternal(mCoreRouteTask.l());
+    }
+
+    return mTransportationNetworkDataset;
+  }
+
+  @Override public String getApiKey() {
+    return mApiKeyResourceImpl.getApiKey();
+  }
+
+  @Override public Credential getCredential() {
+    return mCredentials;
+  }
+
+  @Override public ArcGISRuntimeException getLoadError() {
+    return mLoadableInner.getLoadError();
+  }
+
+  @Override public LoadStatus getLoadStatus() {
+    return mLoadableInner.getLoadStatus();
+  }
+
+  @Override public RequestConfiguration getRequestConfiguration() {
+    return mRequestConfiguration;
+  }
+
+  @Override public String getUri() {
+    return mUrl;
+  }
+
+  @Override public void loadAsync() {
+    mLoadableInner.loadAsync();
+  }
+
+  @Override public boolean removeDoneLoadingListener(Runnable runnable) {
+    return mLoadableInner.removeDoneLoadingListener(runnable);
+  }
+
+  @Override public boolean removeLoadStatusChangedListener(LoadStatusChangedListener loadStatusChangedListener) {
+    return mLoadableInner.removeLoadStatusChangedListener(loadStatusChangedListener);
+  }
+
+  @Override public void retryLoadAsync() {
+    mLoadableInner.retryLoadAsync();
+  }
+
+  @Override public void setApiKey(String apiKey) {
+    mApiKeyResourceImpl.setApiKey(apiKey);
+  }
+
+  @Override public void setCredential(Credential credential) {
+    mCredentials = credential;
+  }
+
+  @Override public void setRequestConfiguration(RequestConfiguration requestConfiguration) {
+    mRequestConfiguration = requestConfiguration;
+  }
+}

@@ -1,0 +1,410 @@
+package com.esri.arcgisruntime.layers;
+
+import lambdas.CallbackFactory;
+
+import com.esri.arcgisruntime.concurrent.ListenableFuture;
+import com.esri.arcgisruntime.data.ArcGISFeatureTable;
+import com.esri.arcgisruntime.data.Feature;
+import com.esri.arcgisruntime.data.FeatureQueryResult;
+import com.esri.arcgisruntime.data.QueryParameters;
+import com.esri.arcgisruntime.internal.concurrent.b_2;
+import com.esri.arcgisruntime.internal.concurrent.j_2;
+import com.esri.arcgisruntime.internal.jni.CoreDimensionLayer;
+import com.esri.arcgisruntime.internal.jni.CoreElement;
+import com.esri.arcgisruntime.internal.jni.CoreRequest;
+import com.esri.arcgisruntime.internal.util.f_2;
+import com.esri.arcgisruntime.internal.util.i_2;
+import com.esri.arcgisruntime.io.RemoteResource;
+import com.esri.arcgisruntime.io.RequestConfiguration;
+import com.esri.arcgisruntime.mapping.Item;
+import com.esri.arcgisruntime.mapping.labeling.LabelBarrierWeight;
+import com.esri.arcgisruntime.portal.PortalItem;
+import com.esri.arcgisruntime.security.Credential;
+
+/**
+ * A layer that displays dimension features from a feature table, a portal item or a URI.
+ */
+public final class DimensionLayer extends Layer implements RemoteResource {
+
+  /**
+   * Constructs a DimensionLayer from a <code>{@link ArcGISFeatureTable}</code>.
+   *
+   * @param featureTable feature table for dimension layer
+   */
+  public DimensionLayer(ArcGISFeatureTable featureTable) {
+
+    // Public tables are wrapped as cached instances, so a later lookup by the same core layer
+    // returns this same wrapper.
+    this(createCoreLayerFromTable(featureTable), featureTable, null, true);
+  }
+
+  /**
+   * Returns a newly created, uncached DimensionLayer wrapping the given CoreDimensionLayer.
+   *
+   * @param coreDimensionLayer CoreDimensionLayer instance.
+   * @return a new created DimensionLayer object.
+   */
+  public static DimensionLayer wrapCoreLayer(CoreDimensionLayer coreDimensionLayer) {
+    return newUncachedLayer(coreDimensionLayer);
+  }
+
+  /**
+   * Return the native CoreDimensionLayer.
+   *
+   * @return the native instance of CoreDimensionLayer
+   */
+  @Override
+  public CoreDimensionLayer getInternal() {
+      return mCoreDimensionLayer;
+  }
+
+  /**
+   * The null check runs in this static helper because the table must be validated before the core
+   * layer is built, ahead of the this(...) call.
+   */
+  private static CoreDimensionLayer createCoreLayerFromTable(ArcGISFeatureTable featureTable) {
+
+    f_2.b(featureTable, "featureTable");
+
+    return new CoreDimensionLayer(featureTable.getInternal());
+  }
+
+  /**
+   * An uncached wrapper is never registered in WRAPPER_CACHE, so two calls with the same core
+   * layer give two distinct DimensionLayer objects.
+   */
+  private static DimensionLayer newUncachedLayer(CoreDimensionLayer coreDimensionLayer) {
+
+    return new DimensionLayer(coreDimensionLayer, null, null, false);
+  }
+
+  /**
+   * When the table or portal item is null, it is looked up from the core layer instead. When
+   * cached is true, this wrapper is registered against coreDimensionLayer.
+   */
+  private DimensionLayer(CoreDimensionLayer coreDimensionLayer, ArcGISFeatureTable featureTable, PortalItem portalItem, boolean cached) {
+
+      super(coreDimensionLayer);
+
+      mCoreDimensionLayer = coreDimensionLayer;
+
+      // A layer built from an item or a URI has no table passed in, so the table is taken from the
+      // core layer. This may still be null here, which is why getFeatureTable retries the lookup.
+      mArcGISFeatureTable = featureTable == null ? (ArcGISFeatureTable) com.esri.arcgisruntime.internal.util.j_2.a(mCoreDimensionLayer.I()) : featureTable;
+      mItem = portalItem == null ? com.esri.arcgisruntime.internal.util.j_2.a(mCoreDimensionLayer.z()) : portalItem;
+
+      if (cached) {
+          // Registration happens last, after all fields are assigned, so a cache lookup never sees
+          // a partly built wrapper.
+          WRAPPER_CACHE.a(this, coreDimensionLayer);
+      }
+  }
+
+  /**
+   * Constructs a DimensionLayer from a <code>{@link Item}</code>.
+   *
+   * @param portalItem portal item for dimension layer
+   * @param layerId dimension layer identifier
+   */
+  public DimensionLayer(PortalItem portalItem, long layerId) {
+
+    // Only the item is kept as given. The table is resolved from the core layer, which was built
+    // from the item and layerId.
+    this(createCoreLayerFromItem(portalItem, layerId), null, portalItem, true);
+  }
+
+  private static CoreDimensionLayer createCoreLayerFromItem(Item item, long layerId) {
+
+    // The check runs against the Item type, while the message names it "item" rather than
+    // "portalItem".
+    f_2.b(item, "item");
+
+    return new CoreDimensionLayer(item.getInternal(), layerId);
+  }
+
+  /**
+   * Constructs a DimensionLayer from a <code>{@link String}</code>.
+   *
+   * @param uri uri for dimension layer
+   */
+  public DimensionLayer(String uri) {
+
+    this(createCoreLayerFromUri(uri), null, null, true);
+  }
+
+  private static CoreDimensionLayer createCoreLayerFromUri(String uri) {
+
+    // This uses f_2.a rather than the f_2.b used for objects, so the string check here may differ
+    // from a plain null check.
+    f_2.a(uri, "uri");
+
+    return new CoreDimensionLayer(uri);
+  }
+
+  /**
+   * Wraps the native CoreDimensionLayer.
+   *
+   * @param coreDimensionLayer CoreDimensionLayer
+   * @return DimensionLayer, or null if <code>coreDimensionLayer</code> is null
+   */
+  public static DimensionLayer createFromInternal(CoreDimensionLayer coreDimensionLayer) {
+
+    // Cached lookup returns the wrapper already registered for this core layer, or creates one via
+    // WRAPPER_CALLBACK. A null input returns null rather than throwing.
+    return (coreDimensionLayer == null) ? null : WRAPPER_CACHE.a(coreDimensionLayer);
+  }
+
+  public void clearSelection() {
+
+    mCoreDimensionLayer.F();
+  }
+
+  /**
+   * Returns a copy of this DimensionLayer.
+   */
+  public DimensionLayer copy() {
+
+    // The cloned core layer is new, so createFromInternal wraps it in a new DimensionLayer rather
+    // than returning this one.
+    return createFromInternal((CoreDimensionLayer) mCoreDimensionLayer.clone());
+  }
+
+  public LabelBarrierWeight getBarrierWeight() {
+
+    return com.esri.arcgisruntime.internal.util.j_2.a(mCoreDimensionLayer.G());
+  }
+
+  @Override
+  public Credential getCredential() {
+
+    // Credential and request configuration are held only on this wrapper and are not passed to the
+    // core layer here.
+    return mCredential;
+  }
+  
+  /**
+   * Returns the definition expression used to filter features in the layer.
+   */
+
+  public String getDefinitionExpression() {
+
+    return mCoreDimensionLayer.H();
+  }
+
+  /**
+   * Gets the {@link ArcGISFeatureTable} to which the dimension layer is connected.
+   */
+  public ArcGISFeatureTable getFeatureTable() {
+
+    // The table is looked up lazily, because it may not be available from the core layer when the
+    // wrapper is constructed. The lookup is repeated while it stays null.
+    if (mArcGISFeatureTable == null) {
+      mArcGISFeatureTable =  (ArcGISFeatureTable) com.esri.arcgisruntime.internal.util.j_2.a(mCoreDimensionLayer.I());
+    }
+    return mArcGISFeatureTable;
+  }
+
+  public long getLayerId() {
+
+    return mCoreDimensionLayer.J();
+  }
+
+  public double getReferenceScale() {
+
+    return mCoreDimensionLayer.K();
+  }
+
+  @Override
+  public RequestConfiguration getRequestConfiguration() {
+
+    return mRequestConfiguration;
+  }
+
+  public ListenableFuture<FeatureQueryResult> getSelectedFeaturesAsync() {
+
+    // The native selection result is converted to a FeatureQueryResult when the future completes.
+    return new b_2<FeatureQueryResult>(mCoreDimensionLayer.L()) {
+      @Override
+      public FeatureQueryResult a(CoreElement value) {
+        return (FeatureQueryResult) i_2.a(value);
+      }
+    };
+  }
+
+  @Override
+  public String getUri() {
+
+    return mCoreDimensionLayer.M();
+  }
+
+  @Override
+  public void onRequestRequired(CoreRequest request) {
+
+    // Requests raised by the core layer are handled with this layer as context, so its credential
+    // and request configuration apply. mRequestHandler is not declared in this class.
+    mRequestHandler.a(request, this);
+  }
+
+  public void resetFeaturesVisible() {
+    mCoreDimensionLayer.N();
+  }
+
+  /**
+   * Selects feature
+   *
+   * @param feature feature to be selected
+   */
+  public void selectFeature(Feature feature) {
+
+    f_2.b(feature, "feature");
+
+    mCoreDimensionLayer.a(feature.getInternal());
+  }
+
+  /**
+   * Selects iterable list of features
+   *
+   * @param iterable list of features to be selected
+   */
+  public void selectFeatures(Iterable<Feature> iterable) {
+
+    f_2.b(iterable, "features");
+
+    // The features are converted to their core elements before being passed on in a single call.
+    mCoreDimensionLayer.a(i_2.b(iterable, Feature.class));
+  }
+
+  /**
+   * Selects features based on the values provided in {@link QueryParameters Query Parameters}.
+   *
+   * @param queryParameters the QueryParameters they specify which features to query against
+   * @param selectionMode type of selection
+   */
+  public ListenableFuture<FeatureQueryResult> selectFeaturesAsync(QueryParameters queryParameters, FeatureLayer.SelectionMode selectionMode) {
+
+    f_2.b(queryParameters, "parameters");
+
+    f_2.b(selectionMode, "mode" );
+
+    // Both arguments are null-checked first. The selection mode is mapped to its core value before
+    // the query runs.
+    return new b_2<FeatureQueryResult>(mCoreDimensionLayer.a(queryParameters.getInternal(), com.esri.arcgisruntime.internal.util.j_2.a(selectionMode))) {
+      @Override
+      public FeatureQueryResult a(CoreElement coreElement) {
+        return (FeatureQueryResult) i_2.a(coreElement);
+      }
+    };
+  }
+
+  /**
+   * Sets the barrier weight used by labels.
+   *
+   * @param barrierWeight barrier weight of dimension label
+   */
+  public void setBarrierWeight(LabelBarrierWeight barrierWeight) {
+
+    f_2.b(barrierWeight, "barrierWeight");
+
+    mCoreDimensionLayer.a(com.esri.arcgisruntime.internal.util.j_2.a(barrierWeight));
+  }
+
+  @Override
+  public void setCredential(Credential credential) {
+
+    mCredential = credential;
+  }
+  
+  /**
+   * Sets an SQL definition expression to filter features in the layer.
+   * @param definitionExpression An SQL where clause
+   */
+
+  public void setDefinitionExpression(String definitionExpression) {
+
+    // A null expression is rejected. Whether an empty string is accepted is decided by the core
+    // layer.
+    f_2.b(definitionExpression, "definitionExpression");
+
+    mCoreDimensionLayer.e(definitionExpression);
+  }
+
+  /**
+   * Controls the visibility of the dimension feature. true if the dimension feature is visible; otherwise false.
+   *
+   * @param feature the dimension feature whose visibility needs to be set
+   * @param visible set visibility of the feature
+   */
+  public void setFeatureVisible(Feature feature, boolean visible) {
+
+    f_2.b(feature, "feature");
+
+    mCoreDimensionLayer.a(feature.getInternal(), visible);
+  }
+
+  /**
+   * Controls the visibility of the iterable list of features
+   * 
+   * @param iterable list of features whose visibilities need to be set
+   * @param visible set visibility of features
+   */
+  public void setFeaturesVisible(Iterable<Feature> iterable, boolean visible) {
+
+    f_2.b(iterable, "features");
+
+    mCoreDimensionLayer.a(i_2.b(iterable, Feature.class), visible);
+  }
+
+  @Override
+  public void setRequestConfiguration(RequestConfiguration configuration) {
+
+    mRequestConfiguration = configuration;
+  }
+
+  /**
+   * Clears the selection for dimension feature
+   *
+   * @param feature feature to be unselected
+   */
+  public void unselectFeature(Feature feature) {
+
+    f_2.b(feature, "feature");
+
+    mCoreDimensionLayer.b(feature.getInternal());
+  }
+
+  /**
+   * Clears the selection for an iterable list of dimension features
+   *
+   * @param iterable list of features to be unselected
+   */
+  public void unselectFeatures(Iterable<Feature> iterable) {
+
+    f_2.b(iterable, "features");
+
+    mCoreDimensionLayer.b(i_2.b(iterable, Feature.class));
+  }
+      /**
+       * The CoreDimensionLayer that backs this DimensionLayer.
+       */
+      private final CoreDimensionLayer mCoreDimensionLayer;
+
+      /**
+       * Callback that wraps a CoreDimensionLayer in a DimensionLayer.
+       */
+      private static final j_2.a_2<CoreDimensionLayer, DimensionLayer> WRAPPER_CALLBACK = new CallbackFactory(14);
+
+      /**
+       * WrapperCache that associates a CoreDimensionLayer to Dimension Layer
+       */
+      private static final j_2<CoreDimensionLayer, DimensionLayer> WRAPPER_CACHE = new j_2<>(WRAPPER_CALLBACK);
+
+      private Credential mCredential;
+
+      private RequestConfiguration mRequestConfiguration;
+
+      /**
+       * The feature table being drawn by the layer.
+       */
+      private ArcGISFeatureTable mArcGISFeatureTable;
+
+  }

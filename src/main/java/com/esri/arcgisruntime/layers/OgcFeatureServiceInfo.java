@@ -1,0 +1,63 @@
+package com.esri.arcgisruntime.layers;
+
+import com.esri.arcgisruntime.internal.jni.CoreOGCFeatureServiceInfo;
+import com.esri.arcgisruntime.internal.util.i0_2;
+
+import java.util.List;
+
+/**
+ * Contains info about an OGC feature service.
+ */
+public final class OgcFeatureServiceInfo {
+
+    /**
+     * List of feature collection info associated with the OGC feature service.
+     */
+    private List<OgcFeatureCollectionInfo> mFeatureCollectionInfos;
+
+    private final CoreOGCFeatureServiceInfo mCoreOGCFeatureServiceInfo;
+
+    private OgcFeatureServiceInfo(CoreOGCFeatureServiceInfo coreOGCFeatureServiceInfo) {
+
+        mCoreOGCFeatureServiceInfo = coreOGCFeatureServiceInfo;
+    }
+
+    public static OgcFeatureServiceInfo createFromInternal(CoreOGCFeatureServiceInfo coreOgcFeatureServiceInfo) {
+
+        return (coreOgcFeatureServiceInfo != null) ? new OgcFeatureServiceInfo(coreOgcFeatureServiceInfo) : null;
+    }
+
+    /**
+     * Returns a string describing the description of the feature service.
+     */
+    public String getDescription() {
+
+        return mCoreOGCFeatureServiceInfo.b();
+    }
+
+    /**
+     * Returns a list of {@link OgcFeatureCollectionInfo} for the collections in an OGC feature service.
+     */
+    public List<OgcFeatureCollectionInfo> getFeatureCollectionInfos() {
+
+        // The list is converted once and reused. A null result is retried on the next call.
+        if(mFeatureCollectionInfos == null){
+            mFeatureCollectionInfos = i0_2.a(mCoreOGCFeatureServiceInfo.c());
+        }
+
+        return mFeatureCollectionInfos;
+    }
+
+    public CoreOGCFeatureServiceInfo getInternal() {
+
+        return mCoreOGCFeatureServiceInfo;
+    }
+
+    /**
+     * Returns a string describing the title of the feature service.
+     */
+    public String getTitle() {
+
+        return mCoreOGCFeatureServiceInfo.e();
+    }
+}

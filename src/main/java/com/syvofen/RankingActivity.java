@@ -1,0 +1,82 @@
+package com.syvofen;
+
+import dispatch.RankingListener;
+
+import callbacks.ValueListenerAdapter;
+
+import android.app.Application;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import handlers.UiHandler;
+import handlers.ButtonClickListener;
+
+import com.syvofen.util.RankingAdapter;
+import com.syvofen.util.UserSession;
+import com.google.firebase.database.FirebaseDatabase;
+
+import base.PopupHost;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class RankingActivity extends PopupHost {
+    public static final int DEFAULT_MODE = MODE_PRIVATE;
+    public ListView rankingList;
+    public UiHandler uiHandler;
+    public ButtonClickListener buttonListener;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ranking_activity);
+        uiHandler = new UiHandler(this, Looper.getMainLooper(), 0);
+
+        // The photo is null for a signed-out user, so the image load is skipped.
+        Uri photoUrl = UserSession.currentUser() != null ? UserSession.currentUser().getPhotoUrl() : null;
+
+        if (UserSession.currentUser() != null && photoUrl != null) {
+            ImageView profileImage = findViewById(R.id.profileimage);
+            Executor executor = Executors.newSingleThreadExecutor();
+            Handler handler = new Handler(Looper.getMainLooper());
+            executor.execute(new androidx.emoji2.text.l_2(photoUrl, handler, profileImage, 9));
+        }
+            TextView nText = findViewById(R.id.username);
+            if(UserSession.currentUser()!=null) {
+                // Keeps the username view in step with the stored alias while the listener stays
+                // registered.
+                FirebaseDatabase.getInstance().getReference("users").child(UserSession.userId()).child("alias")
+                        .addValueEventListener(new ValueListenerAdapter(nText, 5));
+            }
+
+            Button goBack = findViewById(R.id.fw_rankings);
+            this.buttonListener = new ButtonClickListener(this,goBack,0);
+            goBack.setOnClickListener(buttonListener);
+
+
+            RankingListener listener = new RankingListener(this);
+            if(UserSession.currentUser()!=null) FirebaseDatabase.getInstance().getReference("users")
+                    .child(UserSession.currentUser().getUid()).addValueEventListener(new ValueListenerAdapter(listener, 6));
+
+
+            rankingList = findViewById(R.id.listfirstten);
+            Application application = getApplication();
+            ArrayList arrayList = new ArrayList<>();
+            // A signed-out user gets an empty id, which the adapter receives as the current user
+            // id.
+            String userId = UserSession.currentUser() != null ? UserSession.currentUser().getUid() : "";
+            RankingAdapter adapter = new RankingAdapter(application, R.layout.item, arrayList);
+            adapter.userId = userId;
+            rankingList.setAdapter(adapter);
+            // top 50 users by doblones
+            FirebaseDatabase.getInstance().getReference("users").orderByChild("doblones").limitToLast(50)
+                    .addValueEventListener(new RankingListener(this, adapter, 24));
+    }
+}
