@@ -15,7 +15,7 @@ public class PangeaApp extends Application {
         Resources resources = getResources();
         Configuration configuration = resources.getConfiguration() ;
         // Despite its name, phoneLocale holds the language chosen in the app, not the device's.
-        Locale phoneLocale = new Locale(ErrorReporter.currentLanguage(PangeaApp.this));
+        Locale phoneLocale = new Locale(ErrorReporter.getLanguage(PangeaApp.this));
         Locale savedLocale = configuration.locale;
 
         // Resources are updated only when the language differs, which avoids a needless

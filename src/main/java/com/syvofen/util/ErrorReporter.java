@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
-import helpers.IdNames;
+import names.IdNames;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -152,7 +152,7 @@ public abstract class ErrorReporter {
           u.hasModoAprende = false;
           u.setNumLessons(size);
           // show items in main menu
-          activity.findViewById(activity.getResources().getIdentifier(IdNames.join(unitID, "panelUnit"), "id", activity.getPackageName())).setVisibility(View.VISIBLE);
+          activity.findViewById(activity.getResources().getIdentifier(IdNames.resourceName(unitID, "panelUnit"), "id", activity.getPackageName())).setVisibility(View.VISIBLE);
 
           ProgressBar pb = activity.findViewById(activity.getResources().getIdentifier("progressUnit" + u.getUnitID(), "id", activity.getPackageName()));
           pb.setMax(size);

@@ -1,0 +1,36 @@
+// Stand-in for the map SDK's ArcGISRuntimeException (the SDK is not served by any registry): an unchecked
+// exception with an error code and domain.
+package com.esri.arcgisruntime;
+
+public class ArcGISRuntimeException extends RuntimeException {
+
+    public enum ErrorDomain {
+        ARCGIS_RUNTIME,
+        ARCGIS_SERVER,
+        UNKNOWN
+    }
+
+    private final int mErrorCode;
+    private final ErrorDomain mErrorDomain;
+    private final String mAdditionalMessage;
+
+    public ArcGISRuntimeException(int errorCode, ErrorDomain errorDomain, String message, String additionalMessage,
+            Throwable cause) {
+        super(message, cause);
+        mErrorCode = errorCode;
+        mErrorDomain = errorDomain;
+        mAdditionalMessage = additionalMessage;
+    }
+
+    public int getErrorCode() {
+        return mErrorCode;
+    }
+
+    public ErrorDomain getErrorDomain() {
+        return mErrorDomain;
+    }
+
+    public String getAdditionalMessage() {
+        return mAdditionalMessage;
+    }
+}
