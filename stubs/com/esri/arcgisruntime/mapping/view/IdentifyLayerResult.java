@@ -1,0 +1,35 @@
+// Stand-in for the map SDK's IdentifyLayerResult (the SDK is not served by any registry), in Java: what an
+// identify found in one layer: its features and a popup for each.
+package com.esri.arcgisruntime.mapping.view;
+
+import com.esri.arcgisruntime.layers.LayerContent;
+import com.esri.arcgisruntime.mapping.GeoElement;
+import com.esri.arcgisruntime.mapping.popup.Popup;
+
+import java.util.Collections;
+import java.util.List;
+
+public class IdentifyLayerResult {
+    private final LayerContent mLayerContent;
+    private final List<GeoElement> mElements;
+    private final List<Popup> mPopups;
+
+    IdentifyLayerResult(LayerContent layerContent, List<GeoElement> elements, List<Popup> popups) {
+        mLayerContent = layerContent;
+        mElements = Collections.unmodifiableList(elements);
+        mPopups = Collections.unmodifiableList(popups);
+    }
+
+    public LayerContent getLayerContent() {
+        return mLayerContent;
+    }
+
+    /** The features found, in table order (empty when only popups were asked for). */
+    public List<GeoElement> getElements() {
+        return mElements;
+    }
+
+    public List<Popup> getPopups() {
+        return mPopups;
+    }
+}
