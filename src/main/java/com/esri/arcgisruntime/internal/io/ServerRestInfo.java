@@ -1,6 +1,6 @@
 package com.esri.arcgisruntime.internal.io;
 
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 
 /**
  * A model object for the {info} endpoint

@@ -17,7 +17,7 @@ import com.esri.arcgisruntime.internal.jni.ErrorCode;
 import com.esri.arcgisruntime.internal.loadable.LoadableErrors;
 import com.esri.arcgisruntime.internal.util.CoreDateTimeConverter;
 import com.esri.arcgisruntime.internal.util.IsoLanguageCodes;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.io.JsonSerializable;
 import com.esri.arcgisruntime.loadable.LoadStatus;
 import com.esri.arcgisruntime.loadable.Loadable;
@@ -50,6 +50,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
 
 /**
  * Static helpers shared by the portal JSON adapters, query builders and thumbnail upload.
@@ -242,11 +243,11 @@ public final class PortalInfoHelper {
     return (ThumbnailFormat.fromFilename(s) == null) ? null : s;
   }
 
-  public static u4.m_2 groupsParameter(Iterable<String> iterable) {
+  public static BasicNameValuePair groupsParameter(Iterable<String> iterable) {
     return PortalInfoHelper.createListParameter("groups", iterable);
   }
 
-  public static u4.m_2 relationshipTypesParameter(Iterable<PortalItemRelationship> iterable) {
+  public static BasicNameValuePair relationshipTypesParameter(Iterable<PortalItemRelationship> iterable) {
     ArrayList<String> arrayList = new ArrayList<String>();
     for (PortalItemRelationship portalItemRelationship : iterable) {
       // Each relationship is sent as its toString value.
@@ -313,14 +314,14 @@ public final class PortalInfoHelper {
    * The iterable must not be empty, because the first next() is unconditional. Values are joined
    * with commas: ["a","b","c"] gives "a,b,c".
    */
-  public static u4.m_2 createListParameter(String string, Iterable<String> iterable) {
+  public static BasicNameValuePair createListParameter(String string, Iterable<String> iterable) {
     Iterator<String> iterator = iterable.iterator();
     StringBuilder stringBuilder = new StringBuilder(iterator.next());
     while (iterator.hasNext()) {
       stringBuilder.append(',');
       stringBuilder.append(iterator.next());
     }
-    return new u4.m_2(string, stringBuilder.toString());
+    return new BasicNameValuePair(string, stringBuilder.toString());
   }
 
   public static Calendar toCalendar(long timeMillis) {
@@ -407,7 +408,7 @@ public final class PortalInfoHelper {
       } else {
         thumbnailFormat = ThumbnailFormat.fromThumbnailData(imageData);
         fname = "thumbnail." + thumbnailFormat.getFilenameExtension();
-        oldPathname = i3.e_2.e("thumbnail/", fname);
+        oldPathname = "thumbnail/" + fname;
       }
       requestBodyBuilder.addFilePart("thumbnail", thumbnailFormat.getMimeType(), fname, imageData);
     }

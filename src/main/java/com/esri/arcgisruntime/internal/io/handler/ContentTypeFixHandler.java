@@ -3,27 +3,30 @@ package com.esri.arcgisruntime.internal.io.handler;
 import java.io.IOException;
 import java.util.Locale;
 
-import p4.i_2;
-import p4.l_2;
-import p4.m_2;
-import p4.n_2;
-import p4.s_2;
-import p4.u_2;
-import p4.z_2;
+import org.apache.hc.core5.http.ClassicHttpResponse;
+import org.apache.hc.core5.http.EntityDetails;
+import org.apache.hc.core5.http.HttpEntity;
+import org.apache.hc.core5.http.HttpEntityContainer;
+import org.apache.hc.core5.http.HttpException;
+import org.apache.hc.core5.http.HttpResponse;
+import org.apache.hc.core5.http.HttpResponseInterceptor;
+import org.apache.hc.core5.http.NameValuePair;
+import org.apache.hc.core5.http.io.entity.HttpEntityWrapper;
+import org.apache.hc.core5.http.protocol.HttpContext;
 
 /**
  * An interceptor that removes an invalid binary charset from the request's content type.
  *
  */
-public final class ContentTypeFixHandler implements u_2 {
+public final class ContentTypeFixHandler implements HttpResponseInterceptor {
 
   private static final String INVALID_CHARSET = "charset=binary";
 
   @Override
-  public void process(s_2 request, i_2 context,
-      final v4.b_2 executionContext)
-      throws n_2, IOException {
-    z_2 contentType = request.getHeader("Content-Type");
+  public void process(HttpResponse request, EntityDetails context,
+      final HttpContext executionContext)
+      throws HttpException, IOException {
+    NameValuePair contentType = request.getHeader("Content-Type");
     if (contentType != null) {
       String contentTypeValue = contentType.getValue();
       if (contentTypeValue != null) {
@@ -32,8 +35,8 @@ public final class ContentTypeFixHandler implements u_2 {
           String strippedContentType = contentTypeLowerCase.replace(INVALID_CHARSET, "");
           request.setHeader("Content-Type", strippedContentType);
 
-          m_2 response = ((p4.b_2)request);
-          l_2 existingEntity = response.getEntity();
+          HttpEntityContainer response = ((ClassicHttpResponse)request);
+          HttpEntity existingEntity = response.getEntity();
           StrippedContentTypeEntity newEntity = new StrippedContentTypeEntity(existingEntity, strippedContentType);
           response.setEntity(newEntity);
         }
@@ -44,11 +47,11 @@ public final class ContentTypeFixHandler implements u_2 {
   /**
    * Entity decorator that strips invalid charset value http header.
    */
-  public static final class StrippedContentTypeEntity extends t4.d_2 {
+  public static final class StrippedContentTypeEntity extends HttpEntityWrapper {
 
     private final String mStrippedContentType;
 
-    public StrippedContentTypeEntity(l_2 wrapped, String strippedContentType) {
+    public StrippedContentTypeEntity(HttpEntity wrapped, String strippedContentType) {
       super(wrapped);
       mStrippedContentType = strippedContentType;
     }

@@ -2,18 +2,20 @@ package com.esri.arcgisruntime.internal.io.handler;
 
 import java.util.concurrent.TimeUnit;
 
+import org.apache.hc.client5.http.config.RequestConfig;
+
 /**
  * One config instance shared by the client and used by HttpRequest as the base for per-request
  * settings.
  */
 public class DefaultRequestConfig {
-	private static final com.esri.arcgisruntime.internal.apachehttp.client5.http.config.b_2 DEFAULT_REQUEST_CONFIG = com.esri.arcgisruntime.internal.apachehttp.client5.http.config.b_2.e()
-		.b(10000L, TimeUnit.MILLISECONDS)
-		.a(30000L, TimeUnit.MILLISECONDS)
-		.f(false)
-		.a();
+	private static final RequestConfig DEFAULT_REQUEST_CONFIG = RequestConfig.custom()
+		.setConnectionRequestTimeout(10000L, TimeUnit.MILLISECONDS)
+		.setConnectTimeout(30000L, TimeUnit.MILLISECONDS)
+		.setRedirectsEnabled(false)
+		.build();
 
-	public static com.esri.arcgisruntime.internal.apachehttp.client5.http.config.b_2 getDefaultRequestConfig() {
+	public static RequestConfig getDefaultRequestConfig() {
 		return DEFAULT_REQUEST_CONFIG;
 	}
 }

@@ -1,16 +1,16 @@
 package com.esri.arcgisruntime.internal.io.handler;
 
 import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.j_2;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.k_2;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.m_2;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.cache.q_2;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.io.i_2;
+import org.apache.hc.client5.http.auth.Credentials;
+import org.apache.hc.client5.http.auth.CredentialsStore;
+import org.apache.hc.client5.http.auth.NTCredentials;
+import org.apache.hc.client5.http.impl.cache.CachingHttpClients;
+import org.apache.hc.client5.http.impl.io.PoolingHttpClientConnectionManager;
 import com.esri.arcgisruntime.internal.io.ServerCredential;
 import com.esri.arcgisruntime.internal.io.handler.request.ServiceAuthUtils;
 import com.esri.arcgisruntime.internal.security.ClientCertificateCredential;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.io.ArcGISKeyStoreException;
 import com.esri.arcgisruntime.security.Credential;
 import com.esri.arcgisruntime.security.UserCredential;
@@ -34,7 +34,30 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 
-import p4.o_2;
+import org.apache.hc.client5.http.auth.AuthScope;
+import org.apache.hc.client5.http.auth.UsernamePasswordCredentials;
+import org.apache.hc.client5.http.classic.HttpClient;
+import org.apache.hc.client5.http.config.RequestConfig;
+import org.apache.hc.client5.http.impl.auth.BasicCredentialsProvider;
+import org.apache.hc.client5.http.impl.cache.CacheConfig;
+import org.apache.hc.client5.http.impl.classic.CloseableHttpClient;
+import org.apache.hc.client5.http.impl.routing.DefaultProxyRoutePlanner;
+import org.apache.hc.client5.http.impl.routing.DefaultRoutePlanner;
+import org.apache.hc.client5.http.impl.routing.SystemDefaultRoutePlanner;
+import org.apache.hc.client5.http.protocol.HttpClientContext;
+import org.apache.hc.client5.http.socket.ConnectionSocketFactory;
+import org.apache.hc.client5.http.socket.PlainConnectionSocketFactory;
+import org.apache.hc.client5.http.ssl.DefaultHostnameVerifier;
+import org.apache.hc.client5.http.ssl.SSLConnectionSocketFactory;
+import org.apache.hc.client5.http.ssl.SSLConnectionSocketFactoryBuilder;
+import org.apache.hc.core5.http.ClassicHttpResponse;
+import org.apache.hc.core5.http.HttpHost;
+import org.apache.hc.core5.http.config.Registry;
+import org.apache.hc.core5.http.config.RegistryBuilder;
+import org.apache.hc.core5.http.ssl.TLS;
+import org.apache.hc.core5.util.Args;
+import org.apache.hc.core5.util.TextUtils;
+import org.apache.hc.core5.util.TimeValue;
 
 /**
  * Static holder for one shared HTTP client plus the client key store, trust store, proxy route and
@@ -46,17 +69,17 @@ public class HttpCredentialHandler {
 	private static KeyStore sClientStore;
 	private static String sClientPass;
 	private static KeyStore sTrustStore;
-	private static k_2 sProxyCredProvider;
-	private static com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.routing.c_2 sRoutePlanner = new com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.routing.d_2(ProxySelector.getDefault());
-	private static i_2 sConnectionManager;
-	private static com.esri.arcgisruntime.internal.apachehttp.client5.http.ssl.e_2 sSslConnectionSocketFactory;
-	private static q4.e_2 sSslSocketConnectionRegistry;
-	private static com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.classic.d_2 sClient;
+	private static CredentialsStore sProxyCredProvider;
+	private static DefaultRoutePlanner sRoutePlanner = new SystemDefaultRoutePlanner(ProxySelector.getDefault());
+	private static PoolingHttpClientConnectionManager sConnectionManager;
+	private static SSLConnectionSocketFactory sSslConnectionSocketFactory;
+	private static Registry<ConnectionSocketFactory> sSslSocketConnectionRegistry;
+	private static CloseableHttpClient sClient;
 	private static boolean sIsProxySecured = false;
 
 	// locking is done on instance for synchronisation
-	private static final ConcurrentHashMap<String, com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.auth.c_2> sHttpCredCache = new ConcurrentHashMap<>(4, 0.75f, 4);
-	private static final ConcurrentHashMap<String, com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2> sContextCache = new ConcurrentHashMap<>(4, 0.75f, 4);
+	private static final ConcurrentHashMap<String, BasicCredentialsProvider> sHttpCredCache = new ConcurrentHashMap<>(4, 0.75f, 4);
+	private static final ConcurrentHashMap<String, HttpClientContext> sContextCache = new ConcurrentHashMap<>(4, 0.75f, 4);
 
 	private static String sAdditionalUserAgentInfo;
 
@@ -66,19 +89,19 @@ public class HttpCredentialHandler {
 	 * credentials, if any. A cached context is replaced in the cache by a fresh copy on every
 	 * call.
 	 */
-	private static com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2 getHttpContext(String hostname) {
+	private static HttpClientContext getHttpContext(String hostname) {
 		ArgumentChecks.checkNotNull(hostname, "hostname");
 		boolean freshContext = false;
-		com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2 ctx = sContextCache.get(hostname.toLowerCase(Locale.ENGLISH));
+		HttpClientContext ctx = sContextCache.get(hostname.toLowerCase(Locale.ENGLISH));
 
 		if (ctx == null) {
 			synchronized (sHttpCredCache) {
 				ctx = sContextCache.get(hostname.toLowerCase(Locale.ENGLISH));
 				if (ctx == null) {
-					ctx = com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2.a();
-					k_2 cred = getCredentials(hostname);
+					ctx = HttpClientContext.create();
+					CredentialsStore cred = getCredentials(hostname);
 					if (cred != null) {
-						ctx.a(cred);
+						ctx.setCredentialsProvider(cred);
 					}
 					freshContext = true;
 				}
@@ -87,10 +110,10 @@ public class HttpCredentialHandler {
 
 		if (!freshContext) {
 			// A context taken from the cache is returned as a new context that shares its state
-			com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2 localcontext = com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2.a();
-			localcontext.a(ctx.d());
-			localcontext.a(ctx.i());
-			localcontext.a(ctx.h());
+			HttpClientContext localcontext = HttpClientContext.create();
+			localcontext.setCredentialsProvider(ctx.getCredentialsProvider());
+			localcontext.setCookieStore(ctx.getCookieStore());
+			localcontext.setAuthCache(ctx.getAuthCache());
 			ctx = localcontext;
 		}
 		sContextCache.put(hostname.toLowerCase(Locale.ENGLISH), ctx);
@@ -101,8 +124,8 @@ public class HttpCredentialHandler {
 	 * Returns null when no credentials were added for this host. The key is the lowercased bare
 	 * host, with no scheme or port.
 	 */
-	public static k_2 getCredentials(String hostname) {
-		k_2 cred = sHttpCredCache.get(hostname.toLowerCase(Locale.ENGLISH));
+	public static CredentialsStore getCredentials(String hostname) {
+		CredentialsStore cred = sHttpCredCache.get(hostname.toLowerCase(Locale.ENGLISH));
 		if (cred == null) {
 			synchronized (sHttpCredCache) {
 				cred = sHttpCredCache.get(hostname.toLowerCase(Locale.ENGLISH));
@@ -149,7 +172,7 @@ public class HttpCredentialHandler {
 	 * A URI with no host gives a null hostname, which getHttpContext rejects. The request's own
 	 * config, when set, is placed on the shared per-host context before the call.
 	 */
-	public static p4.b_2 execute(HttpRequest httpRequest) throws IOException {
+	public static ClassicHttpResponse execute(HttpRequest httpRequest) throws IOException {
 		URI requestUri = null;
 		try {
 			requestUri = httpRequest.getRequest().getUri();
@@ -157,12 +180,12 @@ public class HttpCredentialHandler {
 			throw new IOException(e);
 		}
 		String hostname = requestUri.getHost();
-		com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2 ctx = getHttpContext(hostname);
-		com.esri.arcgisruntime.internal.apachehttp.client5.http.config.b_2 context = httpRequest.getRequestConfig();
+		HttpClientContext ctx = getHttpContext(hostname);
+		RequestConfig context = httpRequest.getRequestConfig();
 		if (context != null) {
-			ctx.a(context);
+			ctx.setRequestConfig(context);
 		}
-		return (p4.b_2) getClient().a(httpRequest.getRequest(), ctx);
+		return (ClassicHttpResponse) getClient().execute(httpRequest.getRequest(), ctx);
 	}
 
 	/**
@@ -188,8 +211,8 @@ public class HttpCredentialHandler {
 	}
 
 	public static void removeCachedCredentials(String server) {
-		String httpurl = i3.e_2.e("http://", server);
-		String httpsurl = i3.e_2.e("https://", server);
+		String httpurl = "http://" + server;
+		String httpsurl = "https://" + server;
 		sHttpCredCache.remove(httpurl.toLowerCase(Locale.ENGLISH));
 		sHttpCredCache.remove(httpsurl.toLowerCase(Locale.ENGLISH));
 		sContextCache.remove(httpurl.toLowerCase(Locale.ENGLISH));
@@ -215,53 +238,53 @@ public class HttpCredentialHandler {
 			sClientStore = createEmptyKeyStore();
 		}
 		SSLContext sslContext = SslContextFactory.createSslContext(sClientStore, sClientPass, sTrustStore);
-		sSslConnectionSocketFactory = com.esri.arcgisruntime.internal.apachehttp.client5.http.ssl.f_2.b()
-				.a(sslContext)
-				.a(w4.a_2.V_1_2)
-				.a(new com.esri.arcgisruntime.internal.apachehttp.client5.http.ssl.a_2())
-				.a();
+		sSslConnectionSocketFactory = SSLConnectionSocketFactoryBuilder.create()
+				.setSslContext(sslContext)
+				.setTlsVersions(TLS.V_1_2)
+				.setHostnameVerifier(new DefaultHostnameVerifier())
+				.build();
 
 		// Only the "http" and "https" schemes are registered.
-		HashMap hashMap = new HashMap<>();
-		com.esri.arcgisruntime.internal.apachehttp.client5.http.socket.c_2 plain = com.esri.arcgisruntime.internal.apachehttp.client5.http.socket.c_2.a;
-		if (C4.b_2.X("http")) {
-			throw a.a_2.M("ID");
+		RegistryBuilder<ConnectionSocketFactory> hashMap = RegistryBuilder.create();
+		PlainConnectionSocketFactory plain = PlainConnectionSocketFactory.INSTANCE;
+		if (TextUtils.isEmpty("http")) {
+			throw new IllegalArgumentException("ID must not be empty");
 		}
-		a.a_2.X(plain, "Item");
-		hashMap.put("http".toLowerCase(Locale.ROOT), plain);
-		com.esri.arcgisruntime.internal.apachehttp.client5.http.ssl.e_2 ssl = sSslConnectionSocketFactory;
-		if (C4.b_2.X("https")) {
-			throw a.a_2.M("ID");
+		Args.notNull(plain, "Item");
+		hashMap.register("http".toLowerCase(Locale.ROOT), plain);
+		SSLConnectionSocketFactory ssl = sSslConnectionSocketFactory;
+		if (TextUtils.isEmpty("https")) {
+			throw new IllegalArgumentException("ID must not be empty");
 		}
-		a.a_2.X(ssl, "Item");
-		hashMap.put("https".toLowerCase(Locale.ROOT), ssl);
-		sSslSocketConnectionRegistry = new q4.e_2(hashMap);
+		Args.notNull(ssl, "Item");
+		hashMap.register("https".toLowerCase(Locale.ROOT), ssl);
+		sSslSocketConnectionRegistry = hashMap.build();
 
-		sConnectionManager = new i_2(sSslSocketConnectionRegistry);
-		sConnectionManager.a(new B4.g_2(1L, TimeUnit.SECONDS));
+		sConnectionManager = new PoolingHttpClientConnectionManager(sSslSocketConnectionRegistry);
+		sConnectionManager.setValidateAfterInactivity(TimeValue.of(1L, TimeUnit.SECONDS));
 		// Total and per-route limits are both 50, so requests to a single host can take the whole
 		// pool.
 		sConnectionManager.setMaxTotal(50);
 		sConnectionManager.setDefaultMaxPerRoute(50);
 
-		com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.cache.d_2 cacheConfig = com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.cache.d_2
-				.b()
-				.a(false)
-				.a(153600L)
-				.a(600)
-				.a();
+		CacheConfig cacheConfig = CacheConfig
+				.custom()
+				.setSharedCache(false)
+				.setMaxObjectSize(153600L)
+				.setMaxCacheEntries(600)
+				.build();
 		// The route planner and proxy credentials are read only here, so setProxy and
 		// addCredentials changes need a rebuild to reach the client.
-		sClient = q_2.a()
-				.a(cacheConfig)
-				.b()
-				.a(sConnectionManager)
-				.a(DefaultRequestConfig.getDefaultRequestConfig())
-				.a(ArcGISRuntimeEnvironment.getUserAgent() + (RequestUtils.isNotEmpty(sAdditionalUserAgentInfo) ? "  " + sAdditionalUserAgentInfo : ""))
-				.a(sRoutePlanner)
-				.a(sProxyCredProvider)
-				.a(new ContentTypeFixHandler())
-				.a();
+		sClient = CachingHttpClients.custom()
+				.setCacheConfig(cacheConfig)
+				.disableRedirectHandling()
+				.setConnectionManager(sConnectionManager)
+				.setDefaultRequestConfig(DefaultRequestConfig.getDefaultRequestConfig())
+				.setUserAgent(ArcGISRuntimeEnvironment.getUserAgent() + (RequestUtils.isNotEmpty(sAdditionalUserAgentInfo) ? "  " + sAdditionalUserAgentInfo : ""))
+				.setRoutePlanner(sRoutePlanner)
+				.setDefaultCredentialsProvider(sProxyCredProvider)
+				.addResponseInterceptorFirst(new ContentTypeFixHandler())
+				.build();
 	}
 
 	/**
@@ -325,10 +348,10 @@ public class HttpCredentialHandler {
 			scheme = "http";
 		}
 		if (RequestUtils.isEmpty(proxyHost)) {
-			sRoutePlanner = new com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.routing.d_2(ProxySelector.getDefault());
+			sRoutePlanner = new SystemDefaultRoutePlanner(ProxySelector.getDefault());
 		} else {
-			o_2 pHost = new o_2(scheme, null, proxyHost, proxyPort);
-			sRoutePlanner = new com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.routing.b_2(pHost);
+			HttpHost pHost = new HttpHost(scheme, null, proxyHost, proxyPort);
+			sRoutePlanner = new DefaultProxyRoutePlanner(pHost);
 		}
 
 		if (credential != null) {
@@ -379,44 +402,44 @@ public class HttpCredentialHandler {
 	public static boolean addCredentials(String host, int port, UserCredential credential) {
 		ArgumentChecks.checkNotNull(credential, "credential");
 
-		com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.f_2 loginScope = new com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.f_2(host, port);
+		AuthScope loginScope = new AuthScope(host, port);
 		int ntlmPort = port;
 		if (port < 0) {
 			ntlmPort = 443;
 		}
-		com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.f_2 ntlmScope = new com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.f_2(null, host, ntlmPort, null,
+		AuthScope ntlmScope = new AuthScope(null, host, ntlmPort, null,
 				"NTLM");
 
-		com.esri.arcgisruntime.internal.apachehttp.client5.http.protocol.a_2 ctx = getHttpContext(host);
+		HttpClientContext ctx = getHttpContext(host);
 
-		com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.o_2 basicCred = new com.esri.arcgisruntime.internal.apachehttp.client5.http.auth.o_2(credential.getUsername(),
+		UsernamePasswordCredentials basicCred = new UsernamePasswordCredentials(credential.getUsername(),
 				credential.getPassword().toCharArray());
-		m_2 ntlmCred = new m_2(ServiceAuthUtils.toNtlmUserName(credential.getUsername()),
+		NTCredentials ntlmCred = new NTCredentials(ServiceAuthUtils.toNtlmUserName(credential.getUsername()),
 				credential.getPassword().toCharArray(), host, null);
 
-		com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.auth.c_2 cacheCredProvider = sHttpCredCache.get(host.toLowerCase(Locale.ENGLISH));
+		BasicCredentialsProvider cacheCredProvider = sHttpCredCache.get(host.toLowerCase(Locale.ENGLISH));
 		if (cacheCredProvider != null) {
-			j_2 auth = cacheCredProvider.a(loginScope, ctx);
-			if (auth != null && auth.a().equals(basicCred.a()) && auth.b().equals(basicCred.b())) {
+			Credentials auth = cacheCredProvider.getCredentials(loginScope, ctx);
+			if (auth != null && auth.getUserPrincipal().equals(basicCred.getUserPrincipal()) && auth.getPassword().equals(basicCred.getPassword())) {
 				return true;
 			}
 		} else {
-			cacheCredProvider = new com.esri.arcgisruntime.internal.apachehttp.client5.http.impl.auth.c_2();
+			cacheCredProvider = new BasicCredentialsProvider();
 		}
 
 		// reset credential for every new added credential.
-		cacheCredProvider.a();
-		cacheCredProvider.a(loginScope, basicCred);
-		cacheCredProvider.a(ntlmScope, ntlmCred);
+		cacheCredProvider.clear();
+		cacheCredProvider.setCredentials(loginScope, basicCred);
+		cacheCredProvider.setCredentials(ntlmScope, ntlmCred);
 		// A provider stored here reaches the client only at the next rebuildClient.
 		if (sIsProxySecured) {
 			sProxyCredProvider = cacheCredProvider;
 		}
 
 		sHttpCredCache.put(host.toLowerCase(Locale.ENGLISH), cacheCredProvider);
-		ctx.a(cacheCredProvider);
-		if (ctx.h() != null) {
-			ctx.h().clear();
+		ctx.setCredentialsProvider(cacheCredProvider);
+		if (ctx.getAuthCache() != null) {
+			ctx.getAuthCache().clear();
 		}
 
 		return true;
@@ -452,7 +475,7 @@ public class HttpCredentialHandler {
 	/**
 	 * The client is built lazily on first use.
 	 */
-	private static com.esri.arcgisruntime.internal.apachehttp.client5.http.classic.f_2 getClient() throws IOException {
+	private static HttpClient getClient() throws IOException {
 		if (sClient == null) {
 			rebuildClient();
 		}

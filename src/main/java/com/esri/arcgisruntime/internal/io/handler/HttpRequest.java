@@ -12,7 +12,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import p4.z_2;
+import org.apache.hc.client5.http.classic.methods.HttpGet;
+import org.apache.hc.client5.http.classic.methods.HttpPost;
+import org.apache.hc.client5.http.classic.methods.HttpUriRequestBase;
+import org.apache.hc.client5.http.config.RequestConfig;
+import org.apache.hc.core5.http.ContentType;
+import org.apache.hc.core5.http.HttpEntity;
+import org.apache.hc.core5.http.NameValuePair;
+import org.apache.hc.core5.http.io.entity.ByteArrayEntity;
+import org.apache.hc.core5.net.WWWFormCodec;
+import org.apache.hc.core5.util.Args;
 
 /**
  * Create an instance with get, post or postWithEntity before calling any setter, since the setters
@@ -20,9 +29,9 @@ import p4.z_2;
  */
 public final class HttpRequest {
 
-	private Iterable<z_2> mParams;
-	private com.esri.arcgisruntime.internal.apachehttp.client5.http.config.b_2 mRequestConfig;
-	private com.esri.arcgisruntime.internal.apachehttp.client5.http.classic.methods.c_2 mRequest;
+	private Iterable<NameValuePair> mParams;
+	private RequestConfig mRequestConfig;
+	private HttpUriRequestBase mRequest;
 	private String mUrl;
 
 	/**
@@ -32,15 +41,15 @@ public final class HttpRequest {
 	 * Other headers are added, so a repeated call duplicates them.
 	 */
 	public HttpRequest setRequestConfiguration(RequestConfiguration requestConfiguration) {
-		com.esri.arcgisruntime.internal.apachehttp.client5.http.config.b_2.a_2 configBuilder;
-		com.esri.arcgisruntime.internal.apachehttp.client5.http.config.b_2 requestConfig = DefaultRequestConfig.getDefaultRequestConfig();
+		RequestConfig.Builder configBuilder;
+		RequestConfig requestConfig = DefaultRequestConfig.getDefaultRequestConfig();
 		if (requestConfiguration == null) {
 			mRequestConfig = requestConfig;
 		} else {
-			configBuilder = com.esri.arcgisruntime.internal.apachehttp.client5.http.config.b_2
-				.a(requestConfig)
-			.a(requestConfiguration.getConnectionTimeout(), TimeUnit.MILLISECONDS);
-			mRequestConfig = configBuilder.a();
+			configBuilder = RequestConfig
+				.copy(requestConfig)
+			.setConnectTimeout(requestConfiguration.getConnectionTimeout(), TimeUnit.MILLISECONDS);
+			mRequestConfig = configBuilder.build();
 			if (requestConfiguration.getHeaders() != null) {
 				for (Map.Entry entry : requestConfiguration.getHeaders().entrySet()) {
 					if (((String) entry.getKey()).equalsIgnoreCase("Referer")) {
@@ -59,7 +68,7 @@ public final class HttpRequest {
 		return this;
 	}
 
-	public com.esri.arcgisruntime.internal.apachehttp.client5.http.classic.methods.c_2 getRequest() {
+	public HttpUriRequestBase getRequest() {
 		return mRequest;
 	}
 
@@ -72,11 +81,11 @@ public final class HttpRequest {
 		}
 		HttpRequest result = new HttpRequest();
 		result.mUrl = url;
-		result.mRequest = new com.esri.arcgisruntime.internal.apachehttp.client5.http.classic.methods.b_2(ServiceAuthUtils.toRequestUri(url));
+		result.mRequest = new HttpPost(ServiceAuthUtils.toRequestUri(url));
 		return result;
 	}
 
-	public HttpRequest setParams(Iterable<z_2> params) {
+	public HttpRequest setParams(Iterable<NameValuePair> params) {
 		return setFormParams(params, null);
 	}
 
@@ -84,32 +93,32 @@ public final class HttpRequest {
 	 * A null charset means ISO-8859-1. Only requests made by post or postWithEntity are accepted.
 	 * params must be non-null. The body replaces any entity already set.
 	 */
-	public HttpRequest setFormParams(Iterable<z_2> params, Charset charset) {
+	public HttpRequest setFormParams(Iterable<NameValuePair> params, Charset charset) {
 
 		if (charset == null) {
 			charset = Charset.forName("ISO_8859_1");
 		}
-		if (!(mRequest instanceof com.esri.arcgisruntime.internal.apachehttp.client5.http.classic.methods.b_2)) {
+		if (!(mRequest instanceof HttpPost)) {
 			throw new IllegalStateException("GET method does not support enclosing entities.");
 		}
 
 		this.mParams = params;
-		ArrayList<z_2> paramsList = new ArrayList<z_2>();
-		for (z_2 nameValuePair : params) {
+		ArrayList<NameValuePair> paramsList = new ArrayList<NameValuePair>();
+		for (NameValuePair nameValuePair : params) {
 			paramsList.add(nameValuePair);
 		}
 		final String encodedForm = encodeParams(paramsList, charset.name());
 
 		byte[] orig_content = null;
-		p4.g_2 contentType = p4.g_2.a("application/x-www-form-urlencoded", charset);
+		ContentType contentType = ContentType.create("application/x-www-form-urlencoded", charset);
 		try {
 			orig_content = encodedForm.getBytes(charset.name());
 		} catch (UnsupportedEncodingException e) {
 			orig_content = encodedForm.getBytes();
 		}
 
-		p4.l_2 entity = createEntity(orig_content, contentType);
-		((com.esri.arcgisruntime.internal.apachehttp.client5.http.classic.methods.b_2) mRequest).setEntity(entity);
+		HttpEntity entity = createEntity(orig_content, contentType);
+		((HttpPost) mRequest).setEntity(entity);
 		return this;
 	}
 
@@ -119,7 +128,7 @@ public final class HttpRequest {
 		}
 		HttpRequest result = new HttpRequest();
 		result.mUrl = url;
-		result.mRequest = new com.esri.arcgisruntime.internal.apachehttp.client5.http.classic.methods.a_2(ServiceAuthUtils.toRequestUri(url));
+		result.mRequest = new HttpGet(ServiceAuthUtils.toRequestUri(url));
 		return result;
 	}
 
@@ -128,39 +137,39 @@ public final class HttpRequest {
 		return this;
 	}
 
-	public static HttpRequest postWithEntity(String url, p4.l_2 entity) {
+	public static HttpRequest postWithEntity(String url, HttpEntity entity) {
 		if (ServiceAuthUtils.needsNormalization(url)) {
 			url = ServiceAuthUtils.normalize(url);
 		}
 		HttpRequest result = new HttpRequest();
 		result.mUrl = url;
-		com.esri.arcgisruntime.internal.apachehttp.client5.http.classic.methods.b_2 post = new com.esri.arcgisruntime.internal.apachehttp.client5.http.classic.methods.b_2(ServiceAuthUtils.toRequestUri(url));
+		HttpPost post = new HttpPost(ServiceAuthUtils.toRequestUri(url));
 		post.setEntity(entity);
 		result.mRequest = post;
 		return result;
 	}
 
-	private static String encodeParams(List<z_2> params, String encoding) {
+	private static String encodeParams(List<NameValuePair> params, String encoding) {
 		Charset charset = Charset.forName(encoding);
 
-		BitSet unreservedChars = y4.e_2.a;
+		BitSet unreservedChars = new BitSet(256); // the form codec below applies its own set of unreserved characters
 
-		a.a_2.X(params, "Parameters");
+		Args.notNull(params, "Parameters");
 		final StringBuilder result = new StringBuilder();
-		y4.e_2.a(result, params, charset);
+		WWWFormCodec.format(result, params, charset);
 		return result.toString();
 	}
 
-	private static p4.l_2 createEntity(final byte[] content, final p4.g_2 contentType) {
+	private static HttpEntity createEntity(final byte[] content, final ContentType contentType) {
 
-		return new t4.b_2(content, contentType);
+		return new ByteArrayEntity(content, contentType);
 	}
 
 	public void cancel() {
-		mRequest.a();
+		mRequest.cancel();
 	}
 
-	public com.esri.arcgisruntime.internal.apachehttp.client5.http.config.b_2 getRequestConfig() {
+	public RequestConfig getRequestConfig() {
 		return mRequestConfig;
 	}
 

@@ -80,7 +80,7 @@ public final class FileDownloader {
         mProgressListener = progressListener;
     }
 
-    private void setDownloadSize(p4.b_2 httpResponse) {
+    private void setDownloadSize(org.apache.hc.core5.http.ClassicHttpResponse httpResponse) {
         mDownloadSize = ServiceAuthUtils.getResponseContentLength(httpResponse);
     }
 
@@ -215,7 +215,7 @@ public final class FileDownloader {
     /**
      * Lets code outside this class set the download size from a response's content length.
      */
-    public static void applyResponse(FileDownloader downloader, p4.b_2 httpResponse) {
+    public static void applyResponse(FileDownloader downloader, org.apache.hc.core5.http.ClassicHttpResponse httpResponse) {
         downloader.setDownloadSize(httpResponse);
     }
 }

@@ -21,7 +21,7 @@ import com.esri.arcgisruntime.internal.security.CredentialCache.CacheEntry;
 import com.esri.arcgisruntime.internal.security.CredentialCache.CredentialState;
 import com.esri.arcgisruntime.internal.security.CredentialToken;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.io.ArcGISKeyStoreException;
 import com.esri.arcgisruntime.io.HttpResponseException;
 import com.esri.arcgisruntime.io.JsonEmbeddedException;
@@ -61,7 +61,10 @@ import java.util.logging.Logger;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLProtocolException;
 
-import p4.z_2;
+import org.apache.hc.core5.http.NameValuePair;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
+import org.apache.hc.core5.util.Args;
+import org.apache.hc.core5.net.WWWFormCodec;
 
 public abstract class AbstractRestRequest<T> {
 
@@ -72,7 +75,7 @@ public abstract class AbstractRestRequest<T> {
 	protected String host;
 	protected String baseUrl;
 	protected int attemptCount = 0;
-	protected static final z_2 formatParam = new u4.m_2("f", "json");
+	protected static final NameValuePair formatParam = new BasicNameValuePair("f", "json");
 	private final Map<String, String> mRedirectParams = new HashMap<>();
 	boolean redirected = false;
 	private boolean mCanCacheCredential = true;
@@ -114,8 +117,8 @@ public abstract class AbstractRestRequest<T> {
 	/**
 	 * Returns a list of default request parameters.
 	 */
-	public List<z_2> getDefaultParams() {
-		final List<z_2> params = new ArrayList<>();
+	public List<NameValuePair> getDefaultParams() {
+		final List<NameValuePair> params = new ArrayList<>();
 		params.add(formatParam);
 		return params;
 	}
@@ -726,7 +729,7 @@ public abstract class AbstractRestRequest<T> {
 	 * @param forcePost  specifies whether the request be sent as an HTTP post. If false,
 	 *                   the client will determine automatically if the GET or POST method is required.
 	 */
-	public final HttpRequest buildRequest(List<z_2> parameters, boolean forcePost) throws IOException {
+	public final HttpRequest buildRequest(List<NameValuePair> parameters, boolean forcePost) throws IOException {
 		Credential credential = remoteResource.getCredential();
 		// After a redirect to a different host, no token is made from the credential, so it is not
 		// sent to the other host; a preset OAuth access token can still be used.
@@ -738,7 +741,7 @@ public abstract class AbstractRestRequest<T> {
 		}
 		if (token != null && getUseToken()) {
 			if (!supportsAuthorizationHeader()) {
-				parameters.add(new u4.m_2("token", token));
+				parameters.add(new BasicNameValuePair("token", token));
 			}
 		}
 		// A request parameter with the same name as a redirect parameter, compared without regard
@@ -749,9 +752,9 @@ public abstract class AbstractRestRequest<T> {
 			Iterator<Map.Entry<String, String>> entryIterator = mRedirectParams.entrySet().iterator();
 			while (entryIterator.hasNext()) {
 				Map.Entry<String, String> entry = entryIterator.next();
-				final Iterator<z_2> nameValuePairIterator = parameters.iterator();
+				final Iterator<NameValuePair> nameValuePairIterator = parameters.iterator();
 				while (nameValuePairIterator.hasNext()) {
-					z_2 pair = nameValuePairIterator.next();
+					NameValuePair pair = nameValuePairIterator.next();
 					if (pair.getName().equalsIgnoreCase(entry.getKey())) {
 						nameValuePairIterator.remove();
 						break;
@@ -785,9 +788,9 @@ public abstract class AbstractRestRequest<T> {
 				boolean needDelimiter = false;
 				if (parameters != null && !parameters.isEmpty()) {
 					final Charset charset = Charset.forName("UTF-8");
-					a.a_2.X(parameters, "Parameters");
+					Args.notNull(parameters, "Parameters");
 					final StringBuilder encodedParameters = new StringBuilder();
-					y4.e_2.a(encodedParameters, parameters, charset);
+					WWWFormCodec.format(encodedParameters, parameters, charset);
 					urlBuilder.append(encodedParameters.toString());
 					needDelimiter = true;
 				}
@@ -835,14 +838,14 @@ public abstract class AbstractRestRequest<T> {
 	/**
 	 * Builds a multipart request, using the passed in list of parameters and attachment.
 	 */
-	public HttpRequest buildMultipartRequest(List<z_2> parameters, CoreRequestAttachment attachment)
+	public HttpRequest buildMultipartRequest(List<NameValuePair> parameters, CoreRequestAttachment attachment)
 			throws IOException {
 		// set the authentication token and other required params
 		String token = remoteResource.getCredential() != null ? getToken2() : null;
 		// if the token was found and we're not allowed to pass it as a header, add it
 		// to the parameter list instead
 		if (token != null && !supportsAuthorizationHeader()) {
-			parameters.add(new u4.m_2("token", token));
+			parameters.add(new BasicNameValuePair("token", token));
 		}
 		String endpoint = getEndpoint();
 		// Initialize the multipart request builder from the collection of parameters.
@@ -1036,8 +1039,8 @@ public abstract class AbstractRestRequest<T> {
 		return null;
 	}
 
-	public static List<z_2> toParams(Map<String, String> map) {
-		ArrayList<z_2> params = new ArrayList<>();
+	public static List<NameValuePair> toParams(Map<String, String> map) {
+		ArrayList<NameValuePair> params = new ArrayList<>();
 		if (map == null) {
 			return params;
 		}
@@ -1047,7 +1050,7 @@ public abstract class AbstractRestRequest<T> {
 			// Entries with an empty key or a null value are skipped; a null map gives an empty
 			// list.
 			if (RequestUtils.isNotEmpty(key) && value != null) {
-				params.add(new u4.m_2(key, value));
+				params.add(new BasicNameValuePair(key, value));
 			}
 		}
 		return params;

@@ -1,11 +1,11 @@
 package com.esri.arcgisruntime.internal.io.handler.request;
 
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 
 import static java.util.Locale.ENGLISH;
 
-import p4.Header;
-import p4.NameValuePair;
+import org.apache.hc.core5.http.Header;
+import org.apache.hc.core5.http.NameValuePair;
 
 /**
  * A response to a byte-range request.

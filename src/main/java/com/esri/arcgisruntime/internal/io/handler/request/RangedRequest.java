@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import p4.NameValuePair;
+import org.apache.hc.core5.http.NameValuePair;
 
 /**
  * A REST request fetching from an endpoint using GET or POST.

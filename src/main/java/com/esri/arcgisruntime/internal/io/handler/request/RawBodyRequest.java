@@ -6,8 +6,8 @@ import com.esri.arcgisruntime.io.RemoteResource;
 
 import java.io.IOException;
 
-import p4.ContentType;
-import t4.ByteArrayEntity;
+import org.apache.hc.core5.http.ContentType;
+import org.apache.hc.core5.http.io.entity.ByteArrayEntity;
 
 /**
  * A REST request posting a raw body to an endpoint.
@@ -43,7 +43,7 @@ public class RawBodyRequest extends AbstractRestRequest<byte[]> {
     String endpoint = getEndpoint();
 
     HttpRequest httpRequest = HttpRequest
-        .postWithEntity(ServiceAuthUtils.encodeUrl(endpoint), new ByteArrayEntity(mRequestBody, ContentType.e));
+        .postWithEntity(ServiceAuthUtils.encodeUrl(endpoint), new ByteArrayEntity(mRequestBody, ContentType.APPLICATION_OCTET_STREAM));
 
     // The caller's Content-Type header is sent as given, alongside the entity's own content type.
     httpRequest.addHeader(HEADER_CONTENT_TYPE, mContentTypeHeader);

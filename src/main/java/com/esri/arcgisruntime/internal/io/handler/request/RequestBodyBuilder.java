@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import o4.Supplier;
-import p4.HttpEntity;
-import p4.NameValuePair;
+import org.apache.hc.core5.function.Supplier;
+import org.apache.hc.core5.http.HttpEntity;
+import org.apache.hc.core5.http.NameValuePair;
 
 /**
  * Builds a request body supporting multipart.

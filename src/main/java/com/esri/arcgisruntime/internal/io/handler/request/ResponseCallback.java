@@ -8,6 +8,6 @@ public interface ResponseCallback {
   /**
    * Callback to process an established response stream.
    */
-  void onResponse(p4.b_2 response);
+  void onResponse(org.apache.hc.core5.http.ClassicHttpResponse response);
 
 }

@@ -2,7 +2,7 @@ package com.esri.arcgisruntime.internal.io.handler.request;
 
 import com.esri.arcgisruntime.internal.io.handler.HttpCredentialHandler;
 import com.esri.arcgisruntime.internal.io.handler.HttpRequest;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.io.HttpResponseException;
 
 import java.io.IOException;
@@ -10,6 +10,17 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+
+import org.apache.hc.core5.http.ClassicHttpResponse;
+import org.apache.hc.core5.http.ContentType;
+import org.apache.hc.core5.http.Header;
+import org.apache.hc.core5.http.HttpEntity;
+import org.apache.hc.core5.http.HttpEntityContainer;
+import org.apache.hc.core5.http.HttpResponse;
+import org.apache.hc.core5.http.ParseException;
+import org.apache.hc.core5.http.io.entity.ByteArrayEntity;
+import org.apache.hc.core5.http.io.entity.EntityUtils;
+import org.apache.hc.core5.http.io.entity.StringEntity;
 
 /**
  * Runs each request through HttpCredentialHandler and turns error responses into exceptions before
@@ -24,7 +35,7 @@ public class ResponseFetcher {
    * stream is not buffered here, so the caller reads and closes it.
    */
   public InputStream openStream(HttpRequest request, ResponseCallback callback) throws IOException {
-    p4.b_2 response = HttpCredentialHandler.execute(request);
+    ClassicHttpResponse response = HttpCredentialHandler.execute(request);
     checkResponse(response);
 
     if (callback != null) {
@@ -39,7 +50,7 @@ public class ResponseFetcher {
    * headers without consuming the original response stream.
    */
   public ResponseWithHeaders readResponse(HttpRequest request) throws IOException {
-    p4.b_2 response = HttpCredentialHandler.execute(request);
+    ClassicHttpResponse response = HttpCredentialHandler.execute(request);
     checkResponse(response);
 
     // copy headers and data to the response with headers object
@@ -51,8 +62,8 @@ public class ResponseFetcher {
    * IOException accordingly if it does. For some failures, the result may be successful in terms of
    * the HTTP response code, but the server actually returned data representing an error.
    */
-  private static void checkResponse(p4.b_2 response) throws IOException {
-    final p4.i_2 responseEntity = response.getEntity();
+  private static void checkResponse(ClassicHttpResponse response) throws IOException {
+    final HttpEntity responseEntity = response.getEntity();
     try {
       if (responseEntity == null) {
         throw new IOException("No message entity in HTTP response");
@@ -67,7 +78,7 @@ public class ResponseFetcher {
 
         // Get the redirect target and pass it down in the HttpResponseException
         String redirectTarget = null;
-        for (p4.j_2 header : response.getHeaders("location")) {
+        for (Header header : response.getHeaders("location")) {
           if (RequestUtils.isNotEmpty(header.getValue())) {
             // use the first valid value provided
             redirectTarget = header.getValue();
@@ -139,11 +150,11 @@ public class ResponseFetcher {
     } catch (IOException e) {
       // The entity is fetched again because readText may have replaced it. Errors while releasing
       // it are swallowed so the original exception is the one that propagates.
-      final p4.l_2 currentEntity = response.getEntity();
+      final HttpEntity currentEntity = response.getEntity();
       if (currentEntity != null) {
         // consume the entity so its connection is released
         try {
-          t4.c_2.a(currentEntity);
+          EntityUtils.consume(currentEntity);
         } catch (IOException eatIt) {
         }
       }
@@ -156,21 +167,21 @@ public class ResponseFetcher {
    * as readString after checkResponse, still sees the body. The message must really be the
    * response type cast to here.
    */
-  public static String readText(p4.s_2 message) throws IOException {
-    p4.m_2 response = (p4.b_2) message;
+  public static String readText(HttpResponse message) throws IOException {
+    HttpEntityContainer response = (ClassicHttpResponse) message;
 
-    p4.l_2 entity = response.getEntity();
+    HttpEntity entity = response.getEntity();
 
     String mimeType = entity.getContentType();
     try {
-      String data = t4.c_2.d(entity);
-      p4.g_2 contentType = RequestUtils.isNotEmpty(mimeType) ? p4.g_2.b(mimeType) : null;
-      Charset cs = contentType != null ? contentType.b : null;
+      String data = EntityUtils.toString(entity);
+      ContentType contentType = RequestUtils.isNotEmpty(mimeType) ? ContentType.parse(mimeType) : null;
+      Charset cs = contentType != null ? contentType.getCharset() : null;
       // The new entity keeps the charset parsed from the original content type, or none when the
       // content type was empty.
-      response.setEntity(new t4.e_2(data, p4.g_2.a(p4.g_2.l.a_4, cs), null));
+      response.setEntity(new StringEntity(data, ContentType.create(ContentType.TEXT_PLAIN.getMimeType(), cs)));
       return data;
-    } catch (p4.B_2 e) {
+    } catch (ParseException e) {
       throw new IOException(e);
     }
   }
@@ -178,10 +189,10 @@ public class ResponseFetcher {
   /**
    * Exchanges the message entity with a byte array entity so that it is re-readable.
    */
-  private static byte[] readEntityBytes(p4.s_2 message) throws IOException {
-    p4.m_2 response = (p4.b_2) message;
+  private static byte[] readEntityBytes(HttpResponse message) throws IOException {
+    HttpEntityContainer response = (ClassicHttpResponse) message;
 
-    p4.l_2 entity = response.getEntity();
+    HttpEntity entity = response.getEntity();
 
     String mimeType = entity.getContentType();
 
@@ -191,15 +202,15 @@ public class ResponseFetcher {
       // bytes returned are UTF-8 whatever charset the server used; other types are copied as they
       // are.
       if (mimeType != null && mimeType.toLowerCase(Locale.ROOT).startsWith("text/")) {
-        data = t4.c_2.d(entity).getBytes(StandardCharsets.UTF_8);
+        data = EntityUtils.toString(entity).getBytes(StandardCharsets.UTF_8);
       } else {
-        data = t4.c_2.b(entity);
+        data = EntityUtils.toByteArray(entity);
       }
 
       // Replacing the entity lets the body be read again after this call.
-      response.setEntity(new t4.b_2(data, null, p4.g_2.b(mimeType)));
+      response.setEntity(new ByteArrayEntity(data, ContentType.parse(mimeType), null));
       return data;
-    } catch (p4.B_2 e) {
+    } catch (ParseException e) {
       throw new IOException(e);
     }
   }
@@ -212,7 +223,7 @@ public class ResponseFetcher {
    * @throws IOException if any failure occurs while fetching data
    */
   public byte[] readBytes(HttpRequest request) throws IOException {
-    p4.b_2 response = HttpCredentialHandler.execute(request);
+    ClassicHttpResponse response = HttpCredentialHandler.execute(request);
     checkResponse(response);
     return readEntityBytes(response);
   }
@@ -225,7 +236,7 @@ public class ResponseFetcher {
    * @throws IOException if any failure occurs while fetching data
    */
   public String readString(HttpRequest request) throws IOException {
-    p4.b_2 response = HttpCredentialHandler.execute(request);
+    ClassicHttpResponse response = HttpCredentialHandler.execute(request);
     checkResponse(response);
     // If checkResponse already read a small body, this reads the entity that replaced it.
     return readText(response);

@@ -1,6 +1,6 @@
 package com.esri.arcgisruntime.internal.io.handler.request;
 
-import p4.Header;
+import org.apache.hc.core5.http.Header;
 
 /**
  * Wrapper for a response which retains the headers.

@@ -1,16 +1,15 @@
 package com.esri.arcgisruntime.internal.io.handler.request;
 
 import com.esri.arcgisruntime.internal.io.handler.HttpRequest;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.io.RemoteResource;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import p4.NameValuePair;
-import u0.UrlBuilder;
-import u4.BasicNameValuePair;
+import org.apache.hc.core5.http.NameValuePair;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
 
 public class RevokeTokenRequest extends AbstractRestRequest<Boolean> {
 
@@ -50,8 +49,8 @@ public class RevokeTokenRequest extends AbstractRestRequest<Boolean> {
   @Override
   public String getEndpoint() {
     // Normalized, forced to HTTPS, then the revoke path and f=json are appended.
-    return UrlBuilder
-        .appendPath(ServiceAuthUtils.toHttpsUrl(RequestUtils.normalizeUrl(url)), "/sharing/rest/oauth2/revokeToken?f=json");
+    return ServiceAuthUtils.toHttpsUrl(RequestUtils.normalizeUrl(url))
+        + "/sharing/rest/oauth2/revokeToken?f=json";
   }
 
   @Override

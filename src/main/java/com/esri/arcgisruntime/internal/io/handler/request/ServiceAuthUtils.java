@@ -6,7 +6,7 @@ import com.esri.arcgisruntime.internal.io.handler.ErrorClassifier;
 import com.esri.arcgisruntime.internal.io.handler.HttpRequest;
 import com.esri.arcgisruntime.internal.security.ChallengeHandler;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.io.ArcGISKeyStoreException;
 import com.esri.arcgisruntime.io.HttpResponseException;
 import com.esri.arcgisruntime.io.JsonEmbeddedException;
@@ -21,9 +21,9 @@ import com.esri.arcgisruntime.security.Credential;
 import com.esri.arcgisruntime.security.SelfSignedResponse;
 import com.esri.arcgisruntime.security.UserCredential;
 
-import p4.b_2;
-import p4.i_2;
-import p4.j_2;
+import org.apache.hc.core5.http.ClassicHttpResponse;
+import org.apache.hc.core5.http.HttpEntity;
+import org.apache.hc.core5.http.Header;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -70,16 +70,16 @@ public final class ServiceAuthUtils {
    * @param response the response.
    * @return the content length.
    */
-  public static long getResponseContentLength(final b_2 response) {
+  public static long getResponseContentLength(final ClassicHttpResponse response) {
     long contentLength = 0;
     if (response != null) {
-      final i_2 entity = response.getEntity();
+      final HttpEntity entity = response.getEntity();
       if (entity != null) {
         contentLength = entity.getContentLength();
         // A negative entity length means it is unknown, so a "size=" value in Content-Disposition
         // is used instead. For example, "attachment; size=2048" gives 2048.
         if (contentLength < 0) {
-          j_2[] headersArray = response.getHeaders("Content-Disposition");
+          Header[] headersArray = response.getHeaders("Content-Disposition");
           if (headersArray != null && headersArray.length > 0) {
             String contentDisposition = headersArray[0].getValue();
             if (contentDisposition != null) {
@@ -105,8 +105,8 @@ public final class ServiceAuthUtils {
     return contentLength;
   }
 
-  public static void setFirstResponse(final b_2[] firstResponse,
-      final b_2 response) {
+  public static void setFirstResponse(final ClassicHttpResponse[] firstResponse,
+      final ClassicHttpResponse response) {
     setFirstElement(firstResponse, response);
   }
 
@@ -592,7 +592,7 @@ public final class ServiceAuthUtils {
     }
   }
 
-  private static void setFirstElement(final b_2[] array, final b_2 responseValue) {
+  private static void setFirstElement(final ClassicHttpResponse[] array, final ClassicHttpResponse responseValue) {
     array[0] = responseValue;
   }
 
@@ -772,7 +772,7 @@ public final class ServiceAuthUtils {
 
     // The response callback stores the first response in this one-element array, so the lambda can
     // hand it back to this method.
-    final b_2[] firstResponse = { null };
+    final ClassicHttpResponse[] firstResponse = { null };
 
     final HttpRequest request = HttpRequest.create(url);
     try (final InputStream inputStream = AbstractRestRequest.getResponseFetcher().execute(request,

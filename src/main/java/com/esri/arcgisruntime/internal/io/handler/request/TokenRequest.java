@@ -1,7 +1,7 @@
 package com.esri.arcgisruntime.internal.io.handler.request;
 
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.ConnectTimeoutException;
-import com.esri.arcgisruntime.internal.apachehttp.client5.http.HttpHostConnectException;
+import org.apache.hc.client5.http.ConnectTimeoutException;
+import org.apache.hc.client5.http.HttpHostConnectException;
 import com.esri.arcgisruntime.internal.io.RemoteResourceImpl;
 import com.esri.arcgisruntime.internal.io.ServerCredential;
 import com.esri.arcgisruntime.internal.io.handler.HttpCredentialHandler;
@@ -11,7 +11,7 @@ import com.esri.arcgisruntime.internal.security.CredentialCache.CacheEntry;
 import com.esri.arcgisruntime.internal.security.CredentialCache.CredentialState;
 import com.esri.arcgisruntime.internal.security.CredentialToken;
 import com.esri.arcgisruntime.internal.util.JsonUtils;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.io.HttpResponseException;
 import com.esri.arcgisruntime.io.RemoteResource;
 import com.esri.arcgisruntime.security.Credential;
@@ -25,7 +25,8 @@ import java.net.URL;
 import java.util.List;
 import java.util.Locale;
 
-import p4.z_2;
+import org.apache.hc.core5.http.NameValuePair;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
 
 /**
  * Request to fetch a security token for the given server.
@@ -155,18 +156,18 @@ public class TokenRequest extends AbstractRestRequest {
    * A UserCredential sends its name and password in the POST body. A ServerCredential sends a
    * token obtained from its federating credential together with serverUrl.
    */
-  private Iterable<z_2> buildParameters() throws IOException {
-    final List<z_2> params = getDefaultParams();
+  private Iterable<NameValuePair> buildParameters() throws IOException {
+    final List<NameValuePair> params = getDefaultParams();
 
     Credential credential = resolveCredential();
 
     if (credential instanceof UserCredential) {
       // send the user's name and password together with a referer
-      params.add(new u4.m_2("username", credential.getUsername()));
-      params.add(new u4.m_2("password", ((UserCredential) credential).getPassword()));
+      params.add(new BasicNameValuePair("username", credential.getUsername()));
+      params.add(new BasicNameValuePair("password", ((UserCredential) credential).getPassword()));
 
       String referer = ServiceAuthUtils.getReferer(credential, getRequestConfiguration());
-      params.add(new u4.m_2("referer", referer));
+      params.add(new BasicNameValuePair("referer", referer));
     } else if (credential instanceof ServerCredential) {
       CacheEntry cachedCredential;
       ServerCredential serverCredential = (ServerCredential) credential;
@@ -250,10 +251,10 @@ public class TokenRequest extends AbstractRestRequest {
       // An empty token is not sent at all.
       if (RequestUtils.isNotEmpty(token)) {
         // Put token derived from federated credential in the request
-        params.add(new u4.m_2("token", tokenSource));
+        params.add(new BasicNameValuePair("token", tokenSource));
       }
       // The token is requested for this request's own server, not the federating one.
-      params.add(new u4.m_2("serverUrl", url));
+      params.add(new BasicNameValuePair("serverUrl", url));
       // Store the copy of the new credential + its associated token in the credential cache.
       if (credentialCopy != null) {
         // Stored under the federating server's key so later requests to that portal find it.
@@ -266,7 +267,7 @@ public class TokenRequest extends AbstractRestRequest {
 
     // Optional expiration
     if (sExpiration > 0) {
-      params.add(new u4.m_2("expiration", Integer.toString(sExpiration)));
+      params.add(new BasicNameValuePair("expiration", Integer.toString(sExpiration)));
     }
 
     return params;

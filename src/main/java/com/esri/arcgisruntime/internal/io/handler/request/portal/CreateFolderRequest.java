@@ -2,8 +2,8 @@ package com.esri.arcgisruntime.internal.io.handler.request.portal;
 
 import com.esri.arcgisruntime.internal.io.handler.HttpRequest;
 import com.esri.arcgisruntime.portal.Portal;
-import pairs.BasicNameValuePair;
-import params.NameValuePair;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
+import org.apache.hc.core5.http.NameValuePair;
 
 import java.io.IOException;
 import java.util.List;

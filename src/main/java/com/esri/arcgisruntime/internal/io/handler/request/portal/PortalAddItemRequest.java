@@ -6,7 +6,7 @@ import com.esri.arcgisruntime.internal.io.handler.request.ServiceAuthUtils;
 import com.esri.arcgisruntime.internal.portal.PortalInfoHelper;
 import com.esri.arcgisruntime.internal.util.FileUtils;
 import com.esri.arcgisruntime.internal.util.JsonUtils;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.portal.Portal;
 import com.esri.arcgisruntime.portal.PortalItem;
 import com.esri.arcgisruntime.portal.PortalItemContentParameters;
@@ -14,9 +14,8 @@ import com.esri.arcgisruntime.portal.PortalItemContentParameters;
 import java.io.IOException;
 import java.util.List;
 
-import p4.z_2;
-import u4.m_2;
-import u0.a_2;
+import org.apache.hc.core5.http.NameValuePair;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
 
 /**
  * Adds an item to portal server using a multipart/form POST request.
@@ -51,7 +50,7 @@ public final class PortalAddItemRequest extends PortalServiceRequest<PortalAddIt
   @Override
   public String getEndpoint() {
     if (mFolderId == null) {
-      return a_2.j(url, "/sharing/rest/content/users/", mUsername, "/addItem");
+      return url + "/sharing/rest/content/users/" + mUsername + "/addItem";
     } else {
       return url + "/sharing/rest/content/users/" + mUsername + "/" + mFolderId + "/addItem";
     }
@@ -63,21 +62,21 @@ public final class PortalAddItemRequest extends PortalServiceRequest<PortalAddIt
 
   @Override
   public HttpRequest createHttpRequest() throws IOException {
-    List<z_2> params = getDefaultParams();
+    List<NameValuePair> params = getDefaultParams();
     // The item's type must be non-null. Properties are added with allAttributes false, so null
     // fields are omitted.
-    params.add(new m_2("type", mPortalItem.getType().toString()));
+    params.add(new BasicNameValuePair("type", mPortalItem.getType().toString()));
     PortalItemProperties.addItemProperties(params, mPortalItem, false);
 
     if (RequestUtils.isNotEmpty(mPortalItem.getSpatialReferenceName())) {
-      params.add(new m_2("spatialReference", mPortalItem.getSpatialReferenceName()));
+      params.add(new BasicNameValuePair("spatialReference", mPortalItem.getSpatialReferenceName()));
     }
 
     // The token is sent in the HTTP header when that is supported. Otherwise,
     // the token= parameter is required.
     String token = getToken2();
     if (token != null && !supportsAuthorizationHeader()) {
-      params.add(new m_2("token", token));
+      params.add(new BasicNameValuePair("token", token));
     }
 
     RequestBodyBuilder formBuilder = new RequestBodyBuilder(params);
@@ -89,10 +88,10 @@ public final class PortalAddItemRequest extends PortalServiceRequest<PortalAddIt
           FileUtils.readFileBytes(mContentParams.getFile()));
       break;
     case JSON:
-      params.add(new m_2("text", mContentParams.getJsonText()));
+      params.add(new BasicNameValuePair("text", mContentParams.getJsonText()));
       break;
     case URL:
-      params.add(new m_2("url", mContentParams.getUrl()));
+      params.add(new BasicNameValuePair("url", mContentParams.getUrl()));
       break;
     case SERVICE_URL:
       // SERVICE_URL content is rejected, and the request is never built.

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import p4.z_2;
+import org.apache.hc.core5.http.NameValuePair;
 
 /**
  * A Portal informational request to retrieve a byte array.
@@ -25,7 +25,7 @@ public class PortalByteArrayRequest extends PortalServiceRequest<byte[]> {
   @Override
   public HttpRequest createHttpRequest() throws IOException {
     // Unlike most portal requests, no default parameters are sent, only an empty list.
-    List<z_2> params = new ArrayList<>();
+    List<NameValuePair> params = new ArrayList<>();
     return buildRequest(params, false);
   }
 

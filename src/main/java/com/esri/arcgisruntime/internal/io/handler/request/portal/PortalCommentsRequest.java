@@ -6,8 +6,7 @@ import com.esri.arcgisruntime.portal.Portal;
 import java.io.IOException;
 import java.util.List;
 
-import p4.z_2;
-import u0.a_2;
+import org.apache.hc.core5.http.NameValuePair;
 
 /**
  * Retrieves comments for an item from a portal.
@@ -29,12 +28,12 @@ public final class PortalCommentsRequest extends PortalServiceRequest<PortalComm
   @Override
   public String getEndpoint() {
     // itemId fills the single %s of COMMENTS_ENDPOINT.
-    return a_2.j(url, "/sharing/rest/content/items/", mItemId, "/comments");
+    return url + "/sharing/rest/content/items/" + mItemId + "/comments";
   }
 
   @Override
   public HttpRequest createHttpRequest() throws IOException {
-    List<z_2> params = getDefaultParams();
+    List<NameValuePair> params = getDefaultParams();
     return buildRequest(params, false);
   }
 

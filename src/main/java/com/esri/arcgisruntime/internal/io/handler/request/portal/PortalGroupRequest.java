@@ -8,8 +8,7 @@ import com.esri.arcgisruntime.portal.PortalGroup;
 import java.io.IOException;
 import java.util.List;
 
-import p4.z_2;
-import u0.a_2;
+import org.apache.hc.core5.http.NameValuePair;
 
 /**
  * Retrieve group information, PortalGroup, from ArcGIS portal server.
@@ -33,13 +32,13 @@ public final class PortalGroupRequest extends PortalServiceRequest<PortalGroup> 
 
   @Override
   public String getEndpoint() {
-    return a_2.s(url, "/sharing/rest/community/groups/", mGroupId);
+    return url + "/sharing/rest/community/groups/" + mGroupId;
   }
 
   @Override
   public HttpRequest createHttpRequest() throws IOException {
     // Only the default parameters are sent.
-    List<z_2> params = getDefaultParams();
+    List<NameValuePair> params = getDefaultParams();
     return buildRequest(params, false);
   }
 

@@ -7,8 +7,7 @@ import com.esri.arcgisruntime.portal.PortalGroupUsers;
 import java.io.IOException;
 import java.util.List;
 
-import p4.z_2;
-import u0.a_2;
+import org.apache.hc.core5.http.NameValuePair;
 
 /**
  * Retrieve group members from ArcGIS portal.
@@ -29,13 +28,13 @@ public final class PortalGroupUsersRequest extends PortalServiceRequest<PortalGr
 
   @Override
   public String getEndpoint() {
-    return a_2.j(url, "/sharing/rest/community/groups/", mGroupId, "/users");
+    return url + "/sharing/rest/community/groups/" + mGroupId + "/users";
   }
 
   @Override
   public HttpRequest createHttpRequest() throws IOException {
     // No parameters beyond the defaults are added.
-    List<z_2> params = getDefaultParams();
+    List<NameValuePair> params = getDefaultParams();
     return buildRequest(params, false);
   }
 

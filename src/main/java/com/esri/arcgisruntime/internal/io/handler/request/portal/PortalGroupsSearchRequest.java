@@ -7,8 +7,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import p4.z_2;
-import u0.a_2;
+import org.apache.hc.core5.http.NameValuePair;
 
 /**
  * Searches groups on an ArcGIS portal.
@@ -30,12 +29,12 @@ public final class PortalGroupsSearchRequest extends PortalServiceRequest<Portal
 
   @Override
   public String getEndpoint() {
-    return a_2.h(url, "/sharing/rest/community/groups");
+    return url + "/sharing/rest/community/groups";
   }
 
   @Override
   public HttpRequest createHttpRequest() throws IOException {
-    List<z_2> params = getDefaultParams();
+    List<NameValuePair> params = getDefaultParams();
     // Search entries are appended after the default parameters.
     addSearchParams(mSearchParams, params);
     return buildRequest(params, false);

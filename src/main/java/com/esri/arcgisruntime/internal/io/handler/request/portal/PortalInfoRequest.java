@@ -8,9 +8,8 @@ import com.esri.arcgisruntime.portal.PortalInfo;
 import java.io.IOException;
 import java.util.List;
 
-import p4.z_2;
-import u4.m_2;
-import u0.a_2;
+import org.apache.hc.core5.http.NameValuePair;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
 
 /**
  * Retrieves portal info from portal server and builds an instance of PortalInfo from the response.
@@ -41,15 +40,15 @@ public final class PortalInfoRequest extends PortalServiceRequest<PortalInfo> {
 
   @Override
   public String getEndpoint() {
-    return a_2.h(url, "/sharing/rest/portals/self");
+    return url + "/sharing/rest/portals/self";
   }
 
   @Override
   public HttpRequest createHttpRequest() throws IOException {
-    List<z_2> params = getDefaultParams();
+    List<NameValuePair> params = getDefaultParams();
     // culture is added only when one was given.
     if (mCulture != null) {
-      params.add(new m_2("culture", mCulture));
+      params.add(new BasicNameValuePair("culture", mCulture));
     }
     return buildRequest(params, false);
   }

@@ -2,7 +2,6 @@ package com.esri.arcgisruntime.internal.io.handler.request.portal;
 
 import com.esri.arcgisruntime.portal.Portal;
 
-import u0.a_2;
 
 /**
  * Retrieves portal info thumbnail from portal server.
@@ -21,7 +20,7 @@ public final class PortalInfoThumbnailRequest extends PortalByteArrayRequest {
    */
   @Override
   public String getEndpoint() {
-    return a_2.s(url, "/sharing/rest/info/", fileName);
+    return url + "/sharing/rest/info/" + fileName;
   }
 
 }

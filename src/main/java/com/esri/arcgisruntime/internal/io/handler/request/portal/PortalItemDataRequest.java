@@ -9,8 +9,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import p4.z_2;
-import u0.a_2;
+import org.apache.hc.core5.http.NameValuePair;
 
 /**
  * Retrieves item data for an item from portal server.
@@ -29,13 +28,13 @@ public final class PortalItemDataRequest extends PortalServiceRequest<InputStrea
 
   @Override
   public String getEndpoint() {
-    return a_2.j(url, "/sharing/rest/content/items/", mItemId, "/data");
+    return url + "/sharing/rest/content/items/" + mItemId + "/data";
   }
 
   @Override
   public HttpRequest createHttpRequest() throws IOException {
     // No default parameters are sent.
-    List<z_2> params = new ArrayList<>();
+    List<NameValuePair> params = new ArrayList<>();
     return buildRequest(params, false);
   }
 

@@ -1,15 +1,14 @@
 package com.esri.arcgisruntime.internal.io.handler.request.portal;
 
 import com.esri.arcgisruntime.internal.io.handler.HttpRequest;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.portal.Portal;
 import com.esri.arcgisruntime.portal.PortalItem;
 
 import java.io.IOException;
 import java.util.List;
 
-import p4.z_2;
-import u0.a_2;
+import org.apache.hc.core5.http.NameValuePair;
 
 /**
  * Retrieves the sharing settings of a PortalItem from its owner's content.
@@ -39,16 +38,15 @@ public final class PortalItemFolderRequest extends PortalServiceRequest<PortalIt
     if (RequestUtils.isNullOrEmpty(folderId)) {
       return url + "/sharing/rest/content/users/" + mPortalItem.getOwner() + "/items/" + mPortalItem.getItemId();
     } else {
-      return a_2
-          .l(new StringBuilder().append(url).append("/sharing/rest/content/users/").append(mPortalItem.getOwner())
-              .append("/").append(folderId),
-              "/items/", mPortalItem.getItemId());
+      return new StringBuilder().append(url).append("/sharing/rest/content/users/").append(mPortalItem.getOwner())
+          .append("/").append(folderId)
+              .append("/items/").append(mPortalItem.getItemId()).toString();
     }
   }
 
   @Override
   public HttpRequest createHttpRequest() throws IOException {
-    List<z_2> params = getDefaultParams();
+    List<NameValuePair> params = getDefaultParams();
     return buildRequest(params, false);
   }
 

@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
-import p4.NameValuePair;
-import u4.BasicNameValuePair;
+import org.apache.hc.core5.http.NameValuePair;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
 
 /**
  * Request to move a {@link Portal}'s content items into a specified {@link PortalFolder}.

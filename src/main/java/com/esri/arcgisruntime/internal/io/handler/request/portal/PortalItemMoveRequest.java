@@ -7,8 +7,8 @@ import com.esri.arcgisruntime.portal.PortalItem;
 import java.io.IOException;
 import java.util.List;
 
-import p4.NameValuePair;
-import u4.BasicNameValuePair;
+import org.apache.hc.core5.http.NameValuePair;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
 
 /**
  * Request to move {@link PortalItem} to a specified {@link PortalFolder}.

@@ -8,8 +8,8 @@ import com.esri.arcgisruntime.portal.PortalItem;
 import java.util.List;
 import java.util.Locale;
 
-import p4.z_2;
-import u4.m_2;
+import org.apache.hc.core5.http.NameValuePair;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
 
 /**
  * Adds a PortalItem's metadata to a request parameter list, one form field per property, using the
@@ -31,36 +31,36 @@ public class PortalItemProperties {
    * is sent as an empty string. Without it, null text and empty lists are left out. A null extent
    * is never sent either way.
    */
-  public static void addItemProperties(List<z_2> params, PortalItem item, boolean allAttributes) {
+  public static void addItemProperties(List<NameValuePair> params, PortalItem item, boolean allAttributes) {
     if (item.getAccessInformation() != null) {
-      params.add(new m_2(PortalItemProperties.ACCESS_INFORMATION, item.getAccessInformation()));
+      params.add(new BasicNameValuePair(PortalItemProperties.ACCESS_INFORMATION, item.getAccessInformation()));
     } else if (allAttributes) {
-      params.add(new m_2(PortalItemProperties.ACCESS_INFORMATION, ""));
+      params.add(new BasicNameValuePair(PortalItemProperties.ACCESS_INFORMATION, ""));
     }
 
     if (item.getDescription() != null) {
-      params.add(new m_2(PortalItemProperties.DESCRIPTION, item.getDescription()));
+      params.add(new BasicNameValuePair(PortalItemProperties.DESCRIPTION, item.getDescription()));
     } else if (allAttributes) {
-      params.add(new m_2(PortalItemProperties.DESCRIPTION, ""));
+      params.add(new BasicNameValuePair(PortalItemProperties.DESCRIPTION, ""));
     }
 
     if (item.getSnippet() != null) {
-      params.add(new m_2(PortalItemProperties.SNIPPET, item.getSnippet()));
+      params.add(new BasicNameValuePair(PortalItemProperties.SNIPPET, item.getSnippet()));
     } else if (allAttributes) {
-      params.add(new m_2(PortalItemProperties.SNIPPET, ""));
+      params.add(new BasicNameValuePair(PortalItemProperties.SNIPPET, ""));
     }
 
     if (item.getTitle() != null) {
-      params.add(new m_2(PortalItemProperties.TITLE, item.getTitle()));
+      params.add(new BasicNameValuePair(PortalItemProperties.TITLE, item.getTitle()));
     } else if (allAttributes) {
-      params.add(new m_2(PortalItemProperties.TITLE, ""));
+      params.add(new BasicNameValuePair(PortalItemProperties.TITLE, ""));
     }
 
     // termsOfUse is sent under the licenseInfo key.
     if (item.getTermsOfUse() != null) {
-      params.add(new m_2(PortalItemProperties.LICENSE_INFO, item.getTermsOfUse()));
+      params.add(new BasicNameValuePair(PortalItemProperties.LICENSE_INFO, item.getTermsOfUse()));
     } else if (allAttributes) {
-      params.add(new m_2(PortalItemProperties.LICENSE_INFO, ""));
+      params.add(new BasicNameValuePair(PortalItemProperties.LICENSE_INFO, ""));
     }
 
     Envelope extent = item.getExtent();
@@ -75,7 +75,7 @@ public class PortalItemProperties {
       // 34.100000".
       String s = String.format(Locale.US, "%f, %f, %f, %f", extent.getXMin(), extent.getYMin(), extent.getXMax(),
           extent.getYMax());
-      params.add(new m_2(PortalItemProperties.EXTENT, s));
+      params.add(new BasicNameValuePair(PortalItemProperties.EXTENT, s));
     }
 
     // getTags must not return null, because size() is called on it. ["a", "b"] is joined as "a,
@@ -90,7 +90,7 @@ public class PortalItemProperties {
     }
     // An empty list is sent as "" only when allAttributes is set.
     if (allAttributes || tags.size() > 0) {
-      params.add(new m_2(PortalItemProperties.TAGS, stringBuilder.toString()));
+      params.add(new BasicNameValuePair(PortalItemProperties.TAGS, stringBuilder.toString()));
     }
 
     List<String> typeKeywords = item.getTypeKeywords();
@@ -102,7 +102,7 @@ public class PortalItemProperties {
       stringBuilder.append(typeKeywords.get(i));
     }
     if (allAttributes || typeKeywords.size() > 0) {
-      params.add(new m_2(PortalItemProperties.TYPE_KEYWORDS, stringBuilder.toString()));
+      params.add(new BasicNameValuePair(PortalItemProperties.TYPE_KEYWORDS, stringBuilder.toString()));
     }
   }
 

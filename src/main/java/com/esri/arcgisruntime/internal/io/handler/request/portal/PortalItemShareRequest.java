@@ -2,15 +2,15 @@ package com.esri.arcgisruntime.internal.io.handler.request.portal;
 
 import com.esri.arcgisruntime.internal.io.handler.HttpRequest;
 import com.esri.arcgisruntime.internal.portal.PortalInfoHelper;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.portal.Portal;
 import com.esri.arcgisruntime.portal.PortalItem;
 
 import java.io.IOException;
 import java.util.List;
 
-import p4.NameValuePair;
-import u4.BasicNameValuePair;
+import org.apache.hc.core5.http.NameValuePair;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
 
 /**
  * Request to share a {@link PortalItem} with specified groups, everyone and/or your organization.

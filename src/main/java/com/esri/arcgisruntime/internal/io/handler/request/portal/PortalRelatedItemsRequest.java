@@ -11,9 +11,8 @@ import com.esri.arcgisruntime.portal.PortalItemRelationshipDirection;
 import java.io.IOException;
 import java.util.List;
 
-import p4.z_2;
-import u4.m_2;
-import u0.a_2;
+import org.apache.hc.core5.http.NameValuePair;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
 
 /**
  * Retrieves the related items of a portal item from the portal.
@@ -58,7 +57,7 @@ public final class PortalRelatedItemsRequest extends PortalServiceRequest<Portal
 
   @Override
   public String getEndpoint() {
-    return a_2.j(url, "/sharing/rest/content/items/", mItemId, "/relatedItems");
+    return url + "/sharing/rest/content/items/" + mItemId + "/relatedItems";
   }
 
   /**
@@ -72,12 +71,12 @@ public final class PortalRelatedItemsRequest extends PortalServiceRequest<Portal
 
   @Override
   public HttpRequest createHttpRequest() throws IOException {
-    List<z_2> params = getDefaultParams();
+    List<NameValuePair> params = getDefaultParams();
     // mRelationships takes precedence when set. direction must be non-null in both constructors,
     // or toString throws NullPointerException.
     params.add(mRelationships != null ? PortalInfoHelper.relationshipTypesParameter(mRelationships)
-        : new m_2("relationshipType", mRelationship.toString()));
-    params.add(new m_2("direction", mDirection.toString()));
+        : new BasicNameValuePair("relationshipType", mRelationship.toString()));
+    params.add(new BasicNameValuePair("direction", mDirection.toString()));
     return buildRequest(params, false);
   }
 

@@ -3,12 +3,12 @@ package com.esri.arcgisruntime.internal.io.handler.request.portal;
 import com.esri.arcgisruntime.internal.io.handler.HttpRequest;
 import com.esri.arcgisruntime.internal.io.handler.request.ServiceAuthUtils;
 import com.esri.arcgisruntime.internal.util.JsonUtils;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.io.RemoteResource;
 import com.esri.arcgisruntime.security.Credential;
 import com.esri.arcgisruntime.security.OAuthTokenCredential;
-import pairs.BasicNameValuePair;
-import params.NameValuePair;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
+import org.apache.hc.core5.http.NameValuePair;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

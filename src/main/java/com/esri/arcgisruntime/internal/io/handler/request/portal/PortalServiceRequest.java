@@ -2,13 +2,13 @@ package com.esri.arcgisruntime.internal.io.handler.request.portal;
 
 import com.esri.arcgisruntime.internal.io.handler.request.AbstractRestRequest;
 import com.esri.arcgisruntime.internal.portal.PortalInfoHelper;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.io.RemoteResource;
 import com.esri.arcgisruntime.portal.Portal;
 import com.esri.arcgisruntime.portal.PortalInfo;
 import com.google.gson.Gson;
-import pairs.BasicNameValuePair;
-import params.NameValuePair;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
+import org.apache.hc.core5.http.NameValuePair;
 
 import java.io.IOException;
 import java.util.List;

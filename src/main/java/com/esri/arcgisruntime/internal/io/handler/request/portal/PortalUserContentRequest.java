@@ -10,8 +10,7 @@ import com.esri.arcgisruntime.portal.PortalUserContent;
 import java.io.IOException;
 import java.util.List;
 
-import p4.z_2;
-import u0.a_2;
+import org.apache.hc.core5.http.NameValuePair;
 
 /**
  * Retrieves user content from portal server and builds a PortalUserContent instance from the response.
@@ -44,12 +43,12 @@ public final class PortalUserContentRequest extends PortalServiceRequest<PortalU
 
   @Override
   public String getEndpoint() {
-    return a_2.j(url, "/sharing/rest/content/users/", mUsername, mFolderId);
+    return url + "/sharing/rest/content/users/" + mUsername + mFolderId;
   }
 
   @Override
   public HttpRequest createHttpRequest() throws IOException {
-    List<z_2> params = getDefaultParams();
+    List<NameValuePair> params = getDefaultParams();
     return buildRequest(params, false);
   }
 

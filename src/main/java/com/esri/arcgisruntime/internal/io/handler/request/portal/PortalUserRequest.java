@@ -8,8 +8,7 @@ import com.esri.arcgisruntime.portal.PortalUser;
 import java.io.IOException;
 import java.util.List;
 
-import p4.z_2;
-import u0.a_2;
+import org.apache.hc.core5.http.NameValuePair;
 
 /**
  * Retrieves PortalUser information from a portal server
@@ -38,16 +37,16 @@ public final class PortalUserRequest extends PortalServiceRequest<PortalUser> {
     // A null username selects the self endpoint. Any other value, including empty, selects the
     // named user's endpoint.
     if (mUsername == null) {
-      return a_2.h(url, "/sharing/rest/community/self");
+      return url + "/sharing/rest/community/self";
 
     } else {
-      return a_2.s(url, "/sharing/rest/community/users/", mUsername);
+      return url + "/sharing/rest/community/users/" + mUsername;
     }
   }
 
   @Override
   public HttpRequest createHttpRequest() throws IOException {
-    List<z_2> params = getDefaultParams();
+    List<NameValuePair> params = getDefaultParams();
     return buildRequest(params, false);
   }
 

@@ -6,7 +6,7 @@ import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 import com.esri.arcgisruntime.portal.Portal;
 import com.esri.arcgisruntime.portal.PortalItem;
 import com.google.gson.GsonBuilder;
-import params.NameValuePair;
+import org.apache.hc.core5.http.NameValuePair;
 
 import java.io.IOException;
 import java.util.List;

@@ -2,10 +2,10 @@ package com.esri.arcgisruntime.internal.io.handler.request.portal;
 
 import com.esri.arcgisruntime.internal.io.handler.HttpRequest;
 import com.esri.arcgisruntime.internal.portal.PortalInfoHelper;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.portal.Portal;
 import com.esri.arcgisruntime.portal.PortalItem;
-import params.NameValuePair;
+import org.apache.hc.core5.http.NameValuePair;
 
 import java.io.IOException;
 import java.util.List;

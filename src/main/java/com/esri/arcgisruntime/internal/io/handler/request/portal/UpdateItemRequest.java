@@ -7,8 +7,8 @@ import com.esri.arcgisruntime.internal.portal.PortalInfoHelper;
 import com.esri.arcgisruntime.internal.util.JsonUtils;
 import com.esri.arcgisruntime.portal.Portal;
 import com.esri.arcgisruntime.portal.PortalItem;
-import pairs.BasicNameValuePair;
-import params.NameValuePair;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
+import org.apache.hc.core5.http.NameValuePair;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
