@@ -3,8 +3,7 @@ package com.esri.arcgisruntime.portal;
 import com.esri.arcgisruntime.geometry.Envelope;
 import com.esri.arcgisruntime.internal.portal.PortalInfoHelper;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
-import stringutil.UrlBuilder;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -363,8 +362,8 @@ public final class PortalGroupContentSearchParameters {
 
     if (RequestUtils.isNotEmpty(orgId)) {
       // The org filter is ANDed onto either the user query or the fallback query.
-      queryParams.add(new AbstractMap.SimpleEntry<>("q", UrlBuilder.concat(searchTerm, " AND orgid:",
-          orgId)));
+      queryParams.add(new AbstractMap.SimpleEntry<>("q", searchTerm + " AND orgid:"
+          + orgId));
     } else {
       queryParams.add(new AbstractMap.SimpleEntry<>("q", searchTerm));
     }

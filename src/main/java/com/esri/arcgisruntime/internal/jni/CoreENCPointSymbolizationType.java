@@ -36,7 +36,7 @@ public enum CoreENCPointSymbolizationType {
         if (coreENCPointSymbolizationType != null) {
             return coreENCPointSymbolizationType;
         }
-        throw new UnsupportedOperationException(CoreStringFormat.UrlBuilder.concat(i, "Value ", " not found in CoreENCPointSymbolizationType.values()"));
+        throw new UnsupportedOperationException("Value " + i + " not found in CoreENCPointSymbolizationType.values()");
     }
 
     private CoreENCPointSymbolizationType(int i) {

@@ -1,6 +1,6 @@
 package com.esri.arcgisruntime.internal.location;
 
-import compat.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.content.Context;
@@ -51,23 +51,23 @@ public final class LocationPermissions {
    */
   private static Map<String, Boolean> getBeaconPermissions(Context context) {
     Map<String, Boolean> permissions = new HashMap<>();
-    permissions.put(Manifest.permission.ACCESS_FINE_LOCATION, ContextPermissions.checkSelfPermission(context,
+    permissions.put(Manifest.permission.ACCESS_FINE_LOCATION, ContextCompat.checkSelfPermission(context,
         Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
 
-    permissions.put(Manifest.permission.BLUETOOTH, ContextPermissions.checkSelfPermission(context,
+    permissions.put(Manifest.permission.BLUETOOTH, ContextCompat.checkSelfPermission(context,
         Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED);
 
-    permissions.put(Manifest.permission.BLUETOOTH_ADMIN, ContextPermissions.checkSelfPermission(context,
+    permissions.put(Manifest.permission.BLUETOOTH_ADMIN, ContextCompat.checkSelfPermission(context,
         Manifest.permission.BLUETOOTH_ADMIN) == PackageManager.PERMISSION_GRANTED);
 
     // From Android 12 onwards, Bluetooth scanning also needs coarse location and BLUETOOTH_SCAN;
     // earlier versions skip these checks.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-      permissions.put(Manifest.permission.ACCESS_COARSE_LOCATION, ContextPermissions.checkSelfPermission(context,
+      permissions.put(Manifest.permission.ACCESS_COARSE_LOCATION, ContextCompat.checkSelfPermission(context,
           Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED);
 
       // BLUETOOTH_SCAN is given as a string literal, not a Manifest constant.
-      permissions.put("android.permission.BLUETOOTH_SCAN", ContextPermissions.checkSelfPermission(context,
+      permissions.put("android.permission.BLUETOOTH_SCAN", ContextCompat.checkSelfPermission(context,
           "android.permission.BLUETOOTH_SCAN") == PackageManager.PERMISSION_GRANTED);
     }
 
@@ -101,14 +101,14 @@ public final class LocationPermissions {
    */
   private static Map<String, Boolean> getWifiPermissions(Context context) {
     Map<String, Boolean> permissions = new HashMap<>();
-    permissions.put(Manifest.permission.ACCESS_FINE_LOCATION, ContextPermissions.checkSelfPermission(context,
+    permissions.put(Manifest.permission.ACCESS_FINE_LOCATION, ContextCompat.checkSelfPermission(context,
         Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
-    permissions.put(Manifest.permission.ACCESS_WIFI_STATE, ContextPermissions.checkSelfPermission(context,
+    permissions.put(Manifest.permission.ACCESS_WIFI_STATE, ContextCompat.checkSelfPermission(context,
         Manifest.permission.ACCESS_WIFI_STATE) == PackageManager.PERMISSION_GRANTED);
 
     // Coarse location is checked only from Android 12 upwards.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-      permissions.put(Manifest.permission.ACCESS_COARSE_LOCATION, ContextPermissions.checkSelfPermission(context,
+      permissions.put(Manifest.permission.ACCESS_COARSE_LOCATION, ContextCompat.checkSelfPermission(context,
           Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED);
     }
 

@@ -1,6 +1,5 @@
 package com.esri.arcgisruntime.internal.portal;
 
-import androidx.fragment.app.y0_2;
 
 import com.esri.arcgisruntime.portal.PortalGroup;
 import com.google.gson.JsonDeserializationContext;
@@ -27,7 +26,7 @@ public final class PortalGroupAccessDeserializer implements
 		// The raw JSON text is used. A quoted empty string has length 2 and is skipped, leaving
 		// UNKNOWN.
 		if ( str.length() > 2 ) {
-			String accessString = y0_2.i(str, 1, 1);
+			String accessString = str.substring(1, str.length() - 1);
 			for (PortalGroup.Access a : PortalGroup.Access.values() ) {
 				// Matching is against each constant's toString, so changing toString changes which
 				// inputs match.

@@ -1,6 +1,5 @@
 package com.esri.arcgisruntime.internal.portal;
 
-import androidx.fragment.app.y0_2;
 
 import com.esri.arcgisruntime.portal.PortalGroup;
 import com.google.gson.JsonDeserializationContext;
@@ -26,7 +25,7 @@ public final class PortalGroupSortFieldDeserializer implements
 		// JSON text of two characters or fewer, such as an empty quoted string, is skipped and
 		// leaves UNKNOWN.
 		if ( str.length() > 2 ) {
-			String sortFieldString = y0_2.i(str, 1, 1);
+			String sortFieldString = str.substring(1, str.length() - 1);
 			for (PortalGroup.SortField a : PortalGroup.SortField.values() ) {
 				// The comparison is exact and case-sensitive against toString, so the first equal
 				// constant wins.

@@ -1,6 +1,5 @@
 package com.esri.arcgisruntime.internal.portal;
 
-import androidx.fragment.app.y0_2;
 
 import com.esri.arcgisruntime.portal.PortalInfo;
 import com.google.gson.JsonDeserializationContext;
@@ -26,7 +25,7 @@ public final class PortalInfoAccessDeserializer implements
 		// JSON text of two characters or fewer, for example an empty quoted string, leaves the
 		// result as UNKNOWN.
 		if ( str.length() > 2 ) {
-			String accessString = y0_2.i(str, 1, 1);
+			String accessString = str.substring(1, str.length() - 1);
 			for (PortalInfo.Access a : PortalInfo.Access.values() ) {
 				if ( a.toString().equals(accessString) ) {
 					access = a;

@@ -1,6 +1,5 @@
 package com.esri.arcgisruntime.internal.portal;
 
-import androidx.fragment.app.y0_2;
 
 import com.esri.arcgisruntime.portal.SubscriptionInfo;
 import com.google.gson.JsonDeserializationContext;
@@ -23,7 +22,7 @@ public final class SubscriptionStateDeserializer implements JsonDeserializer<Sub
     SubscriptionInfo.State sstate = SubscriptionInfo.State.UNKNOWN;
 
     if (stateString.length() > 2) {
-      String actualstate =  y0_2.i(stateString, 1 ,1);
+      String actualstate =  stateString.substring(1, stateString.length() - 1);
 
       for (com.esri.arcgisruntime.portal.SubscriptionInfo.State state2 : com.esri.arcgisruntime.portal.SubscriptionInfo.State.values()) {
         // The match is exact and case-sensitive against each State's toString.

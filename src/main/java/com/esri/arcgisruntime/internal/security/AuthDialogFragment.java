@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.esri.arcgisruntime.ResourceIds;
 import com.esri.arcgisruntime.internal.util.BaseDialogFragment;
 import com.esri.arcgisruntime.security.AuthenticationChallenge;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * An authentication dialog base class to show authentication requests to the user.
@@ -107,6 +108,6 @@ public abstract class AuthDialogFragment extends BaseDialogFragment {
             intent = new Intent("arcgis_auth_challenge_complete");
         }
 
-        q0.b_2.a(activity).c(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 }

@@ -3,7 +3,7 @@ package com.esri.arcgisruntime.internal.security;
 import com.esri.arcgisruntime.internal.io.handler.ErrorClassifier;
 import com.esri.arcgisruntime.internal.io.handler.HttpCredentialHandler;
 import com.esri.arcgisruntime.internal.io.handler.request.ServiceAuthUtils;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.security.AuthenticationChallenge;
 import com.esri.arcgisruntime.security.AuthenticationChallengeHandler;
 import com.esri.arcgisruntime.security.AuthenticationChallengeResponse;

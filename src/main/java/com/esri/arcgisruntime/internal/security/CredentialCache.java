@@ -9,7 +9,7 @@ import com.esri.arcgisruntime.internal.io.handler.request.ServerCache.Event;
 import com.esri.arcgisruntime.internal.io.handler.request.ServiceAuthUtils;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 import com.esri.arcgisruntime.internal.util.JsonUtils;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.security.AuthenticationManager;
 import com.esri.arcgisruntime.security.AuthenticationType;
 import com.esri.arcgisruntime.security.CertificateCredential;

@@ -7,7 +7,7 @@ import com.esri.arcgisruntime.internal.jni.CoreRequest;
 import com.esri.arcgisruntime.internal.loadable.LoadableWrapper;
 import com.esri.arcgisruntime.internal.requestable.RequestHandler;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
-import com.esri.arcgisruntime.internal.util.RequestUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.io.RemoteResource;
 import com.esri.arcgisruntime.io.RequestConfiguration;
 import com.esri.arcgisruntime.loadable.LoadStatus;

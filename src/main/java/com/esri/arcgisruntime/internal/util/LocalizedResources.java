@@ -9,6 +9,7 @@ import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreElementReference;
 import com.esri.arcgisruntime.internal.jni.CoreResourceProvider;
 import com.esri.arcgisruntime.internal.jni.CoreResourceStringCallback;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,5 +1,7 @@
 package com.esri.arcgisruntime.internal.util;
 
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;

@@ -1,6 +1,5 @@
 package com.esri.arcgisruntime.internal.util;
 
-import strings.IdNames;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ public final class StringListConverter {
       // nothing is converted.
       for (String certificateStr : list) {
         if (!(new File(certificateStr)).exists()) {
-          throw new IllegalArgumentException(IdNames.concat("File does not exist: ", certificateStr));
+          throw new IllegalArgumentException("File does not exist: " + certificateStr);
         }
       }
 
