@@ -1,6 +1,6 @@
 package com.esri.arcgisruntime.toolkit.databinding;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.r_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.esri.arcgisruntime.mapping.Bookmark;
@@ -17,7 +16,7 @@ import com.esri.arcgisruntime.toolkit.BR;
 
 public class ItemBookmarkRowBindingImpl extends ItemBookmarkRowBinding {
   @Nullable
-  private static final r_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -129,7 +128,7 @@ public class ItemBookmarkRowBindingImpl extends ItemBookmarkRowBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      a_2.J(this.mboundView1, bookmarkItemName);
+      TextViewBindingAdapter.setText(this.mboundView1, bookmarkItemName);
     }
   }
 }

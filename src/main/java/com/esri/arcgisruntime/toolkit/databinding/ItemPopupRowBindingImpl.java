@@ -1,6 +1,6 @@
 package com.esri.arcgisruntime.toolkit.databinding;
 
-import android.support.v4.media.session.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Spinner;
@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.r_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.esri.arcgisruntime.mapping.popup.PopupField;
@@ -23,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public class ItemPopupRowBindingImpl extends ItemPopupRowBinding {
   @Nullable
-  private static final r_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -165,12 +164,12 @@ public class ItemPopupRowBindingImpl extends ItemPopupRowBinding {
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      a_2.J(this.labelTextView, popupFieldLabel);
+      TextViewBindingAdapter.setText(this.labelTextView, popupFieldLabel);
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // The same string goes to both value views. With a null manager, both receive null.
-      a_2.J(this.valueEditText, popupManagerFormattedValuePopupFieldString);
-      a_2.J(this.valueTextView, popupManagerFormattedValuePopupFieldString);
+      TextViewBindingAdapter.setText(this.valueEditText, popupManagerFormattedValuePopupFieldString);
+      TextViewBindingAdapter.setText(this.valueTextView, popupManagerFormattedValuePopupFieldString);
     }
   }
 }
