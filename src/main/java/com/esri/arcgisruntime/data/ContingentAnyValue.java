@@ -1,6 +1,5 @@
 package com.esri.arcgisruntime.data;
 
-import callbacks.WrapperCallback;
 
 import com.esri.arcgisruntime.internal.concurrent.WrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreContingentAnyValue;
@@ -14,8 +13,8 @@ public class ContingentAnyValue extends ContingentValue {
      * This callback builds the wrapper when the cache has no entry for a native object. The number
      * passed to it is used as it stands.
      */
-    private static final WrapperCache.Callback<CoreContingentAnyValue,ContingentAnyValue> WRAPPER_CALLBACK =
-            new WrapperCallback(7);
+    private static final WrapperCache.CreateWrapperCallback<CoreContingentAnyValue,ContingentAnyValue> WRAPPER_CALLBACK =
+            ContingentAnyValue::createUncached;
     private static final WrapperCache<CoreContingentAnyValue,ContingentAnyValue> WRAPPER_CACHE =
             new WrapperCache<>(WRAPPER_CALLBACK);
 
@@ -62,6 +61,6 @@ public class ContingentAnyValue extends ContingentValue {
      */
     public static ContingentAnyValue createFromInternal(CoreContingentAnyValue coreContingentAnyValue) {
         // Going through the cache keeps one wrapper per native object while the wrapper is cached.
-        return (coreContingentAnyValue == null) ? null : WRAPPER_CACHE.get(coreContingentAnyValue);
+        return (coreContingentAnyValue == null) ? null : WRAPPER_CACHE.getOrCreate(coreContingentAnyValue);
     }
 }

@@ -1,6 +1,5 @@
 package com.esri.arcgisruntime.data;
 
-import callbacks.WrapperCallback;
 
 import com.esri.arcgisruntime.internal.concurrent.WrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreContingentCodedValue;
@@ -14,8 +13,8 @@ public class ContingentCodedValue extends ContingentValue {
      * This callback creates cached wrappers for the cache below. The number is passed on
      * unchanged.
      */
-    private static final WrapperCache.Callback<CoreContingentCodedValue,ContingentCodedValue> WRAPPER_CALLBACK =
-            new WrapperCallback(8);
+    private static final WrapperCache.CreateWrapperCallback<CoreContingentCodedValue,ContingentCodedValue> WRAPPER_CALLBACK =
+            ContingentCodedValue::createUncached;
     private static final WrapperCache<CoreContingentCodedValue,ContingentCodedValue> WRAPPER_CACHE =
             new WrapperCache<>(WRAPPER_CALLBACK);
 
@@ -67,7 +66,7 @@ public class ContingentCodedValue extends ContingentValue {
      */
     public static ContingentCodedValue createFromInternal(CoreContingentCodedValue coreContingentCodedValue) {
         // Null input gives null; otherwise the wrapper comes from or is added to the cache.
-        return (coreContingentCodedValue == null) ? null : WRAPPER_CACHE.get(coreContingentCodedValue);
+        return (coreContingentCodedValue == null) ? null : WRAPPER_CACHE.getOrCreate(coreContingentCodedValue);
     }
     
     /**

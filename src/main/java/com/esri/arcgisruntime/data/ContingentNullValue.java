@@ -1,6 +1,5 @@
 package com.esri.arcgisruntime.data;
 
-import callbacks.WrapperCallback;
 
 import com.esri.arcgisruntime.internal.concurrent.WrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreContingentNullValue;
@@ -13,8 +12,8 @@ public class ContingentNullValue extends ContingentValue {
     /**
      * This supplies new wrappers to the cache on a miss. The number is passed as is.
      */
-    private static final WrapperCache.Callback<CoreContingentNullValue,ContingentNullValue>
-            WRAPPER_CALLBACK = new WrapperCallback(9);
+    private static final WrapperCache.CreateWrapperCallback<CoreContingentNullValue,ContingentNullValue>
+            WRAPPER_CALLBACK = ContingentNullValue::createUncached;
     private static final WrapperCache<CoreContingentNullValue,ContingentNullValue> WRAPPER_CACHE =
             new WrapperCache<>(WRAPPER_CALLBACK);
 
@@ -60,6 +59,6 @@ public class ContingentNullValue extends ContingentValue {
     public static ContingentNullValue createFromInternal(CoreContingentNullValue coreContingentNullValue) {
         // Returns the cached wrapper for this native object, so repeated calls normally give the
         // same instance.
-        return (coreContingentNullValue == null) ? null : WRAPPER_CACHE.get(coreContingentNullValue);
+        return (coreContingentNullValue == null) ? null : WRAPPER_CACHE.getOrCreate(coreContingentNullValue);
     }
 }

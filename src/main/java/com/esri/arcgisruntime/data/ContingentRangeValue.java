@@ -1,6 +1,5 @@
 package com.esri.arcgisruntime.data;
 
-import callbacks.WrapperCallback;
 
 import com.esri.arcgisruntime.internal.concurrent.WrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreContingentRangeValue;
@@ -14,8 +13,8 @@ public class ContingentRangeValue extends ContingentValue {
     /**
      * The cache uses this callback to build a wrapper on a miss. The number is used as given.
      */
-    private static final WrapperCache.Callback<CoreContingentRangeValue ,ContingentRangeValue>
-            WRAPPER_CALLBACK = new WrapperCallback(10);
+    private static final WrapperCache.CreateWrapperCallback<CoreContingentRangeValue ,ContingentRangeValue>
+            WRAPPER_CALLBACK = ContingentRangeValue::createUncached;
     private static final WrapperCache<CoreContingentRangeValue ,ContingentRangeValue> WRAPPER_CACHE =
             new WrapperCache<>(WRAPPER_CALLBACK);
     
@@ -59,7 +58,7 @@ public class ContingentRangeValue extends ContingentValue {
      * @return the contingent range value
      */
     public static ContingentRangeValue createFromInternal(CoreContingentRangeValue coreContingentRangeValue) {
-        return (coreContingentRangeValue == null) ? null : WRAPPER_CACHE.get(coreContingentRangeValue);
+        return (coreContingentRangeValue == null) ? null : WRAPPER_CACHE.getOrCreate(coreContingentRangeValue);
     }
     
     /**

@@ -1,7 +1,7 @@
 package com.esri.arcgisruntime.data;
 
 import com.esri.arcgisruntime.internal.jni.CoreFieldGroup;
-import com.esri.arcgisruntime.internal.util.i0_2;
+import com.esri.arcgisruntime.internal.util.CollectionUtils;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class FieldGroup {
   public List<Contingency> getContingencies() {
     // Converted once on first call and cached, so every later call returns the same list instance.
     if (mContingencies == null) {
-      mContingencies = i0_2.a(mCoreFieldGroup.b());
+      mContingencies = CollectionUtils.wrap(mCoreFieldGroup.b());
     }
     return mContingencies;
   }
@@ -49,7 +49,7 @@ public class FieldGroup {
   public List<String> getFields() {
     // Same one-time conversion and caching as the contingencies list.
     if (mFields == null) {
-      mFields = i0_2.a(mCoreFieldGroup.c());
+      mFields = CollectionUtils.wrap(mCoreFieldGroup.c());
     }
     return mFields;
   }

@@ -1,8 +1,8 @@
 package com.esri.arcgisruntime.data;
 
 import com.esri.arcgisruntime.internal.jni.CoreLocalFeatureEdit;
-import com.esri.arcgisruntime.internal.util.e_2;
-import com.esri.arcgisruntime.internal.util.j_2;
+import com.esri.arcgisruntime.internal.util.CoreDateTimeConverter;
+import com.esri.arcgisruntime.internal.util.FeatureConverter;
 
 import java.util.Calendar;
 
@@ -34,7 +34,7 @@ public final class LocalFeatureEdit {
     // Converted once and cached; every call returns the same mutable Calendar, so a caller
     // changing it changes what later callers see.
     if(mEditDateTime == null) {
-      mEditDateTime = e_2.a(mCoreLocalFeatureEdit.b().d());
+      mEditDateTime = CoreDateTimeConverter.toCalendar(mCoreLocalFeatureEdit.b().d());
     }
     return mEditDateTime;
   }
@@ -46,7 +46,7 @@ public final class LocalFeatureEdit {
    */
   public Feature getFeature() {
     if(mFeature == null) {
-      mFeature = j_2.a(mCoreLocalFeatureEdit.c());
+      mFeature = FeatureConverter.toFeature(mCoreLocalFeatureEdit.c());
     }
     return mFeature;
   }
@@ -62,6 +62,6 @@ public final class LocalFeatureEdit {
    */
   public EditResult.EditOperation getOperation() {
     // Not cached: the operation is converted again on every call.
-    return j_2.a(mCoreLocalFeatureEdit.e());
+    return FeatureConverter.toEditOperation(mCoreLocalFeatureEdit.e());
   }
 }

@@ -1,7 +1,7 @@
 package com.esri.arcgisruntime.data;
 
 import com.esri.arcgisruntime.internal.jni.CoreLocalFeatureEditsResult;
-import com.esri.arcgisruntime.internal.util.r_2;
+import com.esri.arcgisruntime.internal.util.CoreElementIterator;
 
 import java.util.Iterator;
 
@@ -10,7 +10,7 @@ import java.util.Iterator;
  */
 public final class LocalFeatureEditsResult implements Iterable<LocalFeatureEdit> {
   private final CoreLocalFeatureEditsResult mCoreLocalFeatureEditsResult;
-  private r_2<LocalFeatureEdit> mLocalEditIterator;
+  private CoreElementIterator<LocalFeatureEdit> mLocalEditIterator;
 
   private LocalFeatureEditsResult(CoreLocalFeatureEditsResult coreLocalFeatureEditsResult) {
     mCoreLocalFeatureEditsResult = coreLocalFeatureEditsResult;
@@ -22,13 +22,13 @@ public final class LocalFeatureEditsResult implements Iterable<LocalFeatureEdit>
 
   @Override
   public Iterator<LocalFeatureEdit> iterator() {
-    // Only the latest iterator is tracked: b() is called on the previous one before a new iterator
+    // Only the latest iterator is tracked: close() is called on the previous one before a new iterator
     // is made over the core result's c().
     if (mLocalEditIterator != null) {
-      mLocalEditIterator.b();
+      mLocalEditIterator.close();
     }
     mLocalEditIterator =
-      new r_2<>(mCoreLocalFeatureEditsResult.c());
+      new CoreElementIterator<>(mCoreLocalFeatureEditsResult.c());
     return mLocalEditIterator;
   }
 }

@@ -1,13 +1,15 @@
 package com.esri.arcgisruntime.data;
 
 import com.esri.arcgisruntime.concurrent.ListenableFuture;
-import com.esri.arcgisruntime.internal.concurrent.j_2;
+import com.esri.arcgisruntime.internal.concurrent.CoreTaskFuture;
+import com.esri.arcgisruntime.internal.concurrent.WrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreOGCFeatureCollectionTable;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
 import com.esri.arcgisruntime.internal.jni.CoreVector;
-import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.i_2;
+import com.esri.arcgisruntime.internal.util.ArgumentChecks;
+import com.esri.arcgisruntime.internal.util.FeatureConverter;
+import com.esri.arcgisruntime.internal.util.CoreValueConverter;
 import com.esri.arcgisruntime.io.RemoteResource;
 import com.esri.arcgisruntime.io.RequestConfiguration;
 import com.esri.arcgisruntime.layers.OgcFeatureCollectionInfo;
@@ -22,9 +24,9 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
 
   /**
    * Factory handed to the wrapper cache. It builds wrappers with register false, so the
-   * constructor does not itself call WRAPPER_CACHE.a(this, ...).
+   * constructor does not itself call WRAPPER_CACHE.put(this, ...).
    */
-  private static final j_2.a_2<CoreOGCFeatureCollectionTable,
+  private static final WrapperCache.CreateWrapperCallback<CoreOGCFeatureCollectionTable,
     OgcFeatureCollectionTable> WRAPPER_CALLBACK = coreOgcFeatureCollectionTable -> new OgcFeatureCollectionTable(
     coreOgcFeatureCollectionTable, false);
 
@@ -32,16 +34,16 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
    * One cache shared by all tables. createFromInternal looks wrappers up in it, and the public
    * constructors register in it.
    */
-  private static final j_2<CoreOGCFeatureCollectionTable, OgcFeatureCollectionTable> WRAPPER_CACHE =
-    new j_2<>(WRAPPER_CALLBACK);
+  private static final WrapperCache<CoreOGCFeatureCollectionTable, OgcFeatureCollectionTable> WRAPPER_CACHE =
+    new WrapperCache<>(WRAPPER_CALLBACK);
 
   private final CoreOGCFeatureCollectionTable mCoreOGCFeatureCollectionTable;
 
   /**
    * Receives the core requests raised for this table through onRequestRequired.
    */
-  private final com.esri.arcgisruntime.internal.requestable.a_2 mRequestHandler =
-    new com.esri.arcgisruntime.internal.requestable.a_2();
+  private final com.esri.arcgisruntime.internal.requestable.RequestHandler mRequestHandler =
+    new com.esri.arcgisruntime.internal.requestable.RequestHandler();
   /**
    * Credential and request configuration live only in these fields; the setters store them and
    * never pass them to the core table.
@@ -77,30 +79,30 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
     mCoreOGCFeatureCollectionTable = coreOGCFeatureCollectionTable;
     // Only the public constructors pass true; the cache factory and wrapUncached pass false.
     if (register) {
-      WRAPPER_CACHE.a(this, coreOGCFeatureCollectionTable);
+      WRAPPER_CACHE.put(this, coreOGCFeatureCollectionTable);
     }
   }
 
   private static CoreOGCFeatureCollectionTable createInternalFromInfo(OgcFeatureCollectionInfo ogcFeatureCollectionInfo) {
 
-    // The info is checked by f_2 before its core object is read.
-    f_2.b(ogcFeatureCollectionInfo, "ogcFeatureCollectionInfo");
+    // The info is checked by ArgumentChecks before its core object is read.
+    ArgumentChecks.checkNotNull(ogcFeatureCollectionInfo, "ogcFeatureCollectionInfo");
 
     return new CoreOGCFeatureCollectionTable(ogcFeatureCollectionInfo.getInternal());
   }
 
   private static CoreOGCFeatureCollectionTable createInternalFromUrl(String url, String collectionId) {
-    // Both strings are checked with f_2.a, not the f_2.b used for object arguments, before the
+    // Both strings are checked with checkNotEmpty, not the checkNotNull used for object arguments, before the
     // core table is made.
-    f_2.a(url, "url");
-    f_2.a(collectionId, "collectionId");
+    ArgumentChecks.checkNotEmpty(url, "url");
+    ArgumentChecks.checkNotEmpty(collectionId, "collectionId");
 
     return new CoreOGCFeatureCollectionTable(url, collectionId);
   }
 
   public static OgcFeatureCollectionTable createFromInternal(CoreOGCFeatureCollectionTable coreOGCFeatureCollectionTable) {
     // A null core table gives null; otherwise the wrapper comes from the shared cache.
-    return coreOGCFeatureCollectionTable != null ? WRAPPER_CACHE.a(coreOGCFeatureCollectionTable) : null;
+    return coreOGCFeatureCollectionTable != null ? WRAPPER_CACHE.getOrCreate(coreOGCFeatureCollectionTable) : null;
   }
 
   /**
@@ -136,7 +138,7 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
    */
   public ServiceFeatureTable.FeatureRequestMode getFeatureRequestMode() {
     // Not cached here; the mode is read from the core table on every call.
-    return com.esri.arcgisruntime.internal.util.j_2.a(mCoreOGCFeatureCollectionTable.D());
+    return FeatureConverter.toFeatureRequestMode(mCoreOGCFeatureCollectionTable.D());
   }
 
   /**
@@ -171,7 +173,7 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
    * @param request {@inheritDoc}
    */
   @Override public void onRequestRequired(CoreRequest request) {
-    mRequestHandler.a(request, this);
+    mRequestHandler.submitRequest(request, this);
   }
 
   /**
@@ -185,17 +187,17 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
   public ListenableFuture<FeatureQueryResult> populateFromServiceAsync(QueryParameters queryParameters,
     boolean clearRef, List<String> outFields) {
 
-    f_2.b(queryParameters, "queryParameters");
+    ArgumentChecks.checkNotNull(queryParameters, "queryParameters");
     // outFields is converted to a core vector of String before the core populate call.
-    final CoreVector coreFields = i_2.a(outFields, String.class);
+    final CoreVector coreFields = CoreValueConverter.toCoreVector(outFields, String.class);
 
     // The result element is cast to FeatureQueryResult; the future fails with a ClassCastException
     // if i_2.a yields another type.
-    return new com.esri.arcgisruntime.internal.concurrent.b_2<FeatureQueryResult>(
+    return new CoreTaskFuture<FeatureQueryResult>(
       mCoreOGCFeatureCollectionTable.a(queryParameters.getInternal(), clearRef, coreFields)) {
       @Override
-      public FeatureQueryResult a(CoreElement coreElement) {
-        return (FeatureQueryResult) i_2.a(coreElement);
+      public FeatureQueryResult convertResult(CoreElement coreElement) {
+        return (FeatureQueryResult) CoreValueConverter.fromCoreElement(coreElement);
       }
     };
 
@@ -218,8 +220,8 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
   public void setFeatureRequestMode(ServiceFeatureTable.FeatureRequestMode featureRequestMode) {
     // The mode is stored only in the core table, so getFeatureRequestMode always reflects this
     // call.
-    f_2.b(featureRequestMode, "featureRequestMode");
-    mCoreOGCFeatureCollectionTable.a(com.esri.arcgisruntime.internal.util.j_2.a(featureRequestMode));
+    ArgumentChecks.checkNotNull(featureRequestMode, "featureRequestMode");
+    mCoreOGCFeatureCollectionTable.a(FeatureConverter.toCoreFeatureRequestMode(featureRequestMode));
   }
 
   /**

@@ -1,9 +1,9 @@
 package com.esri.arcgisruntime.data;
 
 import com.esri.arcgisruntime.internal.jni.CoreRangeDomainDescription;
-import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.i_2;
-import com.esri.arcgisruntime.internal.util.j_2;
+import com.esri.arcgisruntime.internal.util.ArgumentChecks;
+import com.esri.arcgisruntime.internal.util.CoreValueConverter;
+import com.esri.arcgisruntime.internal.util.FeatureConverter;
 
 /**
  * Describes a range domain by its name, field type and minimum and maximum values.
@@ -47,13 +47,13 @@ public final class RangeDomainDescription extends DomainDescription {
       Object maxValue) {
 
     // All four arguments are checked before the core description is built.
-    f_2.b(name, "name");
-    f_2.b(fieldType, "fieldType");
-    f_2.b(minValue, "minValue");
-    f_2.b(maxValue, "maxValue");
+    ArgumentChecks.checkNotNull(name, "name");
+    ArgumentChecks.checkNotNull(fieldType, "fieldType");
+    ArgumentChecks.checkNotNull(minValue, "minValue");
+    ArgumentChecks.checkNotNull(maxValue, "maxValue");
 
-    return new CoreRangeDomainDescription(name, j_2.a(fieldType),
-        i_2.a(minValue), i_2.a(maxValue));
+    return new CoreRangeDomainDescription(name, FeatureConverter.toCoreFieldType(fieldType),
+        CoreValueConverter.toCoreElement(minValue), CoreValueConverter.toCoreElement(maxValue));
   }
 
   public static RangeDomainDescription createFromInternal(CoreRangeDomainDescription coreRangeDomainDescription) {
@@ -69,7 +69,7 @@ public final class RangeDomainDescription extends DomainDescription {
     // Null means not yet loaded. A core value that converts to null is converted again on every
     // call.
     if (mMaxValue == null) {
-      mMaxValue = i_2.a(mCoreRangeDomainDescription.e());
+      mMaxValue = CoreValueConverter.fromCoreElement(mCoreRangeDomainDescription.e());
     }
     return mMaxValue;
   }
@@ -81,7 +81,7 @@ public final class RangeDomainDescription extends DomainDescription {
    */
   public Object getMinValue() {
     if (mMinValue == null) {
-      mMinValue = i_2.a(mCoreRangeDomainDescription.f());
+      mMinValue = CoreValueConverter.fromCoreElement(mCoreRangeDomainDescription.f());
     }
     return mMinValue;
   }
@@ -94,10 +94,10 @@ public final class RangeDomainDescription extends DomainDescription {
   public void setMaxValue(Object maxValue) {
     // The Java field is set first so the getter returns this exact object, then the core value is
     // updated to match.
-    f_2.b(maxValue, "maxValue");
+    ArgumentChecks.checkNotNull(maxValue, "maxValue");
     mMaxValue = maxValue;
     // Max goes to core a() and min to core b(); the getters read max from e() and min from f().
-    mCoreRangeDomainDescription.a(i_2.a(mMaxValue));
+    mCoreRangeDomainDescription.a(CoreValueConverter.toCoreElement(mMaxValue));
   }
 
   /**
@@ -106,9 +106,9 @@ public final class RangeDomainDescription extends DomainDescription {
    * @param minValue Object that should be of type specified by field type.
    */
   public void setMinValue(Object minValue) {
-    f_2.b(minValue, "minValue");
+    ArgumentChecks.checkNotNull(minValue, "minValue");
     mMinValue = minValue;
-    mCoreRangeDomainDescription.b(i_2.a(mMinValue));
+    mCoreRangeDomainDescription.b(CoreValueConverter.toCoreElement(mMinValue));
   }
 
 }

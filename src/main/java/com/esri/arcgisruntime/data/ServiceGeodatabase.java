@@ -27,7 +27,6 @@ import com.esri.arcgisruntime.portal.PortalItem;
 import com.esri.arcgisruntime.security.Credential;
 import com.esri.arcgisruntime.util.ListenableList;
 
-import lambdas.WrapperCallbackFactory;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ import java.util.List;
  * version management, such as fetching, creating and switching versions.
  */
 public final class ServiceGeodatabase implements Loadable, RemoteResource {
-    private static final WrapperCache.CreateWrapperCallback<CoreServiceGeodatabase, ServiceGeodatabase> WRAPPER_CALLBACK = new WrapperCallbackFactory(12);
+    private static final WrapperCache.CreateWrapperCallback<CoreServiceGeodatabase, ServiceGeodatabase> WRAPPER_CALLBACK = ServiceGeodatabase::createWithoutCache;
 
     /**
      * Maps core objects to their wrappers, so createFromInternal returns the same

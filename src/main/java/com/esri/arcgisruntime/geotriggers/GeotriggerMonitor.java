@@ -114,7 +114,7 @@ public class GeotriggerMonitor {
    * These statics are initialized in declaration order after any earlier statics; constructors run
    * later, so WRAPPER_CACHE is set by then.
    */
-  private static final WrapperCache.Factory<CoreGeotriggerMonitor, GeotriggerMonitor> WRAPPER_CALLBACK = GeotriggerMonitor::wrapMonitor;
+  private static final WrapperCache.CreateWrapperCallback<CoreGeotriggerMonitor, GeotriggerMonitor> WRAPPER_CALLBACK = GeotriggerMonitor::wrapMonitor;
   private static final WrapperCache<CoreGeotriggerMonitor, GeotriggerMonitor> WRAPPER_CACHE = new WrapperCache<>(WRAPPER_CALLBACK);
 
   /**
@@ -166,7 +166,7 @@ public class GeotriggerMonitor {
     // wrapMonitor.
     if (geotriggerMonitor == null) return null;
 
-    return WRAPPER_CACHE.get(geotriggerMonitor);
+    return WRAPPER_CACHE.getOrCreate(geotriggerMonitor);
   }
 
   /**

@@ -1,19 +1,19 @@
 package com.esri.arcgisruntime.layers;
 
-import lambdas.CallbackFactory;
 
 import com.esri.arcgisruntime.concurrent.ListenableFuture;
 import com.esri.arcgisruntime.data.ArcGISFeatureTable;
 import com.esri.arcgisruntime.data.Feature;
 import com.esri.arcgisruntime.data.FeatureQueryResult;
 import com.esri.arcgisruntime.data.QueryParameters;
-import com.esri.arcgisruntime.internal.concurrent.b_2;
-import com.esri.arcgisruntime.internal.concurrent.j_2;
+import com.esri.arcgisruntime.internal.concurrent.CoreTaskFuture;
+import com.esri.arcgisruntime.internal.concurrent.WrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreDimensionLayer;
 import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
-import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.i_2;
+import com.esri.arcgisruntime.internal.util.ArgumentChecks;
+import com.esri.arcgisruntime.internal.util.FeatureConverter;
+import com.esri.arcgisruntime.internal.util.CoreValueConverter;
 import com.esri.arcgisruntime.io.RemoteResource;
 import com.esri.arcgisruntime.io.RequestConfiguration;
 import com.esri.arcgisruntime.mapping.Item;
@@ -64,7 +64,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
    */
   private static CoreDimensionLayer createCoreLayerFromTable(ArcGISFeatureTable featureTable) {
 
-    f_2.b(featureTable, "featureTable");
+    ArgumentChecks.checkNotNull(featureTable, "featureTable");
 
     return new CoreDimensionLayer(featureTable.getInternal());
   }
@@ -90,13 +90,13 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
       // A layer built from an item or a URI has no table passed in, so the table is taken from the
       // core layer. This may still be null here, which is why getFeatureTable retries the lookup.
-      mArcGISFeatureTable = featureTable == null ? (ArcGISFeatureTable) com.esri.arcgisruntime.internal.util.j_2.a(mCoreDimensionLayer.I()) : featureTable;
-      mItem = portalItem == null ? com.esri.arcgisruntime.internal.util.j_2.a(mCoreDimensionLayer.z()) : portalItem;
+      mArcGISFeatureTable = featureTable == null ? (ArcGISFeatureTable) FeatureConverter.toFeatureTable(mCoreDimensionLayer.I()) : featureTable;
+      mItem = portalItem == null ? FeatureConverter.toItem(mCoreDimensionLayer.z()) : portalItem;
 
       if (cached) {
           // Registration happens last, after all fields are assigned, so a cache lookup never sees
           // a partly built wrapper.
-          WRAPPER_CACHE.a(this, coreDimensionLayer);
+          WRAPPER_CACHE.put(this, coreDimensionLayer);
       }
   }
 
@@ -117,7 +117,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
     // The check runs against the Item type, while the message names it "item" rather than
     // "portalItem".
-    f_2.b(item, "item");
+    ArgumentChecks.checkNotNull(item, "item");
 
     return new CoreDimensionLayer(item.getInternal(), layerId);
   }
@@ -134,9 +134,9 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
   private static CoreDimensionLayer createCoreLayerFromUri(String uri) {
 
-    // This uses f_2.a rather than the f_2.b used for objects, so the string check here may differ
+    // This uses checkNotEmpty rather than the checkNotNull used for objects, so the string check here may differ
     // from a plain null check.
-    f_2.a(uri, "uri");
+    ArgumentChecks.checkNotEmpty(uri, "uri");
 
     return new CoreDimensionLayer(uri);
   }
@@ -151,7 +151,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
     // Cached lookup returns the wrapper already registered for this core layer, or creates one via
     // WRAPPER_CALLBACK. A null input returns null rather than throwing.
-    return (coreDimensionLayer == null) ? null : WRAPPER_CACHE.a(coreDimensionLayer);
+    return (coreDimensionLayer == null) ? null : WRAPPER_CACHE.getOrCreate(coreDimensionLayer);
   }
 
   public void clearSelection() {
@@ -171,7 +171,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
   public LabelBarrierWeight getBarrierWeight() {
 
-    return com.esri.arcgisruntime.internal.util.j_2.a(mCoreDimensionLayer.G());
+    return FeatureConverter.convertLabelBarrierWeight(mCoreDimensionLayer.G());
   }
 
   @Override
@@ -199,7 +199,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
     // The table is looked up lazily, because it may not be available from the core layer when the
     // wrapper is constructed. The lookup is repeated while it stays null.
     if (mArcGISFeatureTable == null) {
-      mArcGISFeatureTable =  (ArcGISFeatureTable) com.esri.arcgisruntime.internal.util.j_2.a(mCoreDimensionLayer.I());
+      mArcGISFeatureTable =  (ArcGISFeatureTable) FeatureConverter.toFeatureTable(mCoreDimensionLayer.I());
     }
     return mArcGISFeatureTable;
   }
@@ -223,10 +223,10 @@ public final class DimensionLayer extends Layer implements RemoteResource {
   public ListenableFuture<FeatureQueryResult> getSelectedFeaturesAsync() {
 
     // The native selection result is converted to a FeatureQueryResult when the future completes.
-    return new b_2<FeatureQueryResult>(mCoreDimensionLayer.L()) {
+    return new CoreTaskFuture<FeatureQueryResult>(mCoreDimensionLayer.L()) {
       @Override
-      public FeatureQueryResult a(CoreElement value) {
-        return (FeatureQueryResult) i_2.a(value);
+      public FeatureQueryResult convertResult(CoreElement value) {
+        return (FeatureQueryResult) CoreValueConverter.fromCoreElement(value);
       }
     };
   }
@@ -256,7 +256,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
    */
   public void selectFeature(Feature feature) {
 
-    f_2.b(feature, "feature");
+    ArgumentChecks.checkNotNull(feature, "feature");
 
     mCoreDimensionLayer.a(feature.getInternal());
   }
@@ -268,10 +268,10 @@ public final class DimensionLayer extends Layer implements RemoteResource {
    */
   public void selectFeatures(Iterable<Feature> iterable) {
 
-    f_2.b(iterable, "features");
+    ArgumentChecks.checkNotNull(iterable, "features");
 
     // The features are converted to their core elements before being passed on in a single call.
-    mCoreDimensionLayer.a(i_2.b(iterable, Feature.class));
+    mCoreDimensionLayer.a(CoreValueConverter.toCoreArray(iterable, Feature.class));
   }
 
   /**
@@ -282,16 +282,16 @@ public final class DimensionLayer extends Layer implements RemoteResource {
    */
   public ListenableFuture<FeatureQueryResult> selectFeaturesAsync(QueryParameters queryParameters, FeatureLayer.SelectionMode selectionMode) {
 
-    f_2.b(queryParameters, "parameters");
+    ArgumentChecks.checkNotNull(queryParameters, "parameters");
 
-    f_2.b(selectionMode, "mode" );
+    ArgumentChecks.checkNotNull(selectionMode, "mode" );
 
     // Both arguments are null-checked first. The selection mode is mapped to its core value before
     // the query runs.
-    return new b_2<FeatureQueryResult>(mCoreDimensionLayer.a(queryParameters.getInternal(), com.esri.arcgisruntime.internal.util.j_2.a(selectionMode))) {
+    return new CoreTaskFuture<FeatureQueryResult>(mCoreDimensionLayer.a(queryParameters.getInternal(), FeatureConverter.toCoreSelectionMode(selectionMode))) {
       @Override
-      public FeatureQueryResult a(CoreElement coreElement) {
-        return (FeatureQueryResult) i_2.a(coreElement);
+      public FeatureQueryResult convertResult(CoreElement coreElement) {
+        return (FeatureQueryResult) CoreValueConverter.fromCoreElement(coreElement);
       }
     };
   }
@@ -303,9 +303,9 @@ public final class DimensionLayer extends Layer implements RemoteResource {
    */
   public void setBarrierWeight(LabelBarrierWeight barrierWeight) {
 
-    f_2.b(barrierWeight, "barrierWeight");
+    ArgumentChecks.checkNotNull(barrierWeight, "barrierWeight");
 
-    mCoreDimensionLayer.a(com.esri.arcgisruntime.internal.util.j_2.a(barrierWeight));
+    mCoreDimensionLayer.a(FeatureConverter.toCoreLabelBarrierWeight(barrierWeight));
   }
 
   @Override
@@ -323,7 +323,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
     // A null expression is rejected. Whether an empty string is accepted is decided by the core
     // layer.
-    f_2.b(definitionExpression, "definitionExpression");
+    ArgumentChecks.checkNotNull(definitionExpression, "definitionExpression");
 
     mCoreDimensionLayer.e(definitionExpression);
   }
@@ -336,7 +336,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
    */
   public void setFeatureVisible(Feature feature, boolean visible) {
 
-    f_2.b(feature, "feature");
+    ArgumentChecks.checkNotNull(feature, "feature");
 
     mCoreDimensionLayer.a(feature.getInternal(), visible);
   }
@@ -349,9 +349,9 @@ public final class DimensionLayer extends Layer implements RemoteResource {
    */
   public void setFeaturesVisible(Iterable<Feature> iterable, boolean visible) {
 
-    f_2.b(iterable, "features");
+    ArgumentChecks.checkNotNull(iterable, "features");
 
-    mCoreDimensionLayer.a(i_2.b(iterable, Feature.class), visible);
+    mCoreDimensionLayer.a(CoreValueConverter.toCoreArray(iterable, Feature.class), visible);
   }
 
   @Override
@@ -367,7 +367,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
    */
   public void unselectFeature(Feature feature) {
 
-    f_2.b(feature, "feature");
+    ArgumentChecks.checkNotNull(feature, "feature");
 
     mCoreDimensionLayer.b(feature.getInternal());
   }
@@ -379,9 +379,9 @@ public final class DimensionLayer extends Layer implements RemoteResource {
    */
   public void unselectFeatures(Iterable<Feature> iterable) {
 
-    f_2.b(iterable, "features");
+    ArgumentChecks.checkNotNull(iterable, "features");
 
-    mCoreDimensionLayer.b(i_2.b(iterable, Feature.class));
+    mCoreDimensionLayer.b(CoreValueConverter.toCoreArray(iterable, Feature.class));
   }
       /**
        * The CoreDimensionLayer that backs this DimensionLayer.
@@ -391,12 +391,12 @@ public final class DimensionLayer extends Layer implements RemoteResource {
       /**
        * Callback that wraps a CoreDimensionLayer in a DimensionLayer.
        */
-      private static final j_2.a_2<CoreDimensionLayer, DimensionLayer> WRAPPER_CALLBACK = new CallbackFactory(14);
+      private static final WrapperCache.CreateWrapperCallback<CoreDimensionLayer, DimensionLayer> WRAPPER_CALLBACK = DimensionLayer::newUncachedLayer;
 
       /**
        * WrapperCache that associates a CoreDimensionLayer to Dimension Layer
        */
-      private static final j_2<CoreDimensionLayer, DimensionLayer> WRAPPER_CACHE = new j_2<>(WRAPPER_CALLBACK);
+      private static final WrapperCache<CoreDimensionLayer, DimensionLayer> WRAPPER_CACHE = new WrapperCache<>(WRAPPER_CALLBACK);
 
       private Credential mCredential;
 

@@ -1,10 +1,9 @@
 package com.esri.arcgisruntime.layers;
 
-import lambdas.CallbackFactory;
 
-import com.esri.arcgisruntime.internal.concurrent.j_2;
+import com.esri.arcgisruntime.internal.concurrent.WrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreDisplayFilter;
-import com.esri.arcgisruntime.internal.util.f_2;
+import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 
 /**
  * <p>A filter that will be applied to the layer.</p>
@@ -32,11 +31,11 @@ public class DisplayFilter {
 
   private static CoreDisplayFilter createCoreFilter(String name, String whereClause) {
 
-    // Both name and whereClause go through f_2.a, while setName uses f_2.b, so the checks at
+    // Both name and whereClause go through checkNotEmpty, while setName uses checkNotNull, so the checks at
     // construction and in the setter may differ.
-    f_2.a(name, "name");
+    ArgumentChecks.checkNotEmpty(name, "name");
 
-    f_2.a(whereClause, "whereClause");
+    ArgumentChecks.checkNotEmpty(whereClause, "whereClause");
 
     return new CoreDisplayFilter(name, whereClause);
   }
@@ -56,7 +55,7 @@ public class DisplayFilter {
 
     if (cached) {
 
-      WRAPPER_CACHE.a(this, coreDisplayFilter);
+      WRAPPER_CACHE.put(this, coreDisplayFilter);
     }
   }
 
@@ -71,18 +70,18 @@ public class DisplayFilter {
 
     // A null input returns null. Otherwise the cached wrapper is returned, or a new one is made
     // through WRAPPER_CALLBACK.
-    return (coreDisplayFilter == null) ? null : WRAPPER_CACHE.a(coreDisplayFilter);
+    return (coreDisplayFilter == null) ? null : WRAPPER_CACHE.getOrCreate(coreDisplayFilter);
   }
 
   /**
    * Callback that wraps a CoreDisplayFilter in a DisplayFilter.
    */
-  private static final j_2.a_2<CoreDisplayFilter, DisplayFilter> WRAPPER_CALLBACK = new CallbackFactory(15);
+  private static final WrapperCache.CreateWrapperCallback<CoreDisplayFilter, DisplayFilter> WRAPPER_CALLBACK = DisplayFilter::newUncachedFilter;
 
   /**
    * WrapperCache that associates a CoreDisplayFilter to DisplayFilter
    */
-  private static final j_2<CoreDisplayFilter, DisplayFilter> WRAPPER_CACHE = new j_2<>(WRAPPER_CALLBACK);
+  private static final WrapperCache<CoreDisplayFilter, DisplayFilter> WRAPPER_CACHE = new WrapperCache<>(WRAPPER_CALLBACK);
 
   public String getFilterId() {
 
@@ -111,8 +110,8 @@ public class DisplayFilter {
    */
   public void setName(String name) {
 
-    // The setter uses f_2.b, while the constructor checks name with f_2.a.
-    f_2.b(name, "name");
+    // The setter uses checkNotNull, while the constructor checks name with checkNotEmpty.
+    ArgumentChecks.checkNotNull(name, "name");
 
     mCoreDisplayFilter.a(name);
   }
@@ -124,7 +123,7 @@ public class DisplayFilter {
    */
   public void setWhereClause(String whereClause) {
 
-    f_2.a(whereClause, "whereClause");
+    ArgumentChecks.checkNotEmpty(whereClause, "whereClause");
 
     mCoreDisplayFilter.b(whereClause);
   }

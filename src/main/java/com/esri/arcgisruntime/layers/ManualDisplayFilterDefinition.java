@@ -1,10 +1,10 @@
 package com.esri.arcgisruntime.layers;
 
 import com.esri.arcgisruntime.internal.jni.CoreManualDisplayFilterDefinition;
-import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.i_2;
-import com.esri.arcgisruntime.internal.util.j_2;
-import com.esri.arcgisruntime.internal.util.v_2;
+import com.esri.arcgisruntime.internal.util.ArgumentChecks;
+import com.esri.arcgisruntime.internal.util.CoreValueConverter;
+import com.esri.arcgisruntime.internal.util.FeatureConverter;
+import com.esri.arcgisruntime.internal.util.CoreVectorList;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ public final class ManualDisplayFilterDefinition extends DisplayFilterDefinition
 
     private static CoreManualDisplayFilterDefinition createCoreDefinition(DisplayFilter activeFilter, Iterable<DisplayFilter> availableFilters) {
 
-        f_2.b(availableFilters, "availableFilters");
+        ArgumentChecks.checkNotNull(availableFilters, "availableFilters");
 
         // The available filters are converted to their core elements when the definition is built.
         return new CoreManualDisplayFilterDefinition(activeFilter == null ? null : activeFilter.getInternal(),
-                i_2.a(availableFilters, DisplayFilter.class));
+                CoreValueConverter.toCoreVector(availableFilters, DisplayFilter.class));
     }
 
     private ManualDisplayFilterDefinition(CoreManualDisplayFilterDefinition coreManualDisplayFilterDefinition) {
@@ -63,7 +63,7 @@ public final class ManualDisplayFilterDefinition extends DisplayFilterDefinition
 
         // The active filter is resolved through the DisplayFilter wrapper lookup, so a cached
         // filter returns its original instance.
-        return j_2.a(mCoreManualDisplayFilterDefinition.d());
+        return FeatureConverter.fromCoreDisplayFilter(mCoreManualDisplayFilterDefinition.d());
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ManualDisplayFilterDefinition extends DisplayFilterDefinition
         // collection, changes made through it affect the definition.
         if (mAvailableFilters == null) {
 
-            mAvailableFilters = new v_2<>(mCoreManualDisplayFilterDefinition.e());
+            mAvailableFilters = new CoreVectorList<>(mCoreManualDisplayFilterDefinition.e());
         }
 
         return mAvailableFilters;

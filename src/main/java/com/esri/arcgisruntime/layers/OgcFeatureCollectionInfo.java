@@ -2,7 +2,7 @@ package com.esri.arcgisruntime.layers;
 
 import com.esri.arcgisruntime.geometry.Envelope;
 import com.esri.arcgisruntime.internal.jni.CoreOGCFeatureCollectionInfo;
-import com.esri.arcgisruntime.internal.util.j_2;
+import com.esri.arcgisruntime.internal.util.FeatureConverter;
 
 /**
  * Contains information about an OGC feature collection.
@@ -47,7 +47,7 @@ public final class OgcFeatureCollectionInfo {
         // The extent is converted once and cached. If the conversion yields null, it is retried on
         // the next call.
         if (mExtent == null)
-            mExtent =  j_2.a(mCoreOGCFeatureCollectionInfo.e());
+            mExtent =  FeatureConverter.toEnvelope(mCoreOGCFeatureCollectionInfo.e());
         return mExtent;
     }
 

@@ -4,9 +4,9 @@ import com.esri.arcgisruntime.ArcGISRuntimeException;
 import com.esri.arcgisruntime.internal.jni.CoreDictionary;
 import com.esri.arcgisruntime.internal.jni.CoreOGCFeatureService;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
-import com.esri.arcgisruntime.internal.loadable.c_2;
-import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.m_2;
+import com.esri.arcgisruntime.internal.loadable.LoadableWrapper;
+import com.esri.arcgisruntime.internal.util.ArgumentChecks;
+import com.esri.arcgisruntime.internal.util.CoreDictionaryMapAdapter;
 import com.esri.arcgisruntime.io.RemoteResource;
 import com.esri.arcgisruntime.io.RequestConfiguration;
 import com.esri.arcgisruntime.loadable.LoadStatus;
@@ -36,7 +36,7 @@ public final class OgcFeatureService implements Loadable, RemoteResource {
 
     private static CoreOGCFeatureService createCoreService(String url) {
 
-        f_2.a(url, "url");
+        ArgumentChecks.checkNotEmpty(url, "url");
 
         return new CoreOGCFeatureService(url);
     }
@@ -45,10 +45,10 @@ public final class OgcFeatureService implements Loadable, RemoteResource {
 
         mCoreOGCFeatureService = coreOgcFeatureService;
 
-        // Load events and state are delegated to c_2, which is bound to both this wrapper and the
+        // Load events and state are delegated to LoadableWrapper, which is bound to both this wrapper and the
         // core service.
-        mLoadableInner = new c_2(this, coreOgcFeatureService,
-                new com.esri.arcgisruntime.arcade.a_2(this,16));
+        mLoadableInner = new LoadableWrapper(this, coreOgcFeatureService,
+                new com.esri.arcgisruntime.arcade.RequestDispatcher(this,16));
     }
 
     public static OgcFeatureService createFromInternal(CoreOGCFeatureService coreOgcFeatureService) {
@@ -215,10 +215,10 @@ public final class OgcFeatureService implements Loadable, RemoteResource {
     private void processRequest(CoreRequest coreRequest) {
         // The request is handled with this service as context, so its credential and request
         // configuration apply.
-        mRequestHandler.a(coreRequest, this);
+        mRequestHandler.submitRequest(coreRequest, this);
     }
 
-    private c_2 mLoadableInner;
+    private LoadableWrapper mLoadableInner;
 
     private final CoreOGCFeatureService mCoreOGCFeatureService;
 
@@ -230,14 +230,14 @@ public final class OgcFeatureService implements Loadable, RemoteResource {
 
     private RequestConfiguration mRequestConfiguration = null;
 
-    private final com.esri.arcgisruntime.internal.requestable.a_2 mRequestHandler = new com.esri.arcgisruntime.internal.requestable.a_2();
+    private final com.esri.arcgisruntime.internal.requestable.RequestHandler mRequestHandler = new com.esri.arcgisruntime.internal.requestable.RequestHandler();
 
  /**
  * A class representing the set of custom parameters sent to an OGC Feature service.
  *
  * @see OgcFeatureService
  */
-    public final static class CustomParameterMap extends m_2<String, String> {
+    public final static class CustomParameterMap extends CoreDictionaryMapAdapter<String, String> {
 
         /**
          * Constructs a new CustomParameterMap instance.
@@ -253,7 +253,7 @@ public final class OgcFeatureService implements Loadable, RemoteResource {
         public String put(final String key, final String value) {
 
             // Keys must not be null. Values are passed on without a check.
-            f_2.a(key, "key");
+            ArgumentChecks.checkNotEmpty(key, "key");
 
             return super.put(key, value);
         }

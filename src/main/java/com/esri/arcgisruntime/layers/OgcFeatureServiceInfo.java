@@ -1,7 +1,7 @@
 package com.esri.arcgisruntime.layers;
 
 import com.esri.arcgisruntime.internal.jni.CoreOGCFeatureServiceInfo;
-import com.esri.arcgisruntime.internal.util.i0_2;
+import com.esri.arcgisruntime.internal.util.CollectionUtils;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class OgcFeatureServiceInfo {
 
         // The list is converted once and reused. A null result is retried on the next call.
         if(mFeatureCollectionInfos == null){
-            mFeatureCollectionInfos = i0_2.a(mCoreOGCFeatureServiceInfo.c());
+            mFeatureCollectionInfos = CollectionUtils.wrap(mCoreOGCFeatureServiceInfo.c());
         }
 
         return mFeatureCollectionInfos;

@@ -1,9 +1,9 @@
 package com.esri.arcgisruntime.layers;
 
 import com.esri.arcgisruntime.internal.jni.CoreScaleDisplayFilterDefinition;
-import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.i_2;
-import com.esri.arcgisruntime.internal.util.v_2;
+import com.esri.arcgisruntime.internal.util.ArgumentChecks;
+import com.esri.arcgisruntime.internal.util.CoreValueConverter;
+import com.esri.arcgisruntime.internal.util.CoreVectorList;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public class ScaleDisplayFilterDefinition extends DisplayFilterDefinition {
 
     private static CoreScaleDisplayFilterDefinition createCoreDefinition(Iterable<ScaleRangeDisplayFilter> filters) {
 
-        f_2.b(filters, "filters");
+        ArgumentChecks.checkNotNull(filters, "filters");
 
-        return new CoreScaleDisplayFilterDefinition(i_2.a(filters, ScaleRangeDisplayFilter.class));
+        return new CoreScaleDisplayFilterDefinition(CoreValueConverter.toCoreVector(filters, ScaleRangeDisplayFilter.class));
     }
 
     private ScaleDisplayFilterDefinition(CoreScaleDisplayFilterDefinition coreScaleDisplayFilterDefinition) {
@@ -60,7 +60,7 @@ public class ScaleDisplayFilterDefinition extends DisplayFilterDefinition {
         // through it affect the definition.
         if(mFilters == null){
 
-            mFilters = new v_2<>(mCoreScaleDisplayFilterDefinition.d());
+            mFilters = new CoreVectorList<>(mCoreScaleDisplayFilterDefinition.d());
         }
 
         return mFilters;

@@ -1,6 +1,5 @@
 package com.esri.arcgisruntime.layers;
 
-import wrappers.CoreWrapperFactory;
 
 import com.esri.arcgisruntime.internal.concurrent.WrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreScaleRangeDisplayFilter;
@@ -11,8 +10,8 @@ import com.esri.arcgisruntime.internal.util.ArgumentChecks;
  * state lives in the wrapped core object, so getters and setters read and write it directly.
  */
 public class ScaleRangeDisplayFilter extends DisplayFilter {
-  private static final WrapperCache.Factory<CoreScaleRangeDisplayFilter, ScaleRangeDisplayFilter>
-      WRAPPER_CALLBACK = new CoreWrapperFactory(16);
+  private static final WrapperCache.CreateWrapperCallback<CoreScaleRangeDisplayFilter, ScaleRangeDisplayFilter>
+      WRAPPER_CALLBACK = ScaleRangeDisplayFilter::wrapUncached;
   private static final WrapperCache<CoreScaleRangeDisplayFilter,
       ScaleRangeDisplayFilter> WRAPPER_CACHE = new WrapperCache<>(WRAPPER_CALLBACK);
   private final CoreScaleRangeDisplayFilter mCoreScaleRangeDisplayFilter;
@@ -62,7 +61,7 @@ public class ScaleRangeDisplayFilter extends DisplayFilter {
     super(core, false);
     mCoreScaleRangeDisplayFilter = core;
     if (cache) {
-      WRAPPER_CACHE.add(this, core);
+      WRAPPER_CACHE.put(this, core);
     }
   }
 
@@ -88,7 +87,7 @@ public class ScaleRangeDisplayFilter extends DisplayFilter {
       CoreScaleRangeDisplayFilter coreScaleRangeDisplayFilter) {
     // A null core maps to null instead of an error; otherwise the cache returns the existing
     // wrapper or builds one through the factory.
-    return coreScaleRangeDisplayFilter == null ? null : WRAPPER_CACHE.get(coreScaleRangeDisplayFilter);
+    return coreScaleRangeDisplayFilter == null ? null : WRAPPER_CACHE.getOrCreate(coreScaleRangeDisplayFilter);
   }
 
   /**

@@ -1,6 +1,5 @@
 package com.esri.arcgisruntime.layers;
 
-import wrappers.CoreWrapperFactory;
 
 import com.esri.arcgisruntime.data.ArcGISFeatureTable;
 import com.esri.arcgisruntime.internal.concurrent.WrapperCache;
@@ -22,8 +21,8 @@ public final class SubtypeFeatureLayer extends FeatureLayer {
    * Each wrapper type has its own factory and cache keyed by the core object, giving one wrapper
    * per core layer when created through the public paths.
    */
-  private static final WrapperCache.Factory<CoreSubtypeFeatureLayer,
-      SubtypeFeatureLayer> WRAPPER_CALLBACK = new CoreWrapperFactory(17);
+  private static final WrapperCache.CreateWrapperCallback<CoreSubtypeFeatureLayer,
+      SubtypeFeatureLayer> WRAPPER_CALLBACK = SubtypeFeatureLayer::wrapUncached;
   private static final WrapperCache<CoreSubtypeFeatureLayer,
       SubtypeFeatureLayer> WRAPPER_CACHE = new WrapperCache<>(WRAPPER_CALLBACK);
 
@@ -70,7 +69,7 @@ public final class SubtypeFeatureLayer extends FeatureLayer {
     super(core, null, false);
     mCoreSubtypeFeatureLayer = core;
     if (cache) {
-      WRAPPER_CACHE.add(this, core);
+      WRAPPER_CACHE.put(this, core);
     }
   }
 
@@ -96,7 +95,7 @@ public final class SubtypeFeatureLayer extends FeatureLayer {
   public static SubtypeFeatureLayer createFromInternal(
       CoreSubtypeFeatureLayer coreSubtypeFeatureLayer) {
     // Returns null for null input; otherwise the cached wrapper, created on first lookup.
-    return coreSubtypeFeatureLayer != null ? WRAPPER_CACHE.get(coreSubtypeFeatureLayer) : null;
+    return coreSubtypeFeatureLayer != null ? WRAPPER_CACHE.getOrCreate(coreSubtypeFeatureLayer) : null;
   }
 
   /**

@@ -1,6 +1,5 @@
 package com.esri.arcgisruntime.layers;
 
-import wrappers.CoreWrapperFactory;
 
 import com.esri.arcgisruntime.arcgisservices.LabelDefinition;
 import com.esri.arcgisruntime.data.FeatureSubtype;
@@ -21,7 +20,7 @@ public final class SubtypeSublayer extends ArcGISSublayer {
    * Separate cache for sublayers so repeated lookups from the parent layer return the same wrapper
    * object.
    */
-  private static final WrapperCache.Factory<CoreSubtypeSublayer, SubtypeSublayer> WRAPPER_CALLBACK = new CoreWrapperFactory(18);
+  private static final WrapperCache.CreateWrapperCallback<CoreSubtypeSublayer, SubtypeSublayer> WRAPPER_CALLBACK = SubtypeSublayer::wrapUncached;
   private static final WrapperCache<CoreSubtypeSublayer,
       SubtypeSublayer> WRAPPER_CACHE = new WrapperCache<>(WRAPPER_CALLBACK);
 
@@ -49,7 +48,7 @@ public final class SubtypeSublayer extends ArcGISSublayer {
     super(core);
     mCoreSubtypeSublayer = core;
     if (cache) {
-      WRAPPER_CACHE.add(this, core);
+      WRAPPER_CACHE.put(this, core);
     }
   }
 
@@ -73,7 +72,7 @@ public final class SubtypeSublayer extends ArcGISSublayer {
    */
   public static SubtypeSublayer createFromInternal(
       CoreSubtypeSublayer coreSubtypeSublayer) {
-    return coreSubtypeSublayer != null ? WRAPPER_CACHE.get(coreSubtypeSublayer)
+    return coreSubtypeSublayer != null ? WRAPPER_CACHE.getOrCreate(coreSubtypeSublayer)
         : null;
   }
 

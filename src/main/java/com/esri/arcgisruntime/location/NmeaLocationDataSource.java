@@ -8,9 +8,9 @@ import com.esri.arcgisruntime.internal.jni.CoreNMEALocation;
 import com.esri.arcgisruntime.internal.jni.CoreNMEALocationDataSource;
 import com.esri.arcgisruntime.internal.jni.b9;
 import com.esri.arcgisruntime.internal.mapping.view.k_2;
-import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.i0_2;
-import com.esri.arcgisruntime.internal.util.j_2;
+import com.esri.arcgisruntime.internal.util.ArgumentChecks;
+import com.esri.arcgisruntime.internal.util.CollectionUtils;
+import com.esri.arcgisruntime.internal.util.FeatureConverter;
 
 import java.util.EventObject;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		 */
 		public NmeaAccuracyType getAccuracyType()
 		{
-			return j_2.a(mCoreNmeaLocation.m());
+			return FeatureConverter.toNmeaAccuracyType(mCoreNmeaLocation.m());
 		}
 		
 		/**
@@ -86,7 +86,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		 */
 		public NmeaFixType getFixType()
 		{
-			return j_2.a(mCoreNmeaLocation.o());
+			return FeatureConverter.toNmeaFixType(mCoreNmeaLocation.o());
 		}
 		
 		/**
@@ -159,7 +159,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 			// Lazy conversion: the list is built once per NmeaLocation and the same instance is
 			// returned on every later call.
 			if (mSatellites == null)
-				mSatellites = i0_2.a(mCoreNmeaLocation.v());
+				mSatellites = CollectionUtils.wrap(mCoreNmeaLocation.v());
 			
 			return mSatellites;
 		}
@@ -271,14 +271,14 @@ public final class NmeaLocationDataSource extends LocationDataSource
 	{
 		// The receiver reference is required here; only the output reference and the
 		// transformation may be null.
-		f_2.b(paramReceiverSpatialReference, "receiverSpatialReference");
+		ArgumentChecks.checkNotNull(paramReceiverSpatialReference, "receiverSpatialReference");
 		return new CoreNMEALocationDataSource(paramReceiverSpatialReference.getInternal());
 	}
 	
 	private static CoreNMEALocationDataSource createCoreDataSourceWithOutput(final SpatialReference paramReceiverSpatialReference,
 			final SpatialReference paramOutputSpatialReference)
 	{
-		f_2.b(paramReceiverSpatialReference, "receiverSpatialReference");
+		ArgumentChecks.checkNotNull(paramReceiverSpatialReference, "receiverSpatialReference");
 		// A null output reference is passed to native as null rather than dereferenced.
 		return new CoreNMEALocationDataSource(paramReceiverSpatialReference.getInternal(), paramOutputSpatialReference != null ? paramOutputSpatialReference.getInternal() : null);
 	}
@@ -286,7 +286,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 	private static CoreNMEALocationDataSource createCoreDataSourceWithTransformation(final SpatialReference paramReceiverSpatialReference,
 			final SpatialReference paramOutputSpatialReference, final DatumTransformation paramDatumTransformation)
 	{
-		f_2.b(paramReceiverSpatialReference, "receiverSpatialReference");
+		ArgumentChecks.checkNotNull(paramReceiverSpatialReference, "receiverSpatialReference");
 		// Either optional argument may be null and is forwarded as null to the native constructor.
 		return new CoreNMEALocationDataSource(paramReceiverSpatialReference.getInternal(), paramOutputSpatialReference != null ? paramOutputSpatialReference.getInternal() : null,
 				paramDatumTransformation != null ? paramDatumTransformation.getInternal() : null);
@@ -304,7 +304,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 	 */
 	private void handleSatelliteArray(final CoreArray paramSatelliteArray)
 	{
-		notifySatellitesChanged(i0_2.a(paramSatelliteArray));
+		notifySatellitesChanged(CollectionUtils.wrap(paramSatelliteArray));
 	}
 	
 	/**
@@ -415,7 +415,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 	public void addSatellitesChangedListener(final SatellitesChangedListener paramListener)
 	{
 		// Null listeners are rejected up front so the dispatch loop never calls through null.
-		f_2.b(paramListener, "listener");
+		ArgumentChecks.checkNotNull(paramListener, "listener");
 		
 		// store listener
 		mSatellitesChangedRunners.add(new k_2<SatellitesChangedListener, SatellitesChangedEvent>(paramListener) {
@@ -441,7 +441,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		// Null is also what the native side may return when no transformation applies, so the
 		// native lookup repeats on every call in that case.
 		if (mOutputDatumTransformation == null)
-			mOutputDatumTransformation = j_2.a(mCoreNmeaLocationDataSource.s());
+			mOutputDatumTransformation = FeatureConverter.toDatumTransformation(mCoreNmeaLocationDataSource.s());
 		
 		return mOutputDatumTransformation;
 	}
@@ -456,7 +456,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 	{
 		// Lazily read from native when not given to the constructor and cached afterwards.
 		if (mOutputSpatialReference == null)
-			mOutputSpatialReference = j_2.a(mCoreNmeaLocationDataSource.t());
+			mOutputSpatialReference = FeatureConverter.toSpatialReference(mCoreNmeaLocationDataSource.t());
 		
 		return mOutputSpatialReference;
 	}
@@ -469,7 +469,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 	public SpatialReference getReceiverSpatialReference()
 	{
 		if (mReceiverSpatialReference == null)
-			mReceiverSpatialReference = j_2.a(mCoreNmeaLocationDataSource.u());
+			mReceiverSpatialReference = FeatureConverter.toSpatialReference(mCoreNmeaLocationDataSource.u());
 		
 		return mReceiverSpatialReference;
 	}

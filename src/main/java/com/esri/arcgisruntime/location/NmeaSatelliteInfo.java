@@ -1,7 +1,7 @@
 package com.esri.arcgisruntime.location;
 
 import com.esri.arcgisruntime.internal.jni.CoreNMEASatelliteInfo;
-import com.esri.arcgisruntime.internal.util.j_2;
+import com.esri.arcgisruntime.internal.util.FeatureConverter;
 
 /**
  * A satellite information.
@@ -88,6 +88,6 @@ public final class NmeaSatelliteInfo
 	{
 		// The native system value is converted to the public NmeaGnssSystem enum on every call; it
 		// is not cached.
-		return j_2.a(mCoreNmeaSatelliteInfo.g());
+		return FeatureConverter.toNmeaGnssSystem(mCoreNmeaSatelliteInfo.g());
 	}
 }

@@ -3,7 +3,7 @@ package com.esri.arcgisruntime.location;
 import android.content.Context;
 
 import com.esri.arcgisruntime.internal.jni.CoreRouteTrackerLocationDataSource;
-import com.esri.arcgisruntime.internal.util.f_2;
+import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 import com.esri.arcgisruntime.navigation.RouteTracker;
 
 /**
@@ -67,8 +67,8 @@ public final class RouteTrackerLocationDataSource extends LocationDataSource
 	private static CoreRouteTrackerLocationDataSource createCoreDataSource(final RouteTracker paramRouteTracker,
 			final LocationDataSource paramLocationDataSource)
 	{
-		f_2.b(paramRouteTracker, "routeTracker");
-		f_2.b(paramLocationDataSource, "locationDataSource");
+		ArgumentChecks.checkNotNull(paramRouteTracker, "routeTracker");
+		ArgumentChecks.checkNotNull(paramLocationDataSource, "locationDataSource");
 		// The native data source is built from the native handles of both arguments.
 		return new CoreRouteTrackerLocationDataSource(paramRouteTracker.getInternal(), paramLocationDataSource.getInternal());
 	}

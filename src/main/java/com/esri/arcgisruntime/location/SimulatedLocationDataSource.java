@@ -2,9 +2,9 @@ package com.esri.arcgisruntime.location;
 
 import com.esri.arcgisruntime.geometry.Polyline;
 import com.esri.arcgisruntime.internal.jni.CoreSimulatedLocationDataSource;
-import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.i_2;
-import com.esri.arcgisruntime.internal.util.v_2;
+import com.esri.arcgisruntime.internal.util.ArgumentChecks;
+import com.esri.arcgisruntime.internal.util.CoreValueConverter;
+import com.esri.arcgisruntime.internal.util.CoreVectorList;
 
 import java.util.Collections;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class SimulatedLocationDataSource extends LocationDataSource
 	public List<Location> getLocations()
 	{
 		if(mLocationList == null)
-			mLocationList = Collections.unmodifiableList(new v_2<Location>(mCoreSimulatedLocationDataSource.t()));
+			mLocationList = Collections.unmodifiableList(new CoreVectorList<Location>(mCoreSimulatedLocationDataSource.t()));
 		
 		return mLocationList;
 	}
@@ -111,7 +111,7 @@ public final class SimulatedLocationDataSource extends LocationDataSource
 	 */
 	public void setLocations(final Polyline paramPolyline, final SimulationParameters paramParams)
 	{
-		f_2.a(paramPolyline, "polyline");
+		ArgumentChecks.checkNotNull(paramPolyline, "polyline");
 		// Cleared before the native update so the next getLocations reads the new series from
 		// native.
 		mLocationList = null;
@@ -130,10 +130,10 @@ public final class SimulatedLocationDataSource extends LocationDataSource
 	 */
 	public void setLocations(final Iterable<Location> paramLocations)
 	{
-		f_2.a(paramLocations, "locations");
+		ArgumentChecks.checkNotEmpty(paramLocations, "locations");
 		mLocationList = null;
 		// The iterable is converted into a native array of Location before being handed over.
-		mCoreSimulatedLocationDataSource.a(i_2.a(paramLocations, Location.class));
+		mCoreSimulatedLocationDataSource.a(CoreValueConverter.toCoreVector(paramLocations, Location.class));
 	}
 	
 	/**
@@ -143,8 +143,8 @@ public final class SimulatedLocationDataSource extends LocationDataSource
 	 */
 	public void setCurrentLocationIndex(final int paramIndex)
 	{
-		// The index goes through f_2.a before the native setter is called.
-		f_2.a(paramIndex, "index");
+		// The index goes through ArgumentChecks.checkNotNegative before the native setter is called.
+		ArgumentChecks.checkNotNegative(paramIndex, "index");
 		mCoreSimulatedLocationDataSource.a(paramIndex);
 	}
 	
@@ -155,8 +155,8 @@ public final class SimulatedLocationDataSource extends LocationDataSource
 	 */
 	public void setIterationRate(final double paramRate)
 	{
-		// The rate goes through f_2.c before it reaches native.
-		f_2.c(paramRate, "iterationRate");
+		// The rate goes through ArgumentChecks.checkPositive before it reaches native.
+		ArgumentChecks.checkPositive(paramRate, "iterationRate");
 		mCoreSimulatedLocationDataSource.b(paramRate);
 	}
 	

@@ -2,8 +2,8 @@ package com.esri.arcgisruntime.location;
 
 import com.esri.arcgisruntime.internal.jni.CoreDateTime;
 import com.esri.arcgisruntime.internal.jni.CoreSimulationParameters;
-import com.esri.arcgisruntime.internal.util.f_2;
-import com.esri.arcgisruntime.internal.util.j_2;
+import com.esri.arcgisruntime.internal.util.ArgumentChecks;
+import com.esri.arcgisruntime.internal.util.FeatureConverter;
 
 import java.util.Calendar;
 
@@ -50,14 +50,14 @@ public final class SimulationParameters
 	{
 		// Velocity and the accuracies are checked before the native object is created, so bad
 		// input leaves no half-built instance.
-		f_2.c(paramVelocity, "velocity");
-		f_2.b(paramHorizontalAccuracy, "horizontalAccuracy");
-		f_2.b(paramVerticalAccuracy, "verticalAccuracy");
+		ArgumentChecks.checkPositive(paramVelocity, "velocity");
+		ArgumentChecks.checkNotNegative(paramHorizontalAccuracy, "horizontalAccuracy");
+		ArgumentChecks.checkNotNegative(paramVerticalAccuracy, "verticalAccuracy");
 		
 		mStartTime = paramStartTime;
 		// A null start time is sent to native as a zero date time (CoreDateTime.b(0L)) while the
 		// cache stays null.
-		mCoreSimulationParameters = new CoreSimulationParameters(paramStartTime == null ? CoreDateTime.b(0L) : j_2.a(paramStartTime), paramVelocity, paramHorizontalAccuracy, paramVerticalAccuracy);
+		mCoreSimulationParameters = new CoreSimulationParameters(paramStartTime == null ? CoreDateTime.b(0L) : FeatureConverter.toCoreDateTime(paramStartTime), paramVelocity, paramHorizontalAccuracy, paramVerticalAccuracy);
 	}
 	
 	/**
@@ -100,7 +100,7 @@ public final class SimulationParameters
 		// When null was set, this reads back the native value, so the result is a converted zero
 		// date rather than null.
 		if(mStartTime == null)
-			mStartTime = j_2.a(mCoreSimulationParameters.d());
+			mStartTime = FeatureConverter.toCalendar(mCoreSimulationParameters.d());
 		
 		return mStartTime;
 	}
@@ -132,7 +132,7 @@ public final class SimulationParameters
 	 */
 	public void setHorizontalAccuracy(final double paramHorizontalAccuracy)
 	{
-		f_2.b(paramHorizontalAccuracy, "horizontalAccuracy");
+		ArgumentChecks.checkNotNegative(paramHorizontalAccuracy, "horizontalAccuracy");
 		mCoreSimulationParameters.a(paramHorizontalAccuracy);
 	}
 	
@@ -146,7 +146,7 @@ public final class SimulationParameters
 		mStartTime = paramStartTime;
 		// The cache holds the caller's Calendar as given, while native receives a converted copy
 		// or a zero date time for null.
-		mCoreSimulationParameters.a(paramStartTime == null ? CoreDateTime.b(0L) : j_2.a(paramStartTime));
+		mCoreSimulationParameters.a(paramStartTime == null ? CoreDateTime.b(0L) : FeatureConverter.toCoreDateTime(paramStartTime));
 	}
 	
 	/**
@@ -156,7 +156,7 @@ public final class SimulationParameters
 	 */
 	public void setVelocity(final double paramVelocity)
 	{
-		f_2.c(paramVelocity, "velocity");
+		ArgumentChecks.checkPositive(paramVelocity, "velocity");
 		mCoreSimulationParameters.b(paramVelocity);
 	}
 	
@@ -167,7 +167,7 @@ public final class SimulationParameters
 	 */
 	public void setVerticalAccuracy(final double paramVerticalAccuracy)
 	{
-		f_2.b(paramVerticalAccuracy, "verticalAccuracy");
+		ArgumentChecks.checkNotNegative(paramVerticalAccuracy, "verticalAccuracy");
 		mCoreSimulationParameters.c(paramVerticalAccuracy);
 	}
 }

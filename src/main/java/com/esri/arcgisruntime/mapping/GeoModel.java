@@ -1,20 +1,19 @@
 package com.esri.arcgisruntime.mapping;
 
-import callbacks.DoneLoadingCallback;
 import com.esri.arcgisruntime.ArcGISRuntimeException;
 import com.esri.arcgisruntime.arcade.RequestDispatcher;
 import com.esri.arcgisruntime.data.FeatureTable;
 import com.esri.arcgisruntime.data.TransportationNetworkDataset;
 import com.esri.arcgisruntime.geometry.SpatialReference;
 import com.esri.arcgisruntime.geotriggers.GeotriggersInfo;
-import com.esri.arcgisruntime.internal.io.RequestCallback;
+import com.esri.arcgisruntime.internal.io.RemoteResourceImpl;
 import com.esri.arcgisruntime.internal.jni.BasemapChangedListener;
 import com.esri.arcgisruntime.internal.jni.CoreBasemap;
 import com.esri.arcgisruntime.internal.jni.CoreGeoModel;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
 import com.esri.arcgisruntime.internal.loadable.LoadableWrapper;
 import com.esri.arcgisruntime.internal.requestable.RequestHandler;
-import com.esri.arcgisruntime.internal.requestable.RequestHandlerFactory;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 import com.esri.arcgisruntime.internal.util.CollectionUtils;
 import com.esri.arcgisruntime.internal.util.CoreVectorList;
@@ -92,8 +91,8 @@ public abstract class GeoModel implements Loadable {
     if (mItem instanceof PortalItem) {
       portalItem = (PortalItem) mItem;
     }
-    RequestCallback requestCallback = RequestHandlerFactory.create(request, portalItem);
-    mRequestHandler.handle(request, requestCallback);
+    RemoteResourceImpl requestCallback = RequestUtils.createPortalRequest(request, portalItem);
+    mRequestHandler.submitRequest(request, requestCallback);
   }
 
   /**
@@ -115,7 +114,7 @@ public abstract class GeoModel implements Loadable {
 
     // The done-loading callback is registered last, after all collections exist, so initialization
     // that runs on load can see every field set.
-    mLoadableInner.setDoneLoadingListenerInternal(new DoneLoadingCallback(this, 16));
+    mLoadableInner.setDoneLoadingListenerInternal(() -> initializeIfLoaded(this));
   }
 
   /**

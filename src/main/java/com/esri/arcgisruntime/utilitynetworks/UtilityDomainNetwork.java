@@ -1,6 +1,6 @@
 package com.esri.arcgisruntime.utilitynetworks;
 
-import com.esri.arcgisruntime.internal.concurrent.ObjectCache;
+import com.esri.arcgisruntime.internal.concurrent.WrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreUtilityDomainNetwork;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 import com.esri.arcgisruntime.internal.util.CollectionUtils;
@@ -25,7 +25,7 @@ public final class UtilityDomainNetwork {
 	/**
 	 * Factory the cache uses to build a wrapper when an internal object has none yet.
 	 */
-	private static final ObjectCache.Factory<CoreUtilityDomainNetwork, UtilityDomainNetwork> WRAPPER_CALLBACK = new ObjectCache.Factory<CoreUtilityDomainNetwork, UtilityDomainNetwork>() {
+	private static final WrapperCache.CreateWrapperCallback<CoreUtilityDomainNetwork, UtilityDomainNetwork> WRAPPER_CALLBACK = new WrapperCache.CreateWrapperCallback<CoreUtilityDomainNetwork, UtilityDomainNetwork>() {
 		@Override
 		public UtilityDomainNetwork create(CoreUtilityDomainNetwork coreUtilityDomainNetwork) {
 			return new UtilityDomainNetwork(coreUtilityDomainNetwork);
@@ -36,7 +36,7 @@ public final class UtilityDomainNetwork {
 	 * Shared across all instances so that one internal object maps to one wrapper, and the list
 	 * caches below are shared with it.
 	 */
-	private static final ObjectCache<CoreUtilityDomainNetwork, UtilityDomainNetwork> WRAPPER_CACHE = new ObjectCache<>(WRAPPER_CALLBACK);
+	private static final WrapperCache<CoreUtilityDomainNetwork, UtilityDomainNetwork> WRAPPER_CACHE = new WrapperCache<>(WRAPPER_CALLBACK);
 
 	/**
 	 * Create wrapper from internal.
@@ -50,7 +50,7 @@ public final class UtilityDomainNetwork {
 		if(coreUtilityDomainNetwork != null){
 			// Goes through the cache rather than the constructor, so repeated calls can return the
 			// same wrapper.
-			domainNetwork = WRAPPER_CACHE.get(coreUtilityDomainNetwork);
+			domainNetwork = WRAPPER_CACHE.getOrCreate(coreUtilityDomainNetwork);
 		}
 		return domainNetwork;
 	}

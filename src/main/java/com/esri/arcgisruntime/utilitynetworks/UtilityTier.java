@@ -12,11 +12,11 @@ public final class UtilityTier {
   /**
    * This callback builds a new wrapper whenever the cache asks for one for a core tier.
    */
-  private final static WrapperCache.Callback<CoreUtilityTier, UtilityTier> WRAPPER_CALLBACK =
-      new WrapperCache.Callback<CoreUtilityTier, UtilityTier>() {
+  private final static WrapperCache.CreateWrapperCallback<CoreUtilityTier, UtilityTier> WRAPPER_CALLBACK =
+      new WrapperCache.CreateWrapperCallback<CoreUtilityTier, UtilityTier>() {
 
         @Override
-        public UtilityTier createWrapper(CoreUtilityTier input) {
+        public UtilityTier create(CoreUtilityTier input) {
 
           return new UtilityTier(input);
         }
@@ -42,7 +42,7 @@ public final class UtilityTier {
    * input gives null.
    */
   public static UtilityTier createFromInternal(CoreUtilityTier coreUtilityTier) {
-    return coreUtilityTier != null ? WRAPPER_CACHE.getWrapper(coreUtilityTier) : null;
+    return coreUtilityTier != null ? WRAPPER_CACHE.getOrCreate(coreUtilityTier) : null;
   }
 
   /**

@@ -15,11 +15,11 @@ public final class UtilityTierGroup {
   /**
    * This callback builds a wrapper when the cache has none for a core tier group.
    */
-  private final static WrapperCache.Callback<CoreUtilityTierGroup, UtilityTierGroup> WRAPPER_CALLBACK =
-      new WrapperCache.Callback<CoreUtilityTierGroup, UtilityTierGroup>() {
+  private final static WrapperCache.CreateWrapperCallback<CoreUtilityTierGroup, UtilityTierGroup> WRAPPER_CALLBACK =
+      new WrapperCache.CreateWrapperCallback<CoreUtilityTierGroup, UtilityTierGroup>() {
 
         @Override
-        public UtilityTierGroup createWrapper(CoreUtilityTierGroup input) {
+        public UtilityTierGroup create(CoreUtilityTierGroup input) {
 
           return new UtilityTierGroup(input);
         }
@@ -45,7 +45,7 @@ public final class UtilityTierGroup {
    * gives null.
    */
   public static UtilityTierGroup createFromInternal(CoreUtilityTierGroup coreUtilityTierGroup) {
-    return coreUtilityTierGroup != null ? WRAPPER_CACHE.getWrapper(coreUtilityTierGroup) : null;
+    return coreUtilityTierGroup != null ? WRAPPER_CACHE.getOrCreate(coreUtilityTierGroup) : null;
   }
 
   public CoreUtilityTierGroup getInternal() {

@@ -5,7 +5,6 @@ import com.esri.arcgisruntime.internal.concurrent.WrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreFloorFacility;
 import com.esri.arcgisruntime.internal.util.CollectionUtils;
 import com.esri.arcgisruntime.internal.util.FeatureConverter;
-import com.esri.arcgisruntime.symbology.CallbackFactory;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ public final class FloorFacility {
         return wrapUncached(coreFloorFacility);
     }
 
-    private static final WrapperCache.Factory<CoreFloorFacility, FloorFacility> WRAPPER_CALLBACK = new CallbackFactory(16);
+    private static final WrapperCache.CreateWrapperCallback<CoreFloorFacility, FloorFacility> WRAPPER_CALLBACK = FloorFacility::wrapUncached;
 
     private static final WrapperCache<CoreFloorFacility, FloorFacility> WRAPPER_CACHE = new WrapperCache<CoreFloorFacility, FloorFacility>(WRAPPER_CALLBACK);
 
@@ -52,7 +51,7 @@ public final class FloorFacility {
         }
         // Null input gives null; otherwise the cache returns the existing wrapper or has its
         // factory make one.
-        return WRAPPER_CACHE.get(coreFloorFacility);
+        return WRAPPER_CACHE.getOrCreate(coreFloorFacility);
     }
 
     private final CoreFloorFacility mCoreFloorFacility;

@@ -4,7 +4,6 @@ import com.esri.arcgisruntime.geometry.Geometry;
 import com.esri.arcgisruntime.internal.concurrent.WrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreFloorLevel;
 import com.esri.arcgisruntime.internal.util.FeatureConverter;
-import com.esri.arcgisruntime.symbology.CallbackFactory;
 
 /**
  * A level in a {@link FloorFacility}.
@@ -23,7 +22,7 @@ public final class FloorLevel {
         return wrapUncached(coreFloorLevel);
     }
 
-    private static final WrapperCache.Factory<CoreFloorLevel, FloorLevel> WRAPPER_CALLBACK = new CallbackFactory(17);
+    private static final WrapperCache.CreateWrapperCallback<CoreFloorLevel, FloorLevel> WRAPPER_CALLBACK = FloorLevel::wrapUncached;
 
     private static final WrapperCache<CoreFloorLevel, FloorLevel> WRAPPER_CACHE = new WrapperCache<CoreFloorLevel, FloorLevel>(WRAPPER_CALLBACK);
 
@@ -49,7 +48,7 @@ public final class FloorLevel {
         }
         // Null gives null; any other value goes through the cache, so one core level maps to one
         // wrapper.
-        return WRAPPER_CACHE.get(coreFloorLevel);
+        return WRAPPER_CACHE.getOrCreate(coreFloorLevel);
     }
 
     private final CoreFloorLevel mCoreFloorLevel;

@@ -2,20 +2,18 @@ package com.esri.arcgisruntime.mapping.floor;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
 import com.esri.arcgisruntime.internal.concurrent.WrapperCache;
-import com.esri.arcgisruntime.internal.io.RequestCallback;
+import com.esri.arcgisruntime.internal.io.RemoteResourceImpl;
 import com.esri.arcgisruntime.internal.jni.CoreFloorManager;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
 import com.esri.arcgisruntime.internal.loadable.LoadableWrapper;
 import com.esri.arcgisruntime.internal.requestable.RequestHandler;
-import com.esri.arcgisruntime.internal.requestable.RequestHandlerFactory;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.internal.util.CollectionUtils;
 import com.esri.arcgisruntime.internal.util.FeatureConverter;
 import com.esri.arcgisruntime.layers.Layer;
 import com.esri.arcgisruntime.loadable.LoadStatus;
 import com.esri.arcgisruntime.loadable.LoadStatusChangedListener;
 import com.esri.arcgisruntime.loadable.Loadable;
-import com.esri.arcgisruntime.symbology.CallbackFactory;
-import com.esri.arcgisruntime.symbology.LoadStatusCallback;
 
 import java.util.List;
 
@@ -44,7 +42,7 @@ public final class FloorManager implements Loadable {
         return wrapUncached(coreFloorManager);
     }
 
-    private static final WrapperCache.Factory<CoreFloorManager, FloorManager> WRAPPER_CALLBACK = new CallbackFactory(18);
+    private static final WrapperCache.CreateWrapperCallback<CoreFloorManager, FloorManager> WRAPPER_CALLBACK = FloorManager::wrapUncached;
 
     private static final WrapperCache<CoreFloorManager, FloorManager> WRAPPER_CACHE = new WrapperCache<CoreFloorManager, FloorManager>(WRAPPER_CALLBACK);
 
@@ -57,7 +55,7 @@ public final class FloorManager implements Loadable {
         mCoreFloorManager = coreFloorManager;
         // Load state and listeners are held by this wrapper, so they are shared only by callers
         // that got the same instance through the cache.
-        mLoadableInner = new LoadableWrapper(this, coreFloorManager, new LoadStatusCallback(this, 12));
+        mLoadableInner = new LoadableWrapper(this, coreFloorManager, request -> dispatchRequest(this, request));
         if (preserveCache) {
             // Caching happens after all final fields are set, so a wrapper taken from the cache is
             // fully built.
@@ -72,8 +70,8 @@ public final class FloorManager implements Loadable {
      */
     private void dispatchRequest(CoreRequest request) {
         // The floor manager has no item, so requests are always handled without a portal item.
-        RequestCallback requestCallback = RequestHandlerFactory.create(request, null);
-        mRequestHandler.handle(request, requestCallback);
+        RemoteResourceImpl requestCallback = RequestUtils.createPortalRequest(request, null);
+        mRequestHandler.submitRequest(request, requestCallback);
     }
 
     private static FloorManager wrapUncached(CoreFloorManager coreFloorManager) {
@@ -86,7 +84,7 @@ public final class FloorManager implements Loadable {
         }
         // Null gives null; otherwise the cached wrapper is returned, so load listeners stay
         // attached to the same instance.
-        return WRAPPER_CACHE.get(coreFloorManager);
+        return WRAPPER_CACHE.getOrCreate(coreFloorManager);
     }
 
     private final CoreFloorManager mCoreFloorManager;

@@ -5,7 +5,6 @@ import com.esri.arcgisruntime.internal.concurrent.WrapperCache;
 import com.esri.arcgisruntime.internal.jni.CoreFloorSite;
 import com.esri.arcgisruntime.internal.util.CollectionUtils;
 import com.esri.arcgisruntime.internal.util.FeatureConverter;
-import com.esri.arcgisruntime.symbology.CallbackFactory;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ public class FloorSite {
         return wrapUncached(coreFloorSite);
     }
 
-    private static final WrapperCache.Factory<CoreFloorSite, FloorSite> WRAPPER_CALLBACK = new CallbackFactory(19);
+    private static final WrapperCache.CreateWrapperCallback<CoreFloorSite, FloorSite> WRAPPER_CALLBACK = FloorSite::wrapUncached;
 
     private static final WrapperCache<CoreFloorSite, FloorSite> WRAPPER_CACHE = new WrapperCache<CoreFloorSite, FloorSite>(WRAPPER_CALLBACK);
 
@@ -50,7 +49,7 @@ public class FloorSite {
             return null;
         }
         // A null core site gives null; otherwise the cached or newly made wrapper is returned.
-        return WRAPPER_CACHE.get(coreFloorSite);
+        return WRAPPER_CACHE.getOrCreate(coreFloorSite);
     }
 
     private final CoreFloorSite mCoreFloorSite;

@@ -4,14 +4,14 @@ import com.esri.arcgisruntime.ApiKeyResource;
 import com.esri.arcgisruntime.ArcGISRuntimeException;
 import com.esri.arcgisruntime.concurrent.ListenableFuture;
 import com.esri.arcgisruntime.data.TransportationNetworkDataset;
-import com.esri.arcgisruntime.internal.concurrent.b_2;
+import com.esri.arcgisruntime.internal.concurrent.CoreTaskFuture;
 import com.esri.arcgisruntime.internal.jni.CoreClosestFacilityTask;
 import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
 import com.esri.arcgisruntime.internal.jni.CoreResourceProvider;
 import com.esri.arcgisruntime.internal.jni.CoreTask;
-import com.esri.arcgisruntime.internal.loadable.c_2;
-import com.esri.arcgisruntime.internal.util.f_2;
+import com.esri.arcgisruntime.internal.loadable.LoadableWrapper;
+import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 import com.esri.arcgisruntime.io.RemoteResource;
 import com.esri.arcgisruntime.io.RequestConfiguration;
 import com.esri.arcgisruntime.loadable.LoadStatus;
@@ -29,12 +29,12 @@ import com.esri.arcgisruntime.tasks.networkanalysis.ClosestFacilityTaskInfo;
  */
 public final class ClosestFacilityTaskImpl implements Loadable, RemoteResource, ApiKeyResource {
 
-  private final com.esri.arcgisruntime.internal.requestable.a_2 mRequestHandler =
-      new com.esri.arcgisruntime.internal.requestable.a_2();
+  private final com.esri.arcgisruntime.internal.requestable.RequestHandler mRequestHandler =
+      new com.esri.arcgisruntime.internal.requestable.RequestHandler();
 
   private final CoreClosestFacilityTask mCoreClosestFacilityTask;
-  private final com.esri.arcgisruntime.internal.arcgisruntime.a_2 mAPIKeyResourceImpl;
-  private final c_2 mLoadableInner;
+  private final com.esri.arcgisruntime.internal.arcgisruntime.ApiKeyResourceAdapter mAPIKeyResourceImpl;
+  private final LoadableWrapper mLoadableInner;
 
   private TransportationNetworkDataset mTransportationNetworkDataset;
   private ClosestFacilityTaskInfo mClosestFacilityTaskInfo;
@@ -84,13 +84,13 @@ public final class ClosestFacilityTaskImpl implements Loadable, RemoteResource, 
   private ClosestFacilityTaskImpl(CoreClosestFacilityTask coreClosestFacilityTask) {
 
     mCoreClosestFacilityTask = coreClosestFacilityTask;
-    mAPIKeyResourceImpl = new com.esri.arcgisruntime.internal.arcgisruntime.a_2(coreClosestFacilityTask);
+    mAPIKeyResourceImpl = new com.esri.arcgisruntime.internal.arcgisruntime.ApiKeyResourceAdapter(coreClosestFacilityTask);
     // Created last because the loadable is built from the already assigned core task field.
     mLoadableInner = createLoadable();
   }
 
   private void dispatchRequest(CoreRequest coreRequest) {
-    mRequestHandler.a(coreRequest, this);
+    mRequestHandler.submitRequest(coreRequest, this);
   }
 
   @Override public void cancelLoad() {
@@ -114,9 +114,9 @@ public final class ClosestFacilityTaskImpl implements Loadable, RemoteResource, 
     final CoreTask coreTask = mCoreClosestFacilityTask.a();
     // The returned future converts the core task's element to parameters once the core work
     // completes.
-    return new b_2<ClosestFacilityParameters>(coreTask) {
+    return new CoreTaskFuture<ClosestFacilityParameters>(coreTask) {
       @Override
-      public ClosestFacilityParameters a(CoreElement coreElement) {
+      public ClosestFacilityParameters convertResult(CoreElement coreElement) {
         return ClosestFacilityParameters.createFromInternal(coreElement.r());
       }
     };
@@ -176,13 +176,13 @@ public final class ClosestFacilityTaskImpl implements Loadable, RemoteResource, 
    */
   public ListenableFuture<ClosestFacilityResult> solve(ClosestFacilityParameters closestFacilityParameters) {
     // Rejects a null argument before any core work starts, so a null never reaches the core task.
-    f_2.b(closestFacilityParameters, "closestFacilityParameters");
+    ArgumentChecks.checkNotNull(closestFacilityParameters, "closestFacilityParameters");
 
     final CoreTask coreTask =
         mCoreClosestFacilityTask.a(closestFacilityParameters.getInternal());
-    return new b_2<ClosestFacilityResult>(coreTask) {
+    return new CoreTaskFuture<ClosestFacilityResult>(coreTask) {
       @Override
-      public ClosestFacilityResult a(CoreElement coreElement) {
+      public ClosestFacilityResult convertResult(CoreElement coreElement) {
         return ClosestFacilityResult.createFromInternal(coreElement.s());
       }
     };
@@ -198,7 +198,7 @@ public final class ClosestFacilityTaskImpl implements Loadable, RemoteResource, 
   }
 
   private static CoreClosestFacilityTask createCoreTaskFromDataset(TransportationNetworkDataset transportationNetworkDataset) {
-    f_2.b(transportationNetworkDataset, "dataset");
+    ArgumentChecks.checkNotNull(transportationNetworkDataset, "dataset");
 
     final CoreClosestFacilityTask coreClosestFacilityTask =
         new CoreClosestFacilityTask(transportationNetworkDataset.getInternal());
@@ -208,7 +208,7 @@ public final class ClosestFacilityTaskImpl implements Loadable, RemoteResource, 
   private static CoreClosestFacilityTask createCoreTaskFromUrl(String url) {
     // Checked with a different helper from the dataset check, which covers string arguments rather
     // than plain null objects.
-    f_2.a(url, "url");
+    ArgumentChecks.checkNotEmpty(url, "url");
 
     final CoreClosestFacilityTask coreClosestFacilityTask =
         new CoreClosestFacilityTask(url);
@@ -217,8 +217,8 @@ public final class ClosestFacilityTaskImpl implements Loadable, RemoteResource, 
   }
 
   private static CoreClosestFacilityTask createCoreTaskFromGeodatabase(String databasePath, String networkName) {
-    f_2.a(databasePath, "geodatabasePath");
-    f_2.a(networkName, "networkName");
+    ArgumentChecks.checkNotEmpty(databasePath, "geodatabasePath");
+    ArgumentChecks.checkNotEmpty(networkName, "networkName");
 
     return new CoreClosestFacilityTask(databasePath, networkName);
   }
@@ -231,10 +231,10 @@ public final class ClosestFacilityTaskImpl implements Loadable, RemoteResource, 
     mCoreClosestFacilityTask.a(coreResourceProvider);
   }
 
-  private c_2 createLoadable() {
+  private LoadableWrapper createLoadable() {
     // The loadable receives requests raised by the core task while loading and hands them back
     // through this instance's request handler.
-    return new c_2(this, mCoreClosestFacilityTask, coreRequest -> forwardRequest(this, coreRequest));
+    return new LoadableWrapper(this, mCoreClosestFacilityTask, coreRequest -> forwardRequest(this, coreRequest));
   }
 
   @Override public void addDoneLoadingListener(Runnable runnable) {

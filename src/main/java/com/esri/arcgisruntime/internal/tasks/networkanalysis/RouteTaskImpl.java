@@ -5,14 +5,14 @@ import com.esri.arcgisruntime.ArcGISRuntimeException;
 import com.esri.arcgisruntime.concurrent.ListenableFuture;
 import com.esri.arcgisruntime.data.FeatureCollection;
 import com.esri.arcgisruntime.data.TransportationNetworkDataset;
-import com.esri.arcgisruntime.internal.concurrent.b_2;
+import com.esri.arcgisruntime.internal.concurrent.CoreTaskFuture;
 import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
 import com.esri.arcgisruntime.internal.jni.CoreResourceProvider;
 import com.esri.arcgisruntime.internal.jni.CoreRouteTask;
 import com.esri.arcgisruntime.internal.jni.CoreTask;
-import com.esri.arcgisruntime.internal.loadable.c_2;
-import com.esri.arcgisruntime.internal.util.f_2;
+import com.esri.arcgisruntime.internal.loadable.LoadableWrapper;
+import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 import com.esri.arcgisruntime.io.RemoteResource;
 import com.esri.arcgisruntime.io.RequestConfiguration;
 import com.esri.arcgisruntime.loadable.LoadStatus;
@@ -30,12 +30,12 @@ import com.esri.arcgisruntime.tasks.networkanalysis.RouteTaskInfo;
  */
 public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyResource {
 
-  private final com.esri.arcgisruntime.internal.requestable.a_2 mRequestHandler =
-      new com.esri.arcgisruntime.internal.requestable.a_2();
+  private final com.esri.arcgisruntime.internal.requestable.RequestHandler mRequestHandler =
+      new com.esri.arcgisruntime.internal.requestable.RequestHandler();
 
   private final CoreRouteTask mCoreRouteTask;
-  private final c_2 mLoadableInner;
-  private final com.esri.arcgisruntime.internal.arcgisruntime.a_2 mApiKeyResourceImpl;
+  private final LoadableWrapper mLoadableInner;
+  private final com.esri.arcgisruntime.internal.arcgisruntime.ApiKeyResourceAdapter mApiKeyResourceImpl;
   private TransportationNetworkDataset mTransportationNetworkDataset;
   private Credential mCredentials;
   private String mUrl;
@@ -63,12 +63,12 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
    * instance, URL or credential.
    */
   public static ListenableFuture<RouteResult> solveFeatureCollection(FeatureCollection featureCollection) {
-    f_2.b(featureCollection, "featureCollection");
+    ArgumentChecks.checkNotNull(featureCollection, "featureCollection");
 
     final CoreTask coreTask = CoreRouteTask.b(featureCollection.getInternal());
-    return new b_2<RouteResult>(coreTask) {
+    return new CoreTaskFuture<RouteResult>(coreTask) {
       @Override
-      public RouteResult a(CoreElement coreElement) {
+      public RouteResult convertResult(CoreElement coreElement) {
         return RouteResult.createFromInternal(coreElement.S1());
       }
     };
@@ -81,7 +81,7 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
   private RouteTaskImpl(CoreRouteTask coreRouteTask) {
     mCoreRouteTask = coreRouteTask;
     mLoadableInner = createLoadable();
-    mApiKeyResourceImpl = new com.esri.arcgisruntime.internal.arcgisruntime.a_2(coreRouteTask);
+    mApiKeyResourceImpl = new com.esri.arcgisruntime.internal.arcgisruntime.ApiKeyResourceAdapter(coreRouteTask);
   }
 
   /**
@@ -89,12 +89,12 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
    * state.
    */
   public static ListenableFuture<RouteResult> solvePortalItem(PortalItem portalItem) {
-    f_2.b(portalItem, "portalItem");
+    ArgumentChecks.checkNotNull(portalItem, "portalItem");
 
     final CoreTask coreTask = CoreRouteTask.b(portalItem.getInternal());
-    return new b_2<RouteResult>(coreTask) {
+    return new CoreTaskFuture<RouteResult>(coreTask) {
       @Override
-      public RouteResult a(CoreElement coreElement) {
+      public RouteResult convertResult(CoreElement coreElement) {
         return RouteResult.createFromInternal(coreElement.S1());
       }
     };
@@ -107,9 +107,9 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
    */
   public ListenableFuture<RouteParameters> getDefaultParameters() {
     final CoreTask coreTask = mCoreRouteTask.a();
-    return new b_2<RouteParameters>(coreTask) {
+    return new CoreTaskFuture<RouteParameters>(coreTask) {
       @Override
-      public RouteParameters a(CoreElement coreElement) {
+      public RouteParameters convertResult(CoreElement coreElement) {
         return RouteParameters.createFromInternal(coreElement.R1());
       }
     };
@@ -132,15 +132,15 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
    * @return a future that will provide the route parameters
    */
   public ListenableFuture<RouteParameters> getParametersFromFeatures(FeatureCollection featureCollection) {
-    f_2.b(featureCollection, "featureCollection");
+    ArgumentChecks.checkNotNull(featureCollection, "featureCollection");
 
     // Unlike the static overload, this builds parameters from the collection through this task's
     // own core task.
     final CoreTask coreTask =
         mCoreRouteTask.a(featureCollection.getInternal());
-    return new b_2<RouteParameters>(coreTask) {
+    return new CoreTaskFuture<RouteParameters>(coreTask) {
       @Override
-      public RouteParameters a(CoreElement coreElement) {
+      public RouteParameters convertResult(CoreElement coreElement) {
         return RouteParameters.createFromInternal(coreElement.R1());
       }
     };
@@ -159,7 +159,7 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
   }
 
   private void dispatchRequest(CoreRequest coreRequest) {
-    mRequestHandler.a(coreRequest, this);
+    mRequestHandler.submitRequest(coreRequest, this);
   }
 
   /**
@@ -169,13 +169,13 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
    * @return a future that will provide the route parameters
    */
   public ListenableFuture<RouteParameters> getParametersFromPortalItem(PortalItem portalItem) {
-    f_2.b(portalItem, "portalItem");
+    ArgumentChecks.checkNotNull(portalItem, "portalItem");
 
     final CoreTask coreTask =
         mCoreRouteTask.a(portalItem.getInternal());
-    return new b_2<RouteParameters>(coreTask) {
+    return new CoreTaskFuture<RouteParameters>(coreTask) {
       @Override
-      public RouteParameters a(CoreElement coreElement) {
+      public RouteParameters convertResult(CoreElement coreElement) {
         return RouteParameters.createFromInternal(coreElement.R1());
       }
     };
@@ -185,9 +185,9 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
     // No null check on the parameters here, unlike the other entry points, so a null argument
     // fails at the internal call.
     final CoreTask coreTask = mCoreRouteTask.a(routeParameters.getInternal());
-    return new b_2<RouteResult>(coreTask) {
+    return new CoreTaskFuture<RouteResult>(coreTask) {
       @Override
-      public RouteResult a(CoreElement coreElement) {
+      public RouteResult convertResult(CoreElement coreElement) {
         // A missing core element completes the future with a null result instead of failing during
         // conversion.
         if (coreElement == null) {
@@ -199,7 +199,7 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
   }
 
   private static CoreRouteTask createCoreTaskFromDataset(TransportationNetworkDataset transportationDataset) {
-    f_2.b(transportationDataset, "dataset");
+    ArgumentChecks.checkNotNull(transportationDataset, "dataset");
 
     final CoreRouteTask coreRouteTask =
         new CoreRouteTask(transportationDataset.getInternal());
@@ -208,7 +208,7 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
 
   private static CoreRouteTask createCoreTaskFromUrl(String url) {
     // Uses the string check helper; the dataset factory below uses the object null check.
-    f_2.a(url, "url");
+    ArgumentChecks.checkNotEmpty(url, "url");
 
     final CoreRouteTask coreRouteTask =
         new CoreRouteTask(url);
@@ -217,8 +217,8 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
   }
 
   private static CoreRouteTask createCoreTaskFromGeodatabase(String databasePath, String networkName) {
-    f_2.a(databasePath, "databasePath");
-    f_2.a(networkName, "networkName");
+    ArgumentChecks.checkNotEmpty(databasePath, "databasePath");
+    ArgumentChecks.checkNotEmpty(networkName, "networkName");
 
     return new CoreRouteTask(databasePath, networkName);
   }
@@ -231,10 +231,10 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
     mCoreRouteTask.a(coreResourceProvider);
   }
 
-  private c_2 createLoadable() {
+  private LoadableWrapper createLoadable() {
     // Core requests raised while loading come back through the static forwarder and end up in this
     // instance's request handler.
-    return new c_2(this, mCoreRouteTask, coreRequest -> forwardRequest(this, coreRequest));
+    return new LoadableWrapper(this, mCoreRouteTask, coreRequest -> forwardRequest(this, coreRequest));
   }
 
   @Override public void addDoneLoadingListener(Runnable runnable) {
