@@ -6,8 +6,8 @@ import com.esri.arcgisruntime.geometry.SpatialReference;
 import com.esri.arcgisruntime.internal.jni.CoreArray;
 import com.esri.arcgisruntime.internal.jni.CoreNMEALocation;
 import com.esri.arcgisruntime.internal.jni.CoreNMEALocationDataSource;
-import com.esri.arcgisruntime.internal.jni.b9;
-import com.esri.arcgisruntime.internal.mapping.view.k_2;
+import com.esri.arcgisruntime.internal.jni.CoreSatellitesChangedListener;
+import com.esri.arcgisruntime.internal.mapping.view.ListenerNotifier;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 import com.esri.arcgisruntime.internal.util.CollectionUtils;
 import com.esri.arcgisruntime.internal.util.FeatureConverter;
@@ -253,12 +253,12 @@ public final class NmeaLocationDataSource extends LocationDataSource
 	 * Held in a field so the native callback object stays reachable for as long as this data
 	 * source exists.
 	 */
-	private final b9 mCoreSatellitesChangedCallbackListener;
+	private final CoreSatellitesChangedListener mCoreSatellitesChangedCallbackListener;
 	/**
 	 * Copy-on-write so listeners can be added or removed while notifySatellitesChanged iterates,
 	 * with no ConcurrentModificationException.
 	 */
-	private final List<k_2<SatellitesChangedListener, SatellitesChangedEvent>> mSatellitesChangedRunners = new CopyOnWriteArrayList<k_2<SatellitesChangedListener, SatellitesChangedEvent>>();
+	private final List<ListenerNotifier<SatellitesChangedListener, SatellitesChangedEvent>> mSatellitesChangedRunners = new CopyOnWriteArrayList<ListenerNotifier<SatellitesChangedListener, SatellitesChangedEvent>>();
 	/**
 	 * These three are filled from the constructor arguments when given, otherwise lazily from the
 	 * native source by their getters.
@@ -336,8 +336,8 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		{
 			// One event object is shared by every listener in this round.
 			final NmeaLocationDataSource.SatellitesChangedEvent event = new SatellitesChangedEvent(this, paramSatelliteInfos);
-			for (k_2<SatellitesChangedListener, SatellitesChangedEvent> runner : mSatellitesChangedRunners)
-				runner.b(event);
+			for (ListenerNotifier<SatellitesChangedListener, SatellitesChangedEvent> runner : mSatellitesChangedRunners)
+				runner.postEvent(event);
 		}
 	}
 	
@@ -418,9 +418,9 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		ArgumentChecks.checkNotNull(paramListener, "listener");
 		
 		// store listener
-		mSatellitesChangedRunners.add(new k_2<SatellitesChangedListener, SatellitesChangedEvent>(paramListener) {
+		mSatellitesChangedRunners.add(new ListenerNotifier<SatellitesChangedListener, SatellitesChangedEvent>(paramListener) {
 			@Override
-			public void a(final NmeaLocationDataSource.SatellitesChangedEvent paramEvent)
+			public void handleEvent(final NmeaLocationDataSource.SatellitesChangedEvent paramEvent)
 			{
 				// The wrapper stores the listener so removeSatellitesChangedListener can match it
 				// by the original listener.
@@ -516,6 +516,6 @@ public final class NmeaLocationDataSource extends LocationDataSource
 	public boolean removeSatellitesChangedListener(final SatellitesChangedListener paramListener)
 	{
 		// Matches on the listener wrapped in each runner, not on the runner itself.
-		return k_2.a(mSatellitesChangedRunners, paramListener);
+		return ListenerNotifier.removeListener(mSatellitesChangedRunners, paramListener);
 	}
 }

@@ -85,7 +85,7 @@ public class CoreCodedValueDescription {
         value = new String(bytes, "UTF-8");
       } catch (UnsupportedEncodingException e) {
         // UTF-8 is always supported by the JVM, so this branch is not expected to run in practice.
-        throw new ArcGISRuntimeException(x1_2.COMMONUSERDEFINEDFAILURE.a(),
+        throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getValue(),
             ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
 
       }

@@ -6,8 +6,8 @@ public class CoreCodedValueDomainDescription extends CoreDomainDescription {
    * A null values array is passed as a zero handle; fieldType must not be null because its code is
    * read directly.
    */
-  public CoreCodedValueDomainDescription(String name, m2_2 fieldType, CoreArray values) {
-    a = nativeCreateWithNameTypeAndValues(name, fieldType.a(), values != null ? values.c() : 0);
+  public CoreCodedValueDomainDescription(String name, FieldType fieldType, CoreArray values) {
+    a = nativeCreateWithNameTypeAndValues(name, fieldType.getValue(), values != null ? values.c() : 0);
   }
 
   private CoreCodedValueDomainDescription() {

@@ -68,10 +68,10 @@ public class CoreContingencyConstraintViolation {
   private native static int nativeGetType(long handle);
 
   /**
-   * Maps the native integer code to the e0_2 enumeration through e0_2.a.
+   * Maps the native integer code to the ConstraintViolationType enumeration through ConstraintViolationType.a.
    */
-  public e0_2 getType() {
-    return e0_2.a(nativeGetType(getHandle()));
+  public ConstraintViolationType getType() {
+    return ConstraintViolationType.fromValue(nativeGetType(getHandle()));
   }
 
   public static native void nativeDestroy(long handle);

@@ -4,7 +4,7 @@ import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class CoreContingentValue implements a4_2 {
+public class CoreContingentValue implements HasInstanceId {
   static {
     ArcGISRuntimeEnvironment.initialize();
   }
@@ -21,16 +21,16 @@ public class CoreContingentValue implements a4_2 {
   public static CoreContingentValue wrap(long handle) {
     CoreContingentValue wrapper = null;
     if (handle != 0) {
-      h0_2 nativeType = h0_2.a(nativeGetObjectType(handle));
+      CoreContingentValueType nativeType = CoreContingentValueType.fromValue(nativeGetObjectType(handle));
       switch (nativeType) {
         case CONTINGENTANYVALUE:
-          wrapper = f0_2.b(handle);
+          wrapper = CoreContingentAnyValue.wrapAnyValue(handle);
           break;
         case CONTINGENTCODEDVALUE:
           wrapper = CoreContingentCodedValue.wrapCodedValue(handle);
           break;
         case CONTINGENTNULLVALUE:
-          wrapper = g0_2.b(handle);
+          wrapper = CoreContingentNullValue.wrapNullValue(handle);
           break;
         case CONTINGENTRANGEVALUE:
           wrapper = CoreContingentRangeValue.wrapRangeValue(handle);
@@ -68,14 +68,14 @@ public class CoreContingentValue implements a4_2 {
    */
   private native static int nativeGetObjectType(long handle);
 
-  public h0_2 getObjectType() {
-    return h0_2.a(nativeGetObjectType(getHandle()));
+  public CoreContingentValueType getObjectType() {
+    return CoreContingentValueType.fromValue(nativeGetObjectType(getHandle()));
   }
 
   private native static long nativeGetInstanceId(long handle);
 
   @Override
-  public Long d() {
+  public Long getInstanceId() {
     if (mInstanceId == null) {
       mInstanceId = new Long(nativeGetInstanceId(getHandle()));
     }

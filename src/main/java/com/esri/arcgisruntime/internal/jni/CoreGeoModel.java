@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Java wrapper over a native geo model handle. Instances come from fromHandle, which picks the map
  * or scene subclass, and the native object is destroyed when this wrapper is finalized.
  */
-public class CoreGeoModel implements CallbackRegistrar, Loadable2 {
+public class CoreGeoModel implements HasInstanceId, Loadable2 {
 
   static {
     // Runs once per class load, so the runtime is initialized before any native method here can be

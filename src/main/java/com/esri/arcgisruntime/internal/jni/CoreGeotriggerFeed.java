@@ -28,7 +28,7 @@ public class CoreGeotriggerFeed
     // A zero handle means no native object and yields null instead of a wrapper.
     if (handle != 0L)
     {
-      h3_2 type = h3_2.a(nativeGetObjectType(handle));
+      CoreGeotriggerFeedType type = CoreGeotriggerFeedType.fromValue(nativeGetObjectType(handle));
       switch (type)
       {
       case LOCATIONGEOTRIGGERFEED:
@@ -64,9 +64,9 @@ public class CoreGeotriggerFeed
     return this.a_4;
   }
 
-  public h3_2 c()
+  public CoreGeotriggerFeedType c()
   {
-    return h3_2.a(nativeGetObjectType(b()));
+    return CoreGeotriggerFeedType.fromValue(nativeGetObjectType(b()));
   }
 
   @Override

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class CoreGeotriggerMonitor
-  implements a4_2
+  implements HasInstanceId
 {
   /**
    * Set once by the first disposal so callbacks and the native monitor are released only once.
@@ -17,16 +17,16 @@ public class CoreGeotriggerMonitor
    * Listeners are held weakly, so a listener that nobody else references stops receiving events
    * once collected.
    */
-  private WeakReference<g7> mGeotriggerNotificationEventCallbackListener;
+  private WeakReference<CoreGeotriggerNotificationEventListener> mGeotriggerNotificationEventCallbackListener;
   /**
    * Volatile so a cached id written by one thread is seen by others; two threads may still both
    * fetch it once.
    */
   private volatile Long mInstanceId;
   private long mStatusChangedCallbackHandle;
-  private WeakReference<j3_2> mStatusChangedCallbackListener;
+  private WeakReference<CoreStatusChangedListener> mStatusChangedCallbackListener;
   private long mWarningChangedCallbackHandle;
-  private WeakReference<ad> mWarningChangedCallbackListener;
+  private WeakReference<WarningChangedListener> mWarningChangedCallbackListener;
   protected long a;
 
   static
@@ -66,8 +66,8 @@ public class CoreGeotriggerMonitor
       // Must run while the handle is nonzero; reordering would pass a destroyed handle to the
       // callback teardown.
       a();
-      if (h() != 0L) {
-        nativeDestroy(h());
+      if (getHandle() != 0L) {
+        nativeDestroy(getHandle());
       }
       this.a = 0L;
     }
@@ -143,11 +143,11 @@ public class CoreGeotriggerMonitor
   }
 
   @Override
-  public Long d()
+  public Long getInstanceId()
   {
     // The id is read from native code only on first use and then cached.
     if (this.mInstanceId == null) {
-      this.mInstanceId = new Long(nativeGetInstanceId(h()));
+      this.mInstanceId = new Long(nativeGetInstanceId(getHandle()));
     }
     return this.mInstanceId;
   }
@@ -174,40 +174,40 @@ public class CoreGeotriggerMonitor
 
   public CoreGeotrigger g()
   {
-    return CoreGeotrigger.a(nativeGetGeotrigger(h()));
+    return CoreGeotrigger.a(nativeGetGeotrigger(getHandle()));
   }
 
-  public long h()
+  public long getHandle()
   {
     return this.a;
   }
 
-  public i3_2 i()
+  public CoreGeotriggerMonitorStatus i()
   {
-    return i3_2.a(nativeGetStatus(h()));
+    return CoreGeotriggerMonitorStatus.fromValue(nativeGetStatus(getHandle()));
   }
 
   public CoreError j()
   {
-    return CoreError.a(nativeGetWarning(h()));
+    return CoreError.a(nativeGetWarning(getHandle()));
   }
 
   public CoreTask k()
   {
-    return CoreTask.a(nativeStartAsync(h()));
+    return CoreTask.a(nativeStartAsync(getHandle()));
   }
 
   public void l()
   {
-    nativeStop(h());
+    nativeStop(getHandle());
   }
 
   // Called from native code; the info is disposed when no listener takes it.
   public void onGeotriggerNotificationEvent(long infoHandle)
   {
     CoreGeotriggerNotificationInfo info = CoreGeotriggerNotificationInfo.a(infoHandle);
-    WeakReference<g7> listenerReference = this.mGeotriggerNotificationEventCallbackListener;
-    g7 listener;
+    WeakReference<CoreGeotriggerNotificationEventListener> listenerReference = this.mGeotriggerNotificationEventCallbackListener;
+    CoreGeotriggerNotificationEventListener listener;
     if (listenerReference != null) {
       listener = listenerReference.get();
     } else {
@@ -215,7 +215,7 @@ public class CoreGeotriggerMonitor
     }
     // A listener that receives the info takes over responsibility for releasing it.
     if (listener != null) {
-      listener.a(info);
+      listener.onGeotriggerNotificationEvent(info);
     } else if (info != null) {
       info.a();
     }
@@ -223,8 +223,8 @@ public class CoreGeotriggerMonitor
 
   public void onStatusChanged(int status)
   {
-    WeakReference<j3_2> listenerReference = this.mStatusChangedCallbackListener;
-    j3_2 listener;
+    WeakReference<CoreStatusChangedListener> listenerReference = this.mStatusChangedCallbackListener;
+    CoreStatusChangedListener listener;
     if (listenerReference != null) {
       listener = listenerReference.get();
     } else {
@@ -232,7 +232,7 @@ public class CoreGeotriggerMonitor
     }
     // Status arrives as a plain int, so there is nothing to release when no listener is set.
     if (listener != null) {
-      listener.a(i3_2.a(status));
+      listener.onStatusChanged(CoreGeotriggerMonitorStatus.fromValue(status));
     }
   }
 
@@ -240,21 +240,21 @@ public class CoreGeotriggerMonitor
   public void onWarningChanged(long errorHandle)
   {
     CoreError error = CoreError.a(errorHandle);
-    WeakReference<ad> listenerReference = this.mWarningChangedCallbackListener;
-    ad listener;
+    WeakReference<WarningChangedListener> listenerReference = this.mWarningChangedCallbackListener;
+    WarningChangedListener listener;
     if (listenerReference != null) {
       listener = listenerReference.get();
     } else {
       listener = null;
     }
     if (listener != null) {
-      listener.a(error);
+      listener.onWarningChanged(error);
     } else if (error != null) {
       error.a();
     }
   }
 
-  public void a(g7 listener)
+  public void a(CoreGeotriggerNotificationEventListener listener)
   {
     // Any earlier registration is removed first, so at most one native callback exists per event
     // kind.
@@ -269,7 +269,7 @@ public class CoreGeotriggerMonitor
     }
   }
 
-  public void a(j3_2 listener)
+  public void a(CoreStatusChangedListener listener)
   {
     e();
     if (listener != null)
@@ -279,7 +279,7 @@ public class CoreGeotriggerMonitor
     }
   }
 
-  public void a(ad listener)
+  public void a(WarningChangedListener listener)
   {
     f();
     if (listener != null)

@@ -27,7 +27,7 @@ public class CoreGeotriggerNotificationInfo
     if (handle != 0L)
     {
       // The native object type decides which wrapper subclass is created.
-      k3_2 type = k3_2.a(nativeGetObjectType(handle));
+      CoreGeotriggerNotificationInfoType type = CoreGeotriggerNotificationInfoType.fromValue(nativeGetObjectType(handle));
       switch (type)
       {
       case FENCEGEOTRIGGERNOTIFICATIONINFO:
@@ -96,7 +96,7 @@ public class CoreGeotriggerNotificationInfo
       catch (UnsupportedEncodingException exception)
       {
         // UTF-8 is always supported by the Java platform, so this branch is not expected to run.
-        throw new ArcGISRuntimeException(x1_2.COMMONUSERDEFINEDFAILURE.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, exception);
+        throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, exception);
       }
     }
     else
@@ -155,7 +155,7 @@ public class CoreGeotriggerNotificationInfo
       }
       catch (UnsupportedEncodingException exception)
       {
-        throw new ArcGISRuntimeException(x1_2.COMMONUSERDEFINEDFAILURE.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, exception);
+        throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, exception);
       }
     }
     else
@@ -170,8 +170,8 @@ public class CoreGeotriggerNotificationInfo
     return CoreDictionary.a(nativeGetMessageProperties(g()));
   }
 
-  public k3_2 j()
+  public CoreGeotriggerNotificationInfoType j()
   {
-    return k3_2.a(nativeGetObjectType(g()));
+    return CoreGeotriggerNotificationInfoType.fromValue(nativeGetObjectType(g()));
   }
 }

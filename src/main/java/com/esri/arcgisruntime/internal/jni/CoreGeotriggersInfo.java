@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class CoreGeotriggersInfo
-  implements f6
+  implements Loadable2
 {
   /**
    * Set once by the first disposal, so callback teardown and native destruction happen only once.
@@ -16,11 +16,11 @@ public class CoreGeotriggersInfo
   /**
    * Held weakly, so registering a listener does not keep it alive.
    */
-  private WeakReference<d1_2> mDoneLoadingCallbackListener;
+  private WeakReference<DoneLoadingListener> mDoneLoadingCallbackListener;
   private long mLoadStatusChangedCallbackHandle;
-  private WeakReference<e6> mLoadStatusChangedCallbackListener;
+  private WeakReference<LoadStatusChangedListener2> mLoadStatusChangedCallbackListener;
   private long mRequestRequiredCallbackHandle;
-  private WeakReference<r8> mRequestRequiredCallbackListener;
+  private WeakReference<RequestRequiredListener> mRequestRequiredCallbackListener;
   protected long a;
 
   static
@@ -133,13 +133,13 @@ public class CoreGeotriggersInfo
   }
 
   @Override
-  public void e()
+  public void load()
   {
     nativeLoad(i());
   }
 
   @Override
-  public void f()
+  public void retryLoad()
   {
     nativeRetryLoad(i());
   }
@@ -171,9 +171,9 @@ public class CoreGeotriggersInfo
   }
 
   @Override
-  public d6 getLoadStatus()
+  public LoadStatus2 getLoadStatus()
   {
-    return d6.a(nativeGetLoadStatus(i()));
+    return LoadStatus2.fromValue(nativeGetLoadStatus(i()));
   }
 
   public CoreVector h()
@@ -190,8 +190,8 @@ public class CoreGeotriggersInfo
   public void onDoneLoading(long errorHandle)
   {
     CoreError error = CoreError.a(errorHandle);
-    WeakReference<d1_2> listenerReference = this.mDoneLoadingCallbackListener;
-    d1_2 listener;
+    WeakReference<DoneLoadingListener> listenerReference = this.mDoneLoadingCallbackListener;
+    DoneLoadingListener listener;
     if (listenerReference != null) {
       listener = listenerReference.get();
     } else {
@@ -199,7 +199,7 @@ public class CoreGeotriggersInfo
     }
     // A listener that receives the error takes over responsibility for releasing it.
     if (listener != null) {
-      listener.a(error);
+      listener.doneLoading(error);
     } else if (error != null) {
       // Disposed here so an unclaimed error does not hold native memory until finalization.
       error.a();
@@ -208,8 +208,8 @@ public class CoreGeotriggersInfo
 
   public void onLoadStatusChanged(int status)
   {
-    WeakReference<e6> listenerReference = this.mLoadStatusChangedCallbackListener;
-    e6 listener;
+    WeakReference<LoadStatusChangedListener2> listenerReference = this.mLoadStatusChangedCallbackListener;
+    LoadStatusChangedListener2 listener;
     if (listenerReference != null) {
       listener = listenerReference.get();
     } else {
@@ -217,7 +217,7 @@ public class CoreGeotriggersInfo
     }
     // Status is mapped from its int code only when someone is listening.
     if (listener != null) {
-      listener.a(d6.a(status));
+      listener.loadStatusChanged(LoadStatus2.fromValue(status));
     }
   }
 
@@ -225,8 +225,8 @@ public class CoreGeotriggersInfo
   public void onRequestRequired(long requestHandle)
   {
     CoreRequest request = CoreRequest.a(requestHandle);
-    WeakReference<r8> listenerReference = this.mRequestRequiredCallbackListener;
-    r8 listener;
+    WeakReference<RequestRequiredListener> listenerReference = this.mRequestRequiredCallbackListener;
+    RequestRequiredListener listener;
     if (listenerReference != null) {
       listener = listenerReference.get();
     } else {
@@ -234,14 +234,14 @@ public class CoreGeotriggersInfo
     }
     if (listener != null) {
       // The listener takes the request; otherwise it is released just below.
-      listener.a(request);
+      listener.onRequestRequired(request);
     } else if (request != null) {
       request.a();
     }
   }
 
   @Override
-  public void a(d1_2 listener)
+  public void setDoneLoadingCallbackListener(DoneLoadingListener listener)
   {
     // Removes any existing registration first, so at most one done-loading callback exists.
     b();
@@ -255,7 +255,7 @@ public class CoreGeotriggersInfo
   }
 
   @Override
-  public void a(e6 listener)
+  public void setLoadStatusChangedCallbackListener(LoadStatusChangedListener2 listener)
   {
     // Replaces, never adds to, the current load-status registration.
     d();
@@ -267,7 +267,7 @@ public class CoreGeotriggersInfo
   }
 
   @Override
-  public void a(r8 listener)
+  public void setRequestRequiredCallbackListener(RequestRequiredListener listener)
   {
     // Replaces the current request-required registration; null leaves none registered.
     g();

@@ -14,7 +14,7 @@ public class CoreNMEALocationDataSource extends CoreLocationDataSource {
 	 * Held weakly so registering a listener does not keep it alive; once it is collected, updates
 	 * are dropped and their arrays disposed.
 	 */
-	private WeakReference<SatellitesChangedListener> mSatellitesChangedCallbackListener;
+	private WeakReference<CoreSatellitesChangedListener> mSatellitesChangedCallbackListener;
 	/**
 	 * Guards disposeInternal so the callback teardown runs at most once, even if finalize is
 	 * called more than once.
@@ -29,7 +29,7 @@ public class CoreNMEALocationDataSource extends CoreLocationDataSource {
 	}
 	
 	/**
-	 * Handle the removal of a SatellitesChangedListener from the CoreNMEALocationDataSource.
+	 * Handle the removal of a CoreSatellitesChangedListener from the CoreNMEALocationDataSource.
 	 */
 	private void clearSatellitesChangedCallback() {
 		destroySatellitesChangedCallback();
@@ -46,17 +46,17 @@ public class CoreNMEALocationDataSource extends CoreLocationDataSource {
 	}
 	
 	/**
-	 * Set the <code>SatellitesChangedListener</code> callback for when the satellite state is changed.
+	 * Set the <code>CoreSatellitesChangedListener</code> callback for when the satellite state is changed.
 	 * 
 	 * @param satellitesChangedListener
 	 */
 	@SuppressWarnings("unchecked")
-	public void setSatellitesChangedCallback(SatellitesChangedListener satellitesChangedListener) {
+	public void setSatellitesChangedCallback(CoreSatellitesChangedListener satellitesChangedListener) {
 		// Any existing native callback is released first, so a data source never holds more than
 		// one; passing null simply clears it.
 		destroySatellitesChangedCallback();
 		if (satellitesChangedListener != null) {
-			mSatellitesChangedCallbackListener = new WeakReference<SatellitesChangedListener>(satellitesChangedListener);
+			mSatellitesChangedCallbackListener = new WeakReference<CoreSatellitesChangedListener>(satellitesChangedListener);
 			// Native code calls back into this object, not the listener, so the listener can be
 			// replaced without re-registering the native side.
 			mSatellitesChangedCallbackHandle = nativeSetSatellitesChangedCallback(handle, this);
@@ -193,10 +193,10 @@ public class CoreNMEALocationDataSource extends CoreLocationDataSource {
 		// The array wrapper is created before the listener is checked, so it must be either handed
 		// on or disposed.
 		CoreArray satellitesFromCallback =  CoreArray.fromHandle(satellitesChangedCallback);
-		SatellitesChangedListener listener = null;
+		CoreSatellitesChangedListener listener = null;
 		// Read once into a local so a concurrent listener change cannot swap the reference between
 		// the null check and get().
-		Reference<SatellitesChangedListener> listenerReference = mSatellitesChangedCallbackListener;
+		Reference<CoreSatellitesChangedListener> listenerReference = mSatellitesChangedCallbackListener;
 		if (listenerReference != null)
 			listener = listenerReference.get();
 		if (listener != null) {

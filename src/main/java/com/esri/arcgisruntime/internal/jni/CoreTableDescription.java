@@ -56,9 +56,9 @@ public class CoreTableDescription {
     /**
      * Returns the type of geometry contained within the table.
      */
-    public b3_2 getGeometryType() {
-        // The native int code is converted through b3_2 on every call.
-        return b3_2.a(nativeGetGeometryType(getNativePointer()));
+    public CoreGeometryType getGeometryType() {
+        // The native int code is converted through CoreGeometryType on every call.
+        return CoreGeometryType.fromValue(nativeGetGeometryType(getNativePointer()));
     }
 
     /**
@@ -96,19 +96,19 @@ public class CoreTableDescription {
     /**
      * Constructs a spatial table description with the given name, spatial reference and geometry type.
      */
-    public CoreTableDescription(String name, CoreSpatialReference spatialReference, b3_2 geometryType){
+    public CoreTableDescription(String name, CoreSpatialReference spatialReference, CoreGeometryType geometryType){
         // A null spatialReference becomes 0, but geometryType must not be null. Calling a() on a
         // null value throws NullPointerException before any native object is created.
-        nativePointer = nativeCreateSpatialWithName(name, (spatialReference != null ? spatialReference.c() : 0), geometryType.a());
+        nativePointer = nativeCreateSpatialWithName(name, (spatialReference != null ? spatialReference.c() : 0), geometryType.getValue());
     }
 
     
     /**
      * Sets the type of geometry contained within the table.
      */
-    public void setGeometryType(b3_2 geometryType) {
+    public void setGeometryType(CoreGeometryType geometryType) {
         // A null geometryType throws NullPointerException before the native setter runs.
-        nativeSetGeometryType(getNativePointer(), geometryType.a());
+        nativeSetGeometryType(getNativePointer(), geometryType.getValue());
     }
 
     
@@ -225,7 +225,7 @@ public class CoreTableDescription {
             } catch (UnsupportedEncodingException e) {
                 // Every Java platform must support UTF-8, so this branch only wraps an exception
                 // that is not expected to occur.
-                throw new ArcGISRuntimeException(x1_2.COMMONUSERDEFINEDFAILURE.a(),
+                throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getValue(),
                         ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
             }
         }

@@ -564,10 +564,10 @@ public final class SketchManager {
         mSketchTool = new PointSketchTool(mMapViewImpl, this);
         break;
       case POLYLINE:
-        mSketchTool = new VertexSketchTool.PolylineSketchTool(mMapViewImpl, this);
+        mSketchTool = new MultipartSketchTool.PolylineSketchTool(mMapViewImpl, this);
         break;
       case POLYGON:
-        mSketchTool = new VertexSketchTool.PolygonSketchTool(mMapViewImpl, this);
+        mSketchTool = new MultipartSketchTool.PolygonSketchTool(mMapViewImpl, this);
         break;
       case MULTIPOINT:
         mSketchTool = new MultipointSketchTool(mMapViewImpl, this);
