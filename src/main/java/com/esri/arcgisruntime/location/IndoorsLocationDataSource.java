@@ -149,7 +149,7 @@ public final class IndoorsLocationDataSource extends LocationDataSource {
     // they are registered.
     core.setRequestEnableSensorListener(mEnableSensorListener);
     core.setRequestDisableSensorListener(mDisableSensorListener);
-    core.setWarningChangedListener(new com.esri.arcgisruntime.geotriggers.CallbackAdapter(this, 1));
+    core.setWarningChangedListener(new com.esri.arcgisruntime.geotriggers.ErrorDispatcher(this, 1));
   }
 
   @Override

@@ -943,7 +943,7 @@ public final class FeatureConverter {
 		// Null is rejected here so it does not reach getClass() in the throw below. instanceof is
 		// false for null, so without this check the later call would fail with a
 		// NullPointerException instead of a clear argument error.
-		ArgumentChecker.checkNotNull(coreColor, "color");
+		ArgumentChecks.checkNotNull(coreColor, "color");
 		// Only CoreRGBColor is converted. Any other CoreColor subtype ends in
 		// UnsupportedOperationException.
 		if (coreColor instanceof CoreRGBColor) {
@@ -5511,7 +5511,7 @@ public final class FeatureConverter {
   public static <T> CoreElementType toNativeType(Class<T> clazz) {
     // This check runs before any comparison so that the branches and the getName call in the error
     // message work on a non-null class.
-    ArgumentChecker.checkNotNull(clazz, "clazz");
+    ArgumentChecks.checkNotNull(clazz, "clazz");
     // NONE is only a starting value. Every branch below either assigns a concrete type or throws,
     // so the method never returns NONE.
     CoreElementType elementType = CoreElementType.NONE;
