@@ -277,7 +277,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
         // The cast is unchecked; the converted element is taken to be a list of edit results.
         return new CoreTaskFuture<List<FeatureTableEditResult>>(mCoreServiceGeodatabase.applyEdits()) {
             @Override
-            public List<FeatureTableEditResult> createResult(CoreElement coreElement) {
+            public List<FeatureTableEditResult> convertResult(CoreElement coreElement) {
                 return (List<FeatureTableEditResult>) CoreValueConverter.fromCoreElement(coreElement);
             }
         };
@@ -289,7 +289,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
     public ListenableFuture<Void> closeAsync() {
         return new CoreTaskFuture<Void>(mCoreServiceGeodatabase.close()) {
             @Override
-            public Void createResult(CoreElement coreElement) {
+            public Void convertResult(CoreElement coreElement) {
                 return null;
             }
         };
@@ -305,7 +305,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
         // A null newVersion is rejected before the core task is started.
         return new CoreTaskFuture<ServiceVersionInfo>(mCoreServiceGeodatabase.createVersion(newVersion.getInternal())) {
             @Override
-            public ServiceVersionInfo createResult(CoreElement coreElement) {
+            public ServiceVersionInfo convertResult(CoreElement coreElement) {
                 ServiceVersionInfo serviceVersionInfo = ServiceVersionInfo.createFromInternal(coreElement.getServiceVersionInfo());
                 // Ownership is decided with the credential held when the result is created, not
                 // the one held when createVersionAsync was called.
@@ -323,7 +323,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
     public ListenableFuture<List<ServiceVersionInfo>> fetchVersionsAsync() {
         return new CoreTaskFuture<List<ServiceVersionInfo>>(mCoreServiceGeodatabase.fetchVersions()) {
             @Override
-            public List<ServiceVersionInfo> createResult(CoreElement coreElement) {
+            public List<ServiceVersionInfo> convertResult(CoreElement coreElement) {
                 List<ServiceVersionInfo> serviceVersionInfos = (List<ServiceVersionInfo>) CoreValueConverter.fromCoreElement(coreElement);
                 for (ServiceVersionInfo serviceVersionInfo : serviceVersionInfos) {
                     // Every returned version gets the same ownership rule; an empty list is
@@ -595,7 +595,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
         ArgumentChecks.checkNotNull(versionName, "versionName");
         return new CoreTaskFuture<Void>(mCoreServiceGeodatabase.switchVersion(versionName)) {
             @Override
-            public Void createResult(CoreElement coreElement) {
+            public Void convertResult(CoreElement coreElement) {
                 return null;
             }
         };
@@ -607,7 +607,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
     public ListenableFuture<Void> undoLocalEditsAsync() {
         return new CoreTaskFuture<Void>(mCoreServiceGeodatabase.undoLocalEdits()) {
             @Override
-            public Void createResult(CoreElement coreElement) {
+            public Void convertResult(CoreElement coreElement) {
                 return null;
             }
         };

@@ -64,7 +64,7 @@ public abstract class CoreTaskFuture<V> implements ListenableFuture<V> {
    *
    * @return the converted value
    */
-  public abstract V createResult(CoreElement coreValue);
+  public abstract V convertResult(CoreElement coreValue);
 
   /**
    * The cache entry is removed in a finally block, so it goes even if a listener throws. This is
@@ -145,8 +145,8 @@ public abstract class CoreTaskFuture<V> implements ListenableFuture<V> {
     } catch (Throwable ex1) {
       throw new ExecutionException(ex1);
     }
-    V result = createResult(resultElement);
-    // The core element is disposed right after conversion, so createResult must not keep a
+    V result = convertResult(resultElement);
+    // The core element is disposed right after conversion, so convertResult must not keep a
     // reference to it.
     resultElement.dispose();
     

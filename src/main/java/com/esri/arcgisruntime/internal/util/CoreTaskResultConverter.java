@@ -15,7 +15,7 @@ public final class CoreTaskResultConverter<T> extends CoreTaskFuture<T> {
   }
 
   @Override
-  public T createResult(CoreElement coreElement) {
+  public T convertResult(CoreElement coreElement) {
     return CoreValueConverter.fromCoreElement(coreElement);
   }
 

@@ -156,7 +156,7 @@ public final class SceneViewDelegate extends GeoViewBase {
         ArgumentChecks.checkNotNull(screenPoint, "screenPoint");
         return new CoreTaskFuture<Point>(this.mCoreSceneView.screenToLocationAsync(screenPoint)) {
             @Override
-            public Point createResult(CoreElement coreElement) {
+            public Point convertResult(CoreElement coreElement) {
                 // The core element's geometry is converted and then cast to Point.
                 return (Point) FeatureConverter.toGeometry(coreElement.getGeometry());
             }

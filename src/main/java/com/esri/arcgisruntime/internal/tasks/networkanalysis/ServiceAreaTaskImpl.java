@@ -86,7 +86,7 @@ public final class ServiceAreaTaskImpl implements Loadable, RemoteResource, ApiK
     ArgumentChecks.throwIfNull(parameters, "serviceAreaParameters");
     CoreTask coreTask = mCoreServiceAreaTask.solveServiceArea(parameters.getInternal());
     return new CoreTaskFuture<ServiceAreaResult>(coreTask) {
-      @Override public ServiceAreaResult createResult(CoreElement coreElement) {
+      @Override public ServiceAreaResult convertResult(CoreElement coreElement) {
         return ServiceAreaResult.createFromInternal(coreElement.getServiceAreaResult());
       }
     };
@@ -97,7 +97,7 @@ public final class ServiceAreaTaskImpl implements Loadable, RemoteResource, ApiK
     // when done.
     CoreTask coreTask = mCoreServiceAreaTask.createDefaultParameters();
     return new CoreTaskFuture<ServiceAreaParameters>(coreTask) {
-      @Override public ServiceAreaParameters createResult(CoreElement coreElement) {
+      @Override public ServiceAreaParameters convertResult(CoreElement coreElement) {
         return ServiceAreaParameters.createFromInternal(coreElement.getServiceAreaParameters());
       }
     };
