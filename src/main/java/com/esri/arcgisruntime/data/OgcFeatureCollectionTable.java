@@ -192,7 +192,7 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
     final CoreVector coreFields = CoreValueConverter.toCoreVector(outFields, String.class);
 
     // The result element is cast to FeatureQueryResult; the future fails with a ClassCastException
-    // if i_2.a yields another type.
+    // if fromCoreElement yields another type.
     return new CoreTaskFuture<FeatureQueryResult>(
       mCoreOGCFeatureCollectionTable.a(queryParameters.getInternal(), clearRef, coreFields)) {
       @Override
