@@ -27,7 +27,6 @@ import com.esri.arcgisruntime.portal.PortalItem;
 import com.esri.arcgisruntime.security.Credential;
 import com.esri.arcgisruntime.util.ListenableList;
 
-import lambdas.WrapperCallbackFactory;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ import java.util.List;
  * version management, such as fetching, creating and switching versions.
  */
 public final class ServiceGeodatabase implements Loadable, RemoteResource {
-    private static final WrapperCache.CreateWrapperCallback<CoreServiceGeodatabase, ServiceGeodatabase> WRAPPER_CALLBACK = new WrapperCallbackFactory(12);
+    private static final WrapperCache.CreateWrapperCallback<CoreServiceGeodatabase, ServiceGeodatabase> WRAPPER_CALLBACK = ServiceGeodatabase::createWithoutCache;
 
     /**
      * Maps core objects to their wrappers, so createFromInternal returns the same
@@ -278,7 +277,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
         // The cast is unchecked; the converted element is taken to be a list of edit results.
         return new CoreTaskFuture<List<FeatureTableEditResult>>(mCoreServiceGeodatabase.applyEdits()) {
             @Override
-            public List<FeatureTableEditResult> createResult(CoreElement coreElement) {
+            public List<FeatureTableEditResult> convertResult(CoreElement coreElement) {
                 return (List<FeatureTableEditResult>) CoreValueConverter.fromCoreElement(coreElement);
             }
         };
@@ -290,7 +289,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
     public ListenableFuture<Void> closeAsync() {
         return new CoreTaskFuture<Void>(mCoreServiceGeodatabase.close()) {
             @Override
-            public Void createResult(CoreElement coreElement) {
+            public Void convertResult(CoreElement coreElement) {
                 return null;
             }
         };
@@ -306,7 +305,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
         // A null newVersion is rejected before the core task is started.
         return new CoreTaskFuture<ServiceVersionInfo>(mCoreServiceGeodatabase.createVersion(newVersion.getInternal())) {
             @Override
-            public ServiceVersionInfo createResult(CoreElement coreElement) {
+            public ServiceVersionInfo convertResult(CoreElement coreElement) {
                 ServiceVersionInfo serviceVersionInfo = ServiceVersionInfo.createFromInternal(coreElement.getServiceVersionInfo());
                 // Ownership is decided with the credential held when the result is created, not
                 // the one held when createVersionAsync was called.
@@ -324,7 +323,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
     public ListenableFuture<List<ServiceVersionInfo>> fetchVersionsAsync() {
         return new CoreTaskFuture<List<ServiceVersionInfo>>(mCoreServiceGeodatabase.fetchVersions()) {
             @Override
-            public List<ServiceVersionInfo> createResult(CoreElement coreElement) {
+            public List<ServiceVersionInfo> convertResult(CoreElement coreElement) {
                 List<ServiceVersionInfo> serviceVersionInfos = (List<ServiceVersionInfo>) CoreValueConverter.fromCoreElement(coreElement);
                 for (ServiceVersionInfo serviceVersionInfo : serviceVersionInfos) {
                     // Every returned version gets the same ownership rule; an empty list is
@@ -596,7 +595,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
         ArgumentChecks.checkNotNull(versionName, "versionName");
         return new CoreTaskFuture<Void>(mCoreServiceGeodatabase.switchVersion(versionName)) {
             @Override
-            public Void createResult(CoreElement coreElement) {
+            public Void convertResult(CoreElement coreElement) {
                 return null;
             }
         };
@@ -608,7 +607,7 @@ public final class ServiceGeodatabase implements Loadable, RemoteResource {
     public ListenableFuture<Void> undoLocalEditsAsync() {
         return new CoreTaskFuture<Void>(mCoreServiceGeodatabase.undoLocalEdits()) {
             @Override
-            public Void createResult(CoreElement coreElement) {
+            public Void convertResult(CoreElement coreElement) {
                 return null;
             }
         };
