@@ -5,121 +5,125 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
-import android.support.v4.media.session.QualifierContexts
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt as QualifierContexts
 import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.drawerlayout.widget.DrawerLayout
-import annotated.AnnotatedDescriptor
-import annotationmodel.AnnotationList
-import annotationmodel.EmptyAnnotations
-import annotationmodel.ListAnnotations
-import annotationmodel.TypeContainer
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated as AnnotatedDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as AnnotationList
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl as EmptyAnnotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl as ListAnnotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated as TypeContainer
 import appcompat.ActionBarWrapper
-import appcompat.ToggleDelegate
-import async.AwaitContinuation
-import builtins.MutabilityMaps
-import checker.DefaultTypeChecker
-import checker.TypeContext
-import checks.Checks
+import androidx.appcompat.app.ActionBarDrawerToggle.Delegate as ToggleDelegate
+import kotlinx.coroutines.CancellableContinuation as AwaitContinuation
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap as MutabilityMaps
+import kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker as DefaultTypeChecker
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext as TypeContext
+import androidx.core.util.Preconditions as Checks
 import com.syvofen.LearnPopupActivity
 import com.syvofen.MainActivity
 import com.syvofen.R
 import com.syvofen.RankingActivity
 import com.syvofen.beans.PangeaUserData
-import com.syvofen.util.AuthUtils
+import com.syvofen.util.UserSession
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import common.DismissRunnable
-import common.SignatureBuilder
-import components.JavaComponents
-import descriptorimpl.ParamTypeHolder
-import descriptorimpl.ValueParamDescriptor
-import descriptors.CallableDescriptor
-import descriptors.CallableMemberDescriptor
-import descriptors.ClassDescriptor
-import descriptors.FunctionDescriptor
-import descriptors.PropertyDescriptor
-import dialog.DialogBuilder
-import dialogs.NoopClickListener
+import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents as SignatureBuilder
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents as JavaComponents
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor as ParamTypeHolder
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as ValueParamDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
+import app.listeners.SimpleDialogClickListener as NoopClickListener
 import app.listeners.ResetUnitClickListener
-import drawer.DrawerCommand
-import emoji.TextViewHelper
+import androidx.core.view.accessibility.AccessibilityViewCommand as DrawerCommand
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper as TextViewHelper
 import enhanceutil.EnhancementUtils
-import enhancement.AnnotationNames
-import enhancement.AnnotationSets
-import enhancement.ApplicabilityType
-import enhancement.EditTextHelper
-import enhancement.EnhancedValue
-import enhancement.QualifierDefault
-import enhancement.QualifierResolver
-import enhancement.ReportLevel
-import enhancement.ReportLevels
-import flow.FlowSink
-import flow.FlowSource
+import kotlin.reflect.jvm.internal.impl.load.java.JavaNullabilityAnnotationSettingsKt as AnnotationNames
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNamesKt as AnnotationSets
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType as ApplicabilityType
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper as EditTextHelper
+import kotlin.reflect.jvm.internal.impl.load.java.DeprecationCausedByFunctionNInfo as EnhancedValue
+import kotlin.reflect.jvm.internal.impl.load.java.JavaDefaultQualifiers as QualifierDefault
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState as ReportLevels
+import kotlinx.coroutines.flow.FlowCollector as FlowSink
+import kotlinx.coroutines.flow.Flow as FlowSource
 import flowimpl.SafeSink
-import futures.FutureCompleter
-import futures.FutureResolver
-import javadesc.JavaCallable
-import javadesc.JavaMethod
-import javadesc.JavaProperty
-import javamodel.JavaAnnotation
-import jvmutil.DescriptorHelpers
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as FutureCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as FutureResolver
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaCallableMemberDescriptor as JavaCallable
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor as JavaMethod
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaPropertyDescriptor as JavaProperty
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt as DescriptorHelpers
 import lambdas.EnhancementLambda
-import lazydesc.LazyAnnotation
-import lazydesc.LazyJavaClass
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaAnnotationDescriptor as LazyAnnotation
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor as LazyJavaClass
 import menu.CascadingMenuInfo
 import menu.CascadingPopup
-import menu.MenuBuilder
-import menu.MenuCallback
-import menu.MenuItemImpl
-import menu.MenuPresenter
-import menu.SubMenuBuilder
-import metadata.ProtoType
-import metadata.TypeTable
-import popup.UnitPopup
-import protobuf.UninitializedException
-import dispatch.RankingListener
-import resolve.ResolverContext
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuItemImpl
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuPresenter
+import androidx.appcompat.view.menu.SubMenuBuilder
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as ProtoType
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeTable as TypeTable
+import app.listeners.UnitPopup
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException as UninitializedException
+import app.listeners.RankingListener
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as ResolverContext
 import selectors.ParameterTypeSelector
 import signatures.TypeEnhancementSpec
 import typeenhancement.IndexedType
-import typeenhancement.MutabilityQualifier
-import typeenhancement.NotNullTypeParameter
-import typeenhancement.NullabilityQualifier
-import typeenhancement.NullabilityWithStatus
-import typeenhancement.PredefinedInfo
-import typeenhancement.PredefinedSignatures
-import typeenhancement.TypeEnhancer
-import typeenhancement.TypeInfo
-import typeenhancement.TypeQualifiers
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier
+import kotlin.reflect.jvm.internal.impl.types.NotNullTypeParameter
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifierWithMigrationStatus as NullabilityWithStatus
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.PredefinedFunctionEnhancementInfo as PredefinedInfo
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.PredefinedEnhancementInfoKt as PredefinedSignatures
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeEnhancement as TypeEnhancer
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo as TypeInfo
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers as TypeQualifiers
 import typeenhancement.TypeSelectors
-import typeparams.TypeParameterLookup
-import types.KotlinType
-import types.TypeChecks
-import types.TypeUtils
-import units.UnitMenuTarget
-import userdata.EnhancementKeys
-import widget.MenuViewCallbacks
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext as TypeParameterLookup
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils as TypeChecks
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt as TypeUtils
+import app.listeners.UnitMenuTarget
+import kotlin.reflect.jvm.internal.impl.resolve.deprecation.DescriptorBasedDeprecationInfoKt as EnhancementKeys
+import androidx.appcompat.widget.MenuItemHoverListener as MenuViewCallbacks
 import widget.OverflowPresenter
-import widget.ToolbarMenuCallbacks
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener as ToolbarMenuCallbacks
 import widget.ToolbarWrapper
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import androidx.appcompat.widget.Toolbar
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as QualifierResolver
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.JavaDescriptorUtilKt
 
 /**
  * Shared callback implementation: [kind] selects the behaviour, [target] holds the object it works on.
  */
-class ValueListenerAdapter : FutureResolver,
+class ValueListenerAdapter : FutureResolver<Any?>,
     ValueEventListener,
-    FlowSource,
+    FlowSource<Any?>,
     ToggleDelegate,
     DrawerCommand,
     OnCompleteListener<Any?>,
@@ -163,13 +167,13 @@ class ValueListenerAdapter : FutureResolver,
 
     constructor(text: EditText) {
         this.kind = 13
-        Checks.notNull(text, "editText cannot be null")
+        Checks.checkNotNull(text, "editText cannot be null")
         this.target = EditTextHelper(text)
     }
 
     constructor(view: TextView) {
         this.kind = 14
-        Checks.notNull(view, "textView cannot be null")
+        Checks.checkNotNull(view, "textView cannot be null")
         this.target = TextViewHelper(view)
     }
 
@@ -184,7 +188,7 @@ class ValueListenerAdapter : FutureResolver,
         var types: List<*> = typeTable.typeList
         // Without bit 1 the type list is kept unchanged. Example: firstNullable 2 over four types
         // marks indices 2 and 3 nullable and leaves 0 and 1 as they were.
-        if ((typeTable.bitField and 1) == 1) {
+        if (typeTable.hasFirstNullable()) {
             val firstNullable = typeTable.firstNullable
             types = types.mapIndexed { i, element ->
                 var type = element as ProtoType
@@ -192,13 +196,13 @@ class ValueListenerAdapter : FutureResolver,
                     val builder = ProtoType.newBuilder(type)
                     // Bit 2 records that the nullable field is set, so the flag is kept on the
                     // built type.
-                    builder.bitField = builder.bitField or 2
-                    builder.nullable = true
+                    builder.setNullable(true)
+                    builder.setNullable(true)
                     type = builder.buildPartial()
                     // buildPartial does not check required fields, so an incomplete type is
                     // rejected here.
                     if (!type.isInitialized()) {
-                        throw UninitializedException()
+                        throw UninitializedException(type)
                     }
                 }
                 type
@@ -224,7 +228,7 @@ class ValueListenerAdapter : FutureResolver,
             21 -> {
                 // With no click listener the item is unhandled. The menu host helper gets the item
                 // first, then the action bar's window callback with feature id 0.
-                val toolbar = (target as ActionMenuView).mOnMenuItemClickListener ?: return false
+                val toolbar = ActionMenuView::class.java.getDeclaredField("mOnMenuItemClickListener").apply { isAccessible = true }.get(target as ActionMenuView) ?: return false
                 val tw = toolbar as ToolbarWrapper
                 if (tw.toolbar.mMenuHostHelper.onMenuItemSelected(item)) return true
                 val wrapper = tw.toolbar.mOnMenuItemClickListener
@@ -244,7 +248,7 @@ class ValueListenerAdapter : FutureResolver,
                     R.id.action_learn -> {
                         val intent = Intent(activity, LearnPopupActivity::class.java)
                         intent.putExtra("param_unitID", unitId)
-                        intent.putExtra("param_themePrefix", activity.currentTheme.prefijo)
+                        intent.putExtra("param_themePrefix", activity.theme.prefijo)
                         activity.startActivityForResult(intent, 70)
                         true
                     }
@@ -267,24 +271,24 @@ class ValueListenerAdapter : FutureResolver,
     override fun onPageSelected(position: Int) {
     }
 
-    override fun onMenuVisibilityChanged(menu: MenuBuilder, isOpening: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, isOpening: Boolean) {
         if (menu is SubMenuBuilder) {
             // Closing a sub menu closes its whole root menu before the callback is told.
-            menu.parentMenu.getRootMenu().close(false)
+            (menu.parentMenu as MenuBuilder).getRootMenu().close(false)
         }
         val callback = (target as OverflowPresenter).callback
-        callback?.onMenuVisibilityChanged(menu, isOpening)
+        callback?.onCloseMenu(menu, isOpening)
     }
 
     override fun onPageScrollStateChanged(state: Int) {
     }
 
-    override fun cancelPendingDismiss(parent: MenuBuilder, child: MenuItemImpl) {
+    override fun onItemHoverExit(parent: MenuBuilder, child: MenuItem) {
         val popup = target as CascadingPopup
         popup.handler.removeCallbacksAndMessages(parent)
     }
 
-    override suspend fun collect(collector: FlowSink) {
+    override suspend fun collect(collector: FlowSink<Any?>) {
         val safeSink = SafeSink(collector, coroutineContext)
         try {
             @Suppress("UNCHECKED_CAST")
@@ -302,7 +306,7 @@ class ValueListenerAdapter : FutureResolver,
         if (menu === presenter.menu) {
             return false
         }
-        presenter.openSubMenuId = (menu as SubMenuBuilder).item.id
+        presenter.openSubMenuId = (menu as SubMenuBuilder).item.itemId
         val callback = presenter.callback
         return callback?.onOpenSubMenu(menu) ?: false
     }
@@ -318,8 +322,8 @@ class ValueListenerAdapter : FutureResolver,
             5 -> {
                 val name = snapshot.getValue(String::class.java)
                 val finalName = name
-                    ?: if (AuthUtils.currentUser() != null) {
-                        AuthUtils.currentUser().displayName
+                    ?: if (UserSession.getCurrentUser2() != null) {
+                        UserSession.getCurrentUser2().displayName
                     } else {
                         ""
                     }
@@ -335,14 +339,14 @@ class ValueListenerAdapter : FutureResolver,
                 }
 
                 val rankingActivity = rankingListener.activity as RankingActivity
-                val holderDoblones = rankingActivity.findViewById<TextView>(R.id.txt_values_holder_doblones)
+                val holderDoblones = rankingActivity.findViewById<TextView>(R.id.txt_values_holder_doblones)!!
                 // Missing user data shows 0 in every counter.
                 holderDoblones.setText(Integer.toString(if (data != null) data.doblones else 0))
-                val holderOro = rankingActivity.findViewById<TextView>(R.id.txt_values_holder_oro)
+                val holderOro = rankingActivity.findViewById<TextView>(R.id.txt_values_holder_oro)!!
                 holderOro.setText(Integer.toString(if (data != null) data.oro else 0))
-                val holderPlata = rankingActivity.findViewById<TextView>(R.id.txt_values_holder_plata)
+                val holderPlata = rankingActivity.findViewById<TextView>(R.id.txt_values_holder_plata)!!
                 holderPlata.setText(Integer.toString(if (data != null) data.plata else 0))
-                val holderBronce = rankingActivity.findViewById<TextView>(R.id.txt_values_holder_bronce)
+                val holderBronce = rankingActivity.findViewById<TextView>(R.id.txt_values_holder_bronce)!!
                 holderBronce.setText(Integer.toString(if (data != null) data.bronce else 0))
                 return
             }
@@ -353,11 +357,11 @@ class ValueListenerAdapter : FutureResolver,
         val kind = this.kind
     }
 
-    override fun onDrawerToggleRequested(drawerView: View): Boolean {
+    override fun perform(drawerView: View, arguments: DrawerCommand.CommandArguments?): Boolean {
         val layout = target as DrawerLayout
         // Views that are not drawers, and drawers in lock mode 2, are left as they are and return
         // false.
-        if (!DrawerLayout.isDrawerView(drawerView)) return false
+        if (!layout.isDrawerOpen(drawerView)) return false
         if (layout.getDrawerLockMode(drawerView) == 2) return false
         layout.closeDrawer(drawerView, true)
         return true
@@ -365,7 +369,7 @@ class ValueListenerAdapter : FutureResolver,
 
     override fun onComplete(task: Task<Any?>) {
         val exception = task.exception
-        val continuation = target as AwaitContinuation
+        val continuation = target as AwaitContinuation<Any?>
         if (exception == null) {
             // Cancellation is checked only when the task has no exception. An exception resumes
             // the continuation with that exception.
@@ -379,16 +383,16 @@ class ValueListenerAdapter : FutureResolver,
         }
     }
 
-    override fun transformValue(value: FutureCompleter): Any? {
+    override fun attachCompleter(value: FutureCompleter<Any?>): Any? {
         @Suppress("UNCHECKED_CAST")
         val impl = target as (Any?) -> Any?
         return impl.invoke(value)
     }
 
-    override fun onPageScrolled(position: Int, positionOffset: Float) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
-    override fun getActionBarContext(): Context {
+    override fun getActionBarThemedContext(): Context {
         val activity = target as Activity
         val actionBar = activity.actionBar
         // Without an action bar, the activity itself is the context.
@@ -446,7 +450,7 @@ class ValueListenerAdapter : FutureResolver,
         val isCovariant = spec.isCovariant
         // A covariant type that differs from an overridden one only gets its top-level position enhanced.
         val size = if (isCovariant && overriddenTypes.any { other ->
-                !((context.components as JavaComponents).typeChecker as DefaultTypeChecker).equalTypes(type, other)
+                !((context.components as JavaComponents).kotlinTypeChecker as DefaultTypeChecker).equalTypes(type, other)
             }) 1 else ownTypes.size
         val qualifiers = arrayOfNulls<TypeQualifiers>(size)
         for (index in 0 until size) {
@@ -471,7 +475,7 @@ class ValueListenerAdapter : FutureResolver,
                         0
                     }
                     if (varianceIndex == 1) {
-                        return@qualifiers TypeQualifiers.NONE
+                        return@qualifiers TypeQualifiers(null, null, false, false)
                     }
                 }
                 val withoutTypeParameter = typeParameter == null
@@ -479,8 +483,8 @@ class ValueListenerAdapter : FutureResolver,
                 var annotations: Iterable<Any?> =
                     if (indexedType != null) (indexedType as KotlinType).annotations else empty
                 val boundParameter = if (indexedType != null) {
-                    val constructor = typeContext.constructorOf(indexedType)
-                    if (constructor != null) TypeParameterLookup.typeParameterOf(constructor) else null
+                    val constructor = typeContext.typeConstructor(indexedType)
+                    if (constructor != null) TypeParameterLookup.INSTANCE.getTypeParameterClassifier(constructor) else null
                 } else {
                     null
                 }
@@ -496,10 +500,10 @@ class ValueListenerAdapter : FutureResolver,
                 // Conflicting mutability annotations cancel each other out.
                 var mutability: MutabilityQualifier? = null
                 for (annotation in annotations) {
-                    val name = QualifierResolver.fqNameOf(annotation)
+                    val name = (annotation as QualifierResolver).fqName
                     val found = when {
-                        AnnotationSets.readOnly.contains(name) -> readOnly
-                        AnnotationSets.mutable.contains(name) -> mutable
+                        AnnotationSets.getREAD_ONLY_ANNOTATIONS().contains(name) -> readOnly
+                        AnnotationSets.getMUTABLE_ANNOTATIONS().contains(name) -> mutable
                         else -> continue
                     }
                     // A repeated annotation of the same kind is kept. Only a read-only/mutable
@@ -511,7 +515,7 @@ class ValueListenerAdapter : FutureResolver,
                     mutability = found
                 }
 
-                val resolver = (context.components as JavaComponents).qualifierResolver
+                val resolver = (context.components as JavaComponents).annotationTypeQualifierResolver
                 val warningCheck = EnhancementLambda(6, spec, indexed)
                 var nullability: NullabilityWithStatus? = null
                 // Nullability annotations merge in order. A missing or equal result is skipped,
@@ -519,17 +523,17 @@ class ValueListenerAdapter : FutureResolver,
                 // results of the same strictness clear the value and stop the scan, so the
                 // position counts as unannotated.
                 for (annotation in annotations) {
-                    var found = resolver.qualifierOf(annotation, warningCheck.invoke(annotation) as Boolean)
+                    var found = resolver.extractNullability(listOf(annotation as QualifierResolver)) { warningCheck.invoke(annotation) as Boolean }
                     if (found == null) {
-                        val alias = resolver.resolveAlias(annotation)
+                        val alias = resolver.resolveTypeQualifierAnnotation(annotation)
                         found = if (alias != null) {
                             // An alias annotation applies only through its report level. IGNORE
                             // drops it, WARN keeps it as warning-only, and a missing level falls
                             // back to the settings default.
-                            val level = resolver.reportLevelOf(annotation) ?: resolver.state.settings.defaultLevel
+                            val level = context.components.javaTypeEnhancementState.jsr305.let { it.userDefinedLevelForSpecificAnnotation[annotation.fqName] ?: it.globalLevel }
                             if (level != ReportLevel.IGNORE) {
-                                resolver.qualifierOf(alias, warningCheck.invoke(alias) as Boolean)
-                                    ?.copy(forWarningOnly = level == ReportLevel.WARN)
+                                resolver.extractNullability(listOf(alias)) { warningCheck.invoke(alias) as Boolean }
+                                    ?.let { it.copy(it.qualifier, level == ReportLevel.WARN) }
                             } else {
                                 null
                             }
@@ -540,8 +544,8 @@ class ValueListenerAdapter : FutureResolver,
                     val current = nullability
                     if (current != null) {
                         if (found == null || found == current) continue
-                        if (found.forWarningOnly && !current.forWarningOnly) continue
-                        if (found.forWarningOnly || !current.forWarningOnly) {
+                        if (found.isForWarningOnly && !current.isForWarningOnly) continue
+                        if (found.isForWarningOnly || !current.isForWarningOnly) {
                             nullability = null
                             break
                         }
@@ -558,7 +562,7 @@ class ValueListenerAdapter : FutureResolver,
                         qualifier,
                         mutability,
                         qualifier == notNull && boundParameter != null,
-                        annotated.forWarningOnly
+                        annotated.isForWarningOnly
                     )
                 }
 
@@ -567,30 +571,30 @@ class ValueListenerAdapter : FutureResolver,
                     if (!withoutTypeParameter && !isBounds) ApplicabilityType.TYPE_USE else applicability
                 val defaultQualifiers = indexed.defaultQualifiers
                 val typeDefault = if (defaultQualifiers != null) {
-                    defaultQualifiers.byType.get(defaultsType) as QualifierDefault?
+                    defaultQualifiers.defaultQualifiers.get(defaultsType) as QualifierDefault?
                 } else {
                     null
                 }
                 val boundQualifier =
                     if (boundParameter != null) TypeEnhancementSpec.boundsQualifier(boundParameter) else null
                 var chosen = if (boundQualifier != null) {
-                    boundQualifier.copy(qualifier = notNull)
+                    boundQualifier.copy(notNull, boundQualifier.isForWarningOnly)
                 } else if (typeDefault != null) {
-                    typeDefault.qualifier
+                    typeDefault.nullabilityQualifier
                 } else {
                     null
                 }
                 // A NOT_NULL bound, or a default that applies to type parameters on a
                 // type-parameter type, marks the position definitely-not-null.
                 val definitelyNotNull = boundQualifier?.qualifier == notNull ||
-                    boundParameter != null && typeDefault != null && typeDefault.appliesToTypeParams
+                    boundParameter != null && typeDefault != null && typeDefault.definitelyNotNull
                 var parameterQualifier =
                     if (typeParameter != null) TypeEnhancementSpec.boundsQualifier(typeParameter) else null
                 // A nullable bound on the position's type parameter is turned into
                 // FORCE_FLEXIBILITY before the merge, so it never makes the position plainly
                 // nullable.
                 if (parameterQualifier != null && parameterQualifier.qualifier == nullable) {
-                    parameterQualifier = parameterQualifier.copy(qualifier = forceFlexibility)
+                    parameterQualifier = parameterQualifier.copy(forceFlexibility, parameterQualifier.isForWarningOnly)
                 }
                 // Merging the bound's qualifier with the default: a strict one beats a
                 // warning-only one. When both have the same strictness, the later-declared
@@ -599,8 +603,8 @@ class ValueListenerAdapter : FutureResolver,
                 if (parameterQualifier != null) {
                     val current = chosen
                     if (current != null) {
-                        val currentWarning = current.forWarningOnly
-                        val parameterWarning = parameterQualifier.forWarningOnly
+                        val currentWarning = current.isForWarningOnly
+                        val parameterWarning = parameterQualifier.isForWarningOnly
                         if (!parameterWarning || currentWarning) {
                             if (parameterWarning || !currentWarning) {
                                 if (parameterQualifier.qualifier > current.qualifier) {
@@ -615,7 +619,7 @@ class ValueListenerAdapter : FutureResolver,
                     }
                 }
                 val result = chosen
-                TypeQualifiers(result?.qualifier, mutability, definitelyNotNull, result != null && result.forWarningOnly)
+                TypeQualifiers(result?.qualifier, mutability, definitelyNotNull, result != null && result.isForWarningOnly)
             }
 
             val overriddenQualifiers = ArrayList<TypeQualifiers>()
@@ -626,19 +630,19 @@ class ValueListenerAdapter : FutureResolver,
                 val otherQualifiers = if (other != null && otherType != null) {
                     val direct = TypeEnhancementSpec.nullabilityOf(otherType)
                     val nullability = if (direct == null) {
-                        val upper = TypeUtils.upperBoundOf(otherType as KotlinType)
+                        val upper = TypeUtils.upperIfFlexible(otherType as KotlinType)
                         if (upper != null) TypeEnhancementSpec.nullabilityOf(upper) else null
                     } else {
                         direct
                     }
-                    val lowerName = TypeEnhancementSpec.fqNameOf(typeContext.lowerBound(otherType))
-                    val mutability = if (MutabilityMaps.readOnlyToMutable.containsKey(lowerName)) {
+                    val lowerName = TypeEnhancementSpec.fqNameOf(typeContext.lowerBoundIfFlexible(otherType))
+                    val mutability = if (MutabilityMaps.INSTANCE.isReadOnly(lowerName)) {
                         readOnly
                     } else {
-                        val upperName = TypeEnhancementSpec.fqNameOf(typeContext.upperBound(otherType))
-                        if (MutabilityMaps.mutableToReadOnly.containsKey(upperName)) mutable else null
+                        val upperName = TypeEnhancementSpec.fqNameOf(typeContext.upperBoundIfFlexible(otherType))
+                        if (MutabilityMaps.INSTANCE.isMutable(upperName)) mutable else null
                     }
-                    val definitelyNotNull = typeContext.isDefinitelyNotNull(otherType) ||
+                    val definitelyNotNull = typeContext.isDefinitelyNotNullType(otherType) ||
                         (otherType as KotlinType).unwrap() is NotNullTypeParameter
                     // The overridden qualifiers are warning-only exactly when nullability came
                     // from the upper bound rather than the type itself.
@@ -657,10 +661,10 @@ class ValueListenerAdapter : FutureResolver,
             // Only strict overridden and own nullabilities are tried first. Warning-only ones join
             // in only when that strict selection gives null.
             val strictNullabilities = overriddenQualifiers
-                .mapNotNull { if (it.forWarning) null else it.nullability }
+                .mapNotNull { if (it.isNullabilityQualifierForWarning) null else it.nullability }
                 .toSet()
             val ownNullability = ownQualifiers.nullability
-            val ownStrict = if (ownQualifiers.forWarning) null else ownNullability
+            val ownStrict = if (ownQualifiers.isNullabilityQualifierForWarning) null else ownNullability
             // An own FORCE_FLEXIBILITY is kept regardless of what the overridden types say.
             val strictResult = if (ownStrict == forceFlexibility) {
                 forceFlexibility
@@ -704,7 +708,8 @@ class ValueListenerAdapter : FutureResolver,
         }
         val computeQualifiers = EnhancementLambda(5, info, qualifiers)
         // Null entries in qualifiers leave their positions unchanged.
-        return TypeEnhancer.enhance(type.unwrap(), computeQualifiers, 0, spec.isSuperTypes).type as KotlinType?
+        @Suppress("UNCHECKED_CAST")
+        return TypeEnhancer(context.components.settings).enhance(type.unwrap(), computeQualifiers as (Int) -> TypeQualifiers, spec.isSuperTypes) as KotlinType?
     }
 
     fun enhanceDescriptorType(
@@ -726,8 +731,8 @@ class ValueListenerAdapter : FutureResolver,
         return enhanceType(spec, type, overriddenTypes, info, ignoreNullability)
     }
 
-    override fun getHomeIndicator(): Drawable? {
-        val ta = getActionBarContext().obtainStyledAttributes(
+    override fun getThemeUpIndicator(): Drawable? {
+        val ta = getActionBarThemedContext().obtainStyledAttributes(
             null, intArrayOf(android.R.attr.homeAsUpIndicator),
             android.R.attr.actionBarStyle, 0
         )
@@ -737,12 +742,23 @@ class ValueListenerAdapter : FutureResolver,
         return drawable
     }
 
-    override fun setHomeContentDescription(homeContentDescriptionId: Int) {
+    override fun setActionBarDescription(homeContentDescriptionId: Int) {
         val actionBar = (target as Activity).actionBar
         actionBar?.setHomeActionContentDescription(homeContentDescriptionId)
     }
 
-    override fun scheduleSubMenuOpen(parent: MenuBuilder, child: MenuItemImpl) {
+    override fun setActionBarUpIndicator(upDrawable: Drawable?, contentDescRes: Int) {
+        val actionBar = (target as Activity).actionBar
+        actionBar?.setHomeAsUpIndicator(upDrawable)
+        actionBar?.setHomeActionContentDescription(contentDescRes)
+    }
+
+    override fun isNavigationVisible(): Boolean {
+        val actionBar = (target as Activity).actionBar
+        return actionBar != null && (actionBar.displayOptions and android.app.ActionBar.DISPLAY_HOME_AS_UP) != 0
+    }
+
+    override fun onItemHoverEnter(parent: MenuBuilder, child: MenuItem) {
         val popup = target as CascadingPopup
         // Every pending callback is cleared first, so at most one scheduled open is pending.
         popup.handler.removeCallbacksAndMessages(null)
@@ -760,7 +776,7 @@ class ValueListenerAdapter : FutureResolver,
     override fun onMenuModeChange(menu: MenuBuilder) {
         when (kind) {
             21 -> {
-                val callback = (target as ActionMenuView).mMenuBuilderCallback
+                val callback = ActionMenuView::class.java.getDeclaredField("mMenuBuilderCallback").apply { isAccessible = true }.get(target as ActionMenuView) as MenuCallback?
                 callback?.onMenuModeChange(menu)
                 return
             }
@@ -783,7 +799,7 @@ class ValueListenerAdapter : FutureResolver,
                 if (descriptor !is JavaCallable) return@enhance
                 // A member with kind 2 and exactly one overridden descriptor on its original is
                 // returned unchanged.
-                if (descriptor.getKind() == 2 && descriptor.getOriginal().getOverriddenDescriptors().size == 1) {
+                if (descriptor.getKind() == Kind.FAKE_OVERRIDE && descriptor.getOriginal().getOverriddenDescriptors().size == 1) {
                     return@enhance
                 }
                 val ownerClass = EnhancementUtils.containingClassOf(descriptor)
@@ -792,34 +808,34 @@ class ValueListenerAdapter : FutureResolver,
                 } else {
                     val lazyClass = ownerClass as? LazyJavaClass
                     val moduleAnnotations =
-                        if (lazyClass != null) lazyClass.moduleAnnotations.value as List<*>? else null
+                        if (lazyClass != null) lazyClass.moduleAnnotations as List<*>? else null
                     // Class module annotations are added after the member's own annotations. An
                     // empty combined list becomes EmptyAnnotations.
                     if (moduleAnnotations != null && !moduleAnnotations.isEmpty()) {
                         val extra = moduleAnnotations.map { LazyAnnotation(context, it as JavaAnnotation, true) }
                         val combined = (descriptor as AnnotatedDescriptor).annotations + extra
-                        if (combined.isEmpty()) EmptyAnnotations.INSTANCE else ListAnnotations(0, combined)
+                        if (combined.isEmpty()) EmptyAnnotations(emptyList()) else ListAnnotations(combined)
                     } else {
                         (descriptor as AnnotatedDescriptor).annotations
                     }
                 }
-                val memberContext = QualifierContexts.withAnnotations(context, annotations)
-                val accessor = if (descriptor is JavaProperty) descriptor.accessor else null
+                val memberContext = QualifierContexts.copyWithNewDefaultTypeQualifiers(context, annotations)
+                val accessor = if (descriptor is JavaProperty) descriptor.getter else null
                 // A non-default accessor carries the annotations of a property.
                 val annotationOwner: CallableDescriptor =
                     if (accessor != null && !accessor.isDefault) accessor else descriptor
                 val parameterApplicability = ApplicabilityType.VALUE_PARAMETER
-                var receiverType = if (descriptor.getExtensionReceiver() != null) {
+                var receiverType = if (descriptor.getExtensionReceiverParameter() != null) {
                     val function = annotationOwner as? FunctionDescriptor
                     val receiverParameter = if (function != null) {
-                        function.getUserData(JavaMethod.RECEIVER_PARAMETER) as ValueParamDescriptor?
+                        function.getUserData(JavaMethod.ORIGINAL_VALUE_PARAMETER_FOR_EXTENSION_RECEIVER) as ValueParamDescriptor?
                     } else {
                         null
                     }
                     enhanceDescriptorType(
                         descriptor, receiverParameter, false,
                         if (receiverParameter != null) {
-                            QualifierContexts.withAnnotations(
+                            QualifierContexts.copyWithNewDefaultTypeQualifiers(
                                 memberContext, (receiverParameter as AnnotatedDescriptor).annotations
                             )
                         } else {
@@ -832,29 +848,29 @@ class ValueListenerAdapter : FutureResolver,
                 }
                 val method = descriptor as? JavaMethod
                 val predefined = if (method != null) {
-                    val signature = SignatureBuilder.signatureOf(
-                        method.getContainingDeclaration() as ClassDescriptor,
-                        DescriptorHelpers.jvmDescriptor(method, 3)
+                    val signature = SignatureBuilder.INSTANCE.signature(
+                        DescriptorHelpers.getInternalName(method.getContainingDeclaration() as ClassDescriptor),
+                        DescriptorHelpers.computeJvmDescriptor(method, true, true)
                     )
-                    if (signature != null) PredefinedSignatures.bySignature.get(signature) as PredefinedInfo? else null
+                    if (signature != null) PredefinedSignatures.getPREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURE().get(signature) as PredefinedInfo? else null
                 } else {
                     null
                 }
                 if (predefined != null) {
-                    predefined.parameterInfos.size
+                    predefined.parametersInfo.size
                     descriptor.getValueParameters().size
                 }
-                val level = ReportLevels.forAnnotation.invoke(AnnotationNames.DEFAULT)
+                val level = (context.components.javaTypeEnhancementState as ReportLevels).getReportLevelForAnnotation.invoke(AnnotationNames.getJSPECIFY_ANNOTATIONS_PACKAGE())
                 // Nullability of value parameters is ignored only when the default annotation's
                 // level is STRICT and the function carries the strict flag.
                 val ignoreNullability = if (level == ReportLevel.STRICT) {
-                    descriptor is FunctionDescriptor && descriptor.getUserData(JavaMethod.STRICT_FLAG) == true
+                    descriptor is FunctionDescriptor && descriptor.getUserData(JavaMethod.HAS_ERASED_VALUE_PARAMETERS) == true
                 } else {
                     false
                 }
                 val parameterTypes = annotationOwner.getValueParameters().map {
                     val parameter = it as ValueParamDescriptor?
-                    val parameterInfos = predefined?.parameterInfos
+                    val parameterInfos = predefined?.parametersInfo
                     val parameterInfo = if (parameterInfos != null) {
                         // A parameter with no matching entry in the predefined infos gets no
                         // TypeInfo.
@@ -865,7 +881,7 @@ class ValueListenerAdapter : FutureResolver,
                     enhanceDescriptorType(
                         descriptor, parameter, false,
                         if (parameter != null) {
-                            QualifierContexts.withAnnotations(memberContext, (parameter as AnnotatedDescriptor).annotations)
+                            QualifierContexts.copyWithNewDefaultTypeQualifiers(memberContext, (parameter as AnnotatedDescriptor).annotations)
                         } else {
                             memberContext
                         },
@@ -875,7 +891,7 @@ class ValueListenerAdapter : FutureResolver,
                 }
                 val property = descriptor as? PropertyDescriptor
                 // Java fields use FIELD defaults, and every other member uses METHOD_RETURN_TYPE.
-                val returnApplicability = if (property != null && DescriptorHelpers.isJavaField(property)) {
+                val returnApplicability = if (property != null && JavaDescriptorUtilKt.isJavaField(property)) {
                     ApplicabilityType.FIELD
                 } else {
                     ApplicabilityType.METHOD_RETURN_TYPE
@@ -884,22 +900,22 @@ class ValueListenerAdapter : FutureResolver,
                 // false.
                 var returnType = enhanceDescriptorType(
                     descriptor, annotationOwner, true, memberContext, returnApplicability,
-                    predefined?.returnInfo, false, TypeSelectors.returnType
+                    predefined?.returnTypeInfo, false, TypeSelectors.returnType
                 )
                 val declaredReturnType = descriptor.returnType!!
                 val marker = TypeSelectors.markerPredicate
                 // The marker is searched in the declared return type, then the receiver, then the
                 // parameters. Any hit attaches the ENHANCED user data.
-                val hasMarker = if (!TypeChecks.contains(declaredReturnType, marker, null)) {
-                    val receiverDeclaredType = descriptor.getExtensionReceiver()?.type
+                val hasMarker = if (!TypeChecks.contains(declaredReturnType, marker)) {
+                    val receiverDeclaredType = descriptor.getExtensionReceiverParameter()?.type
                     val receiverMarked = if (receiverDeclaredType != null) {
-                        TypeChecks.contains(receiverDeclaredType, marker, null)
+                        TypeChecks.contains(receiverDeclaredType, marker)
                     } else {
                         false
                     }
                     if (!receiverMarked) {
                         descriptor.getValueParameters().any {
-                            TypeChecks.contains((it as ParamTypeHolder).type, marker, null)
+                            TypeChecks.contains((it as ParamTypeHolder).type, marker)
                         }
                     } else {
                         true
@@ -907,14 +923,14 @@ class ValueListenerAdapter : FutureResolver,
                 } else {
                     true
                 }
-                val enhancedData = if (hasMarker) Pair(EnhancementKeys.ENHANCED, EnhancedValue()) else null
+                val enhancedData = if (hasMarker) Pair(EnhancementKeys.getDEPRECATED_FUNCTION_KEY(), EnhancedValue(descriptor)) else null
                 // When nothing was enhanced and there is no marker, the original descriptor is
                 // kept.
                 if (receiverType == null && returnType == null) {
                     if (!parameterTypes.any { it != null } && enhancedData == null) return@enhance
                 }
                 if (receiverType == null) {
-                    receiverType = descriptor.getExtensionReceiver()?.type
+                    receiverType = descriptor.getExtensionReceiverParameter()?.type
                 }
                 // Null positions fall back to the declared types. This indexes the descriptor's
                 // parameters by the annotation owner's positions, so both need the same parameter
