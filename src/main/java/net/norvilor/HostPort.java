@@ -3,8 +3,8 @@ package net.norvilor;
 import java.io.Serializable;
 import java.util.Locale;
 
-import checks.ArgumentChecks;
-import util.EqualityUtils;
+import org.apache.hc.core5.util.Args;
+import org.apache.hc.core5.util.LangUtils;
 
 /**
  * Value type. The host is stored lowercased, so equals and hashCode ignore host case but still
@@ -16,9 +16,9 @@ public final class HostPort implements HostPortSpec, Serializable {
     public final String userInfo;
 
     public HostPort(String userInfo, String host, int port) {
-        ArgumentChecks.check(host, "Host name");
+        Args.containsNoBlanks(host, "Host name");
         if (userInfo != null) {
-            ArgumentChecks.check(userInfo, "User info");
+            Args.containsNoBlanks(userInfo, "User info");
         }
         this.userInfo = userInfo;
         // ROOT keeps lowercasing the same whatever the default locale is.
@@ -40,7 +40,7 @@ public final class HostPort implements HostPortSpec, Serializable {
         args[1] = Integer.valueOf(port);
         args[2] = Integer.valueOf(minPort);
         args[3] = Integer.valueOf(65535);
-        throw ArgumentChecks.illegalArgument("%s: %d is out of range [%d, %d]", args);
+        throw new IllegalArgumentException(String.format("%s: %d is out of range [%d, %d]", args));
     }
 
     @Override
@@ -63,13 +63,13 @@ public final class HostPort implements HostPortSpec, Serializable {
         }
         HostPort hostPort = (HostPort) obj;
         String otherUserInfo = hostPort.userInfo;
-        return EqualityUtils.areEqual(this.userInfo, otherUserInfo) && EqualityUtils.areEqual(this.host, hostPort.host) && this.port == hostPort.port;
+        return LangUtils.equals(this.userInfo, otherUserInfo) && LangUtils.equals(this.host, hostPort.host) && this.port == hostPort.port;
     }
 
     @Override
     public final int hashCode() {
         // Mixes the same three fields that equals compares, so equal values hash equally.
-        return EqualityUtils.hashInt(EqualityUtils.hashObject(EqualityUtils.hashObject(17, this.userInfo), this.host), this.port);
+        return LangUtils.hashCode(LangUtils.hashCode(LangUtils.hashCode(17, this.userInfo), this.host), this.port);
     }
 
     @Override

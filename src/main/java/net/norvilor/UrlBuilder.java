@@ -8,10 +8,11 @@ import java.util.BitSet;
 import java.util.Iterator;
 import java.util.List;
 
-import message.BasicNameValuePair;
-import message.TokenCursor;
-import message.TokenReader;
-import text.ThemeUtils;
+import org.apache.hc.core5.http.message.BasicNameValuePair;
+import org.apache.hc.core5.http.message.ParserCursor;
+import org.apache.hc.core5.util.Tokenizer;
+import org.apache.hc.core5.util.TextUtils;
+import org.apache.hc.core5.net.InetAddressUtils;
 
 /**
  * Mutable URI parts. build prefers ready-made forms: ssp over authority over host, raw path over
@@ -80,12 +81,12 @@ public final class UrlBuilder {
         } else {
             BitSet slashChars = UrlEncodingUtils.slashChars;
             char[] delimiterChars = {'&', ';'};
-            TokenReader tokenReader = TokenReader.INSTANCE;
+            Tokenizer tokenReader = Tokenizer.INSTANCE;
             BitSet delimiters = new BitSet();
             for (int i = 0; i < 2; i++) {
                 delimiters.set(delimiterChars[i]);
             }
-            TokenCursor cursor = new TokenCursor(0, rawQuery.length());
+            ParserCursor cursor = new ParserCursor(0, rawQuery.length());
             ArrayList pairs = new ArrayList();
             while (!cursor.atEnd()) {
                 // '=' ends the name; it is cleared again while reading the value
@@ -93,15 +94,15 @@ public final class UrlBuilder {
                 String parseToken = tokenReader.parseToken(rawQuery, cursor, delimiters);
                 String value = null;
                 if (!cursor.atEnd()) {
-                    char charAt = rawQuery.charAt(cursor.pos);
+                    char charAt = rawQuery.charAt(cursor.getPos());
                     // Steps past whichever of '=', '&' or ';' ended the name.
-                    cursor.updatePos(cursor.pos + 1);
+                    cursor.updatePos(cursor.getPos() + 1);
                     if (charAt == '=') {
                         delimiters.clear(61);
                         value = tokenReader.parseToken(rawQuery, cursor, delimiters);
                         if (!cursor.atEnd()) {
                             // Skips the '&' or ';' that ended the value.
-                            cursor.updatePos(cursor.pos + 1);
+                            cursor.updatePos(cursor.getPos() + 1);
                         }
                     }
                 }
@@ -157,7 +158,7 @@ public final class UrlBuilder {
                 }
                 String hostText = this.host;
                 // IPv6 literals are written in brackets
-                if (AddressUtils.isIpv6Address(hostText)) {
+                if (InetAddressUtils.isIPv6Address(hostText)) {
                     sb.append("[");
                     sb.append(hostText);
                     hostText = "]";
@@ -174,7 +175,7 @@ public final class UrlBuilder {
                 // A path gets a leading '/' only when something precedes it. For example, host "h"
                 // and path "p" give "//h/p", while path "p" alone stays "p".
                 boolean atStart = sb.length() == 0;
-                if (ThemeUtils.isBlank(pathText)) {
+                if (TextUtils.isBlank(pathText)) {
                     pathText = "";
                 } else if (!atStart && !pathText.startsWith("/")) {
                     pathText = "/".concat(pathText);
@@ -231,7 +232,7 @@ public final class UrlBuilder {
 
     public final void setHost(String host) {
         // A blank host becomes null. Clearing ssp and authority makes build write host and port.
-        this.host = ThemeUtils.isBlank(host) ? null : host;
+        this.host = TextUtils.isBlank(host) ? null : host;
         this.ssp = null;
         this.authority = null;
     }

@@ -10,9 +10,9 @@ import java.util.BitSet;
 import java.util.Collections;
 import java.util.List;
 
-import http.NameValuePair;
+import org.apache.hc.core5.http.NameValuePair;
 
-import message.TokenCursor;
+import org.apache.hc.core5.http.message.ParserCursor;
 
 /**
  * Percent-encoding helpers. Each BitSet marks the byte values that appendEncoded writes without
@@ -145,24 +145,24 @@ public abstract class UrlEncodingUtils {
      */
     public static List splitPath(CharSequence charSequence) {
         BitSet slash = slashChars;
-        TokenCursor cursor = new TokenCursor(0, charSequence.length());
+        ParserCursor cursor = new ParserCursor(0, charSequence.length());
         if (cursor.atEnd()) {
             return Collections.emptyList();
         }
-        if (slash.get(charSequence.charAt(cursor.pos))) {
-            cursor.updatePos(cursor.pos + 1);
+        if (slash.get(charSequence.charAt(cursor.getPos()))) {
+            cursor.updatePos(cursor.getPos() + 1);
         }
         ArrayList segments = new ArrayList();
         StringBuilder sb = new StringBuilder();
         while (!cursor.atEnd()) {
-            char charAt = charSequence.charAt(cursor.pos);
+            char charAt = charSequence.charAt(cursor.getPos());
             if (slash.get(charAt)) {
                 segments.add(sb.toString());
                 sb.setLength(0);
             } else {
                 sb.append(charAt);
             }
-            cursor.updatePos(cursor.pos + 1);
+            cursor.updatePos(cursor.getPos() + 1);
         }
         segments.add(sb.toString());
         return segments;
