@@ -1,11 +1,14 @@
 package app.clock;
 
-import common.IndexedKey;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 
 /**
  * Keys wrapping the fixed indices 11 and 12.
  */
 public abstract class ClockKeys {
-    public static final IndexedKey ELAPSED_KEY = new IndexedKey(11);
-    public static final IndexedKey WALL_KEY = new IndexedKey(12);
+    public static final Factory<Clock> ELAPSED_KEY = TimeModule_UptimeClockFactory.create();
+    public static final Factory<Clock> WALL_KEY = TimeModule_EventClockFactory.create();
 }

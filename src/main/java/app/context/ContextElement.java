@@ -1,8 +1,10 @@
 package app.context;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * An element is itself a context set, addressed by its own key.
  */
 public interface ContextElement extends ContextSet {
-    ContextKey getKey();
+    CoroutineContext.Key getKey();
 }

@@ -1,16 +1,17 @@
 package app.context;
 
-import functions.BinaryFunction;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * minusKey and plus return a resulting set, and fold combines elements through the operation.
  */
 public interface ContextSet {
-    Object fold(Object initial, BinaryFunction operation);
+    Object fold(Object initial, Function2 operation);
 
-    ContextElement get(ContextKey key);
+    ContextElement get(CoroutineContext.Key key);
 
-    ContextSet minusKey(ContextKey key);
+    ContextSet minusKey(CoroutineContext.Key key);
 
     ContextSet plus(ContextSet contextSet);
 }

@@ -1,10 +1,11 @@
 package app.render;
 
-import descriptors.Classifier;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
 /**
  * Turns a classifier into text for the given renderable descriptor.
  */
 public interface ClassifierRenderer {
-    String renderClassifier(Classifier classifier, RenderableDescriptor renderableDescriptor);
+    String renderClassifier(ClassifierDescriptor classifier, DescriptorRenderer renderableDescriptor);
 }

@@ -3,6 +3,8 @@ package app.render;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.reflect.jvm.internal.impl.renderer.ParameterNameRenderingPolicy;
+
 /**
  * Mutable renderer settings. setExcludedTypes takes a LinkedHashSet, so the excluded types keep
  * their insertion order.
@@ -34,7 +36,7 @@ public interface RendererOptions {
 
     void setExcludedTypes(LinkedHashSet linkedHashSet);
 
-    void setNameRenderer(NameRenderer nameRenderer);
+    void setNameRenderer(ParameterNameRenderingPolicy nameRenderer);
 
     void startRendering();
 }

@@ -2,12 +2,12 @@ package app.render;
 
 import java.util.Set;
 
-import collections.CollectionHelpers;
-import names.QualifiedName;
+import kotlin.collections.SetsKt;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class SpecialAnnotations {
     /**
      * Set of two qualified annotation names, built once when the class loads.
      */
-    public static final Set INTERNAL_ANNOTATIONS = CollectionHelpers.setOf(new QualifiedName[]{new QualifiedName("kotlin.internal.NoInfer"), new QualifiedName("kotlin.internal.Exact")});
+    public static final Set INTERNAL_ANNOTATIONS = SetsKt.setOf(new FqName[]{new FqName("kotlin.internal.NoInfer"), new FqName("kotlin.internal.Exact")});
 }
