@@ -5,6 +5,11 @@ package com.esri.arcgisruntime.data;
 import com.esri.arcgisruntime.geometry.Geometry;
 
 public class QueryParameters {
+    /** The order of query results by a field. */
+    public enum SortOrder {
+        ASCENDING,
+        DESCENDING
+    }
 
     /** How a feature's geometry must relate to the query geometry. */
     public enum SpatialRelationship {

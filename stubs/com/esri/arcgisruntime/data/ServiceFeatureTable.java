@@ -4,6 +4,13 @@
 package com.esri.arcgisruntime.data;
 
 public class ServiceFeatureTable extends ArcGISFeatureTable {
+    /** Which fields a query of the service returns. */
+    public enum QueryFeatureFields {
+        IDS_ONLY,
+        MINIMUM,
+        LOAD_ALL
+    }
+
     private final String mUri;
 
     public ServiceFeatureTable(String uri) {

@@ -31,6 +31,13 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
 public class FeatureLayer extends Layer {
+    /** How the layer is rendered. */
+    public enum RenderingMode {
+        AUTOMATIC,
+        STATIC,
+        DYNAMIC
+    }
+
     private final FeatureTable mFeatureTable;
     private final Set<Feature> mSelectedFeatures = new LinkedHashSet<>();
     private final List<LabelDefinition> mLabelDefinitions = Collections.synchronizedList(new ArrayList<>());

@@ -6,6 +6,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Renderer {
+    /** The 3D properties of a renderer in a scene. */
+    public static class SceneProperties {
+
+        /** How features are extruded. */
+        public enum ExtrusionMode {
+            NONE,
+            MINIMUM,
+            MAXIMUM,
+            ABSOLUTE_HEIGHT,
+            BASE_HEIGHT
+        }
+    }
+
     private final JSONObject mJson;
 
     Renderer(JSONObject json) {

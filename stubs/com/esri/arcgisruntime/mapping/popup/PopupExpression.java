@@ -3,6 +3,13 @@
 package com.esri.arcgisruntime.mapping.popup;
 
 public class PopupExpression {
+    /** The type of value an expression returns. */
+    public enum ReturnType {
+        STRING,
+        NUMBER,
+        DICTIONARY
+    }
+
     private String mName = "";
     private String mTitle = "";
 

@@ -3,6 +3,14 @@
 package com.esri.arcgisruntime.mapping.popup;
 
 public class PopupField {
+    /** How a text field is shown. */
+    public enum StringFieldOption {
+        SINGLE_LINE,
+        MULTI_LINE,
+        RICH_TEXT,
+        UNKNOWN
+    }
+
     private String mFieldName = "";
     private String mLabel = "";
 
