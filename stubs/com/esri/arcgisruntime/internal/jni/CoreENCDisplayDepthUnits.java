@@ -1,0 +1,30 @@
+// Stand-in for the map SDK's CoreENCDisplayDepthUnits (not served by any registry): the ENC display depth units
+// values of the JNI layer. The int values count from 0 in the order FeatureConverter lists the constants in;
+// the native engine that would share them is absent.
+package com.esri.arcgisruntime.internal.jni;
+
+public enum CoreENCDisplayDepthUnits {
+    METERS(0),
+    FEET(1),
+    FATHOMS(2);
+
+    private final int mValue;
+
+    CoreENCDisplayDepthUnits(int value) {
+        mValue = value;
+    }
+
+    public int getValue() {
+        return mValue;
+    }
+
+    /** The constant with this value; an unknown value throws UnsupportedOperationException. */
+    public static CoreENCDisplayDepthUnits fromValue(int value) {
+        for (CoreENCDisplayDepthUnits constant : values()) {
+            if (constant.mValue == value) {
+                return constant;
+            }
+        }
+        throw new UnsupportedOperationException("Value " + value + " not found in CoreENCDisplayDepthUnits.values()");
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the map SDK's CoreUSNGGridLabelUnit (not served by any registry): the USNG grid label unit
+// values of the JNI layer. The int values count from 0 in the order FeatureConverter lists the constants in;
+// the native engine that would share them is absent.
+package com.esri.arcgisruntime.internal.jni;
+
+public enum CoreUSNGGridLabelUnit {
+    KILOMETERSMETERS(0),
+    METERS(1);
+
+    private final int mValue;
+
+    CoreUSNGGridLabelUnit(int value) {
+        mValue = value;
+    }
+
+    public int getValue() {
+        return mValue;
+    }
+
+    /** The constant with this value; an unknown value throws UnsupportedOperationException. */
+    public static CoreUSNGGridLabelUnit fromValue(int value) {
+        for (CoreUSNGGridLabelUnit constant : values()) {
+            if (constant.mValue == value) {
+                return constant;
+            }
+        }
+        throw new UnsupportedOperationException("Value " + value + " not found in CoreUSNGGridLabelUnit.values()");
+    }
+}
