@@ -1,0 +1,34 @@
+// Stand-in for the map SDK's EncEnvironmentSettings (not served by any registry): the display settings of ENC
+// (electronic navigational chart) layers; with its nested DisplaySettings.
+package com.esri.arcgisruntime.hydrography;
+
+public class EncEnvironmentSettings {
+
+    public static class DisplaySettings {
+
+        public static class MarinerSettings {
+
+            public enum AreaSymbolizationType {
+                PLAIN,
+                SYMBOLIZED
+            }
+
+            public enum ColorScheme {
+                DAY,
+                DUSK,
+                NIGHT
+            }
+
+            public enum DisplayDepthUnits {
+                METERS,
+                FEET,
+                FATHOMS
+            }
+
+            public enum PointSymbolizationType {
+                SIMPLIFIED,
+                PAPER_CHART
+            }
+        }
+    }
+}
