@@ -20,6 +20,11 @@ public final class ArcGISRuntimeEnvironment {
         Log.w(TAG, "licence key refused; the runtime stays unlicensed");
     }
 
+    /** The runtime's licence: always the unlicensed one (no key is accepted, so no level is ever granted). */
+    public static LicenseInfo getLicense() {
+        return new LicenseInfo(null);
+    }
+
     public static String getUserAgent() {
         return "ArcGISRuntime-Android";
     }

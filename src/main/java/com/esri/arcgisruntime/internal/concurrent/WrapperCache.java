@@ -1,6 +1,6 @@
 package com.esri.arcgisruntime.internal.concurrent;
 
-import com.esri.arcgisruntime.internal.jni.CallbackRegistrar;
+import com.esri.arcgisruntime.internal.jni.HasInstanceId;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 
 import java.lang.ref.WeakReference;
@@ -12,10 +12,10 @@ import java.util.WeakHashMap;
  * <p>Wrappers are looked up by the handle of their Core object. If a wrapper has been garbage collected, a new one is
  * created on the next lookup.</p>
  *
- * @param <C> Core object type, must extend CallbackRegistrar
+ * @param <C> Core object type, must extend HasInstanceId
  * @param <W> the Java wrapper type for <C>
  */
-public final class WrapperCache<C extends CallbackRegistrar, W> {
+public final class WrapperCache<C extends HasInstanceId, W> {
 
   /**
    * A callback that allows the WrapperCache to ask for a wrapper to be created when one is not found in the cache.
@@ -23,7 +23,7 @@ public final class WrapperCache<C extends CallbackRegistrar, W> {
    * @param <C> the type of the core object argument to pass to the create() method
    * @param <W> the type of the return value from the create() method
    */
-  public interface CreateWrapperCallback<C extends CallbackRegistrar, W> {
+  public interface CreateWrapperCallback<C extends HasInstanceId, W> {
 
     /**
      * Called when WrapperCache.getOrCreate is called and a wrapper to the provided coreObject is not found in the

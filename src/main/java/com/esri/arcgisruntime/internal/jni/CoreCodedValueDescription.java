@@ -53,11 +53,11 @@ public class CoreCodedValueDescription {
   }
   public CoreCodedValueDescription(String name, CoreElement value) {
     // A null value is passed to the native side as a zero handle.
-    this.handle = nativeCreateWithNameAndValue(name, value != null ? value.c() : 0);
+    this.handle = nativeCreateWithNameAndValue(name, value != null ? value.getHandle() : 0);
   }
 
   public void setValue(CoreElement value) {
-    nativeSetValue(getHandle(), value != null ? value.c() : 0);
+    nativeSetValue(getHandle(), value != null ? value.getHandle() : 0);
   }
 
   public void setName(String value) {
@@ -85,7 +85,7 @@ public class CoreCodedValueDescription {
         value = new String(bytes, "UTF-8");
       } catch (UnsupportedEncodingException e) {
         // UTF-8 is always supported by the JVM, so this branch is not expected to run in practice.
-        throw new ArcGISRuntimeException(x1_2.COMMONUSERDEFINEDFAILURE.a(),
+        throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getValue(),
             ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
 
       }
@@ -96,7 +96,7 @@ public class CoreCodedValueDescription {
   private native static long nativeGetValue(long handle);
 
   public CoreElement getValue() {
-    return CoreElement.a(nativeGetValue(getHandle()));
+    return CoreElement.fromHandle(nativeGetValue(getHandle()));
   }
 
   public static native void nativeDestroy(long handle);

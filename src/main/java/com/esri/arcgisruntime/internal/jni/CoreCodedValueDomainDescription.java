@@ -7,7 +7,7 @@ public class CoreCodedValueDomainDescription extends CoreDomainDescription {
    * read directly.
    */
   public CoreCodedValueDomainDescription(String name, m2_2 fieldType, CoreArray values) {
-    a = nativeCreateWithNameTypeAndValues(name, fieldType.a(), values != null ? values.c() : 0);
+    a = nativeCreateWithNameTypeAndValues(name, fieldType.a(), values != null ? values.getHandle() : 0);
   }
 
   private CoreCodedValueDomainDescription() {
@@ -21,7 +21,7 @@ public class CoreCodedValueDomainDescription extends CoreDomainDescription {
    */
   public CoreVector getValues() {
     long ret = nativeGetValues(c());
-    return CoreVector.b(ret);
+    return CoreVector.fromHandle(ret);
   }
 
   private native static long nativeGetValues(long handle);

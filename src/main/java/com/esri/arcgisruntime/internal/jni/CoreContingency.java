@@ -97,7 +97,7 @@ public class CoreContingency {
    * Returns a new dictionary wrapper on every call.
    */
   public CoreDictionary getValues() {
-    return CoreDictionary.a(nativeGetValues(getHandle()));
+    return CoreDictionary.fromHandle(nativeGetValues(getHandle()));
   }
 
   public static native void nativeDestroy(long handle);

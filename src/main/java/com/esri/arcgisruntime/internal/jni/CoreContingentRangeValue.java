@@ -37,7 +37,7 @@ public class CoreContingentRangeValue extends CoreContingentValue {
    * Each call creates a new element wrapper from the native maximum.
    */
   public CoreElement getMaxValue() {
-    return CoreElement.a(nativeGetMaxValue(getHandle()));
+    return CoreElement.fromHandle(nativeGetMaxValue(getHandle()));
   }
 
   /**
@@ -51,6 +51,6 @@ public class CoreContingentRangeValue extends CoreContingentValue {
    * Each call creates a new element wrapper from the native minimum.
    */
   public CoreElement getMinValue() {
-    return CoreElement.a(nativeGetMinValue(getHandle()));
+    return CoreElement.fromHandle(nativeGetMinValue(getHandle()));
   }
 }

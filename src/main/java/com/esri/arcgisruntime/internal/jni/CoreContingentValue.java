@@ -4,7 +4,7 @@ import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class CoreContingentValue implements a4_2 {
+public class CoreContingentValue implements HasInstanceId {
   static {
     ArcGISRuntimeEnvironment.initialize();
   }
@@ -75,7 +75,7 @@ public class CoreContingentValue implements a4_2 {
   private native static long nativeGetInstanceId(long handle);
 
   @Override
-  public Long d() {
+  public Long getInstanceId() {
     if (mInstanceId == null) {
       mInstanceId = new Long(nativeGetInstanceId(getHandle()));
     }

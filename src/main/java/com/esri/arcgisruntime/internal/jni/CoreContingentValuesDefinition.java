@@ -5,7 +5,7 @@ import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class CoreContingentValuesDefinition implements f6 {
+public class CoreContingentValuesDefinition implements Loadable2 {
   static {
     ArcGISRuntimeEnvironment.initialize();
   }
@@ -22,15 +22,15 @@ public class CoreContingentValuesDefinition implements f6 {
    * Weak references let the listener be collected while the native side still holds this wrapper
    * as the callback target.
    */
-  private WeakReference<d1_2> mDoneLoadingCallbackListener;
+  private WeakReference<DoneLoadingListener> mDoneLoadingCallbackListener;
 
   private long mLoadStatusChangedCallbackHandle;
 
-  private WeakReference<e6> mLoadStatusChangedCallbackListener;
+  private WeakReference<LoadStatusChangedListener2> mLoadStatusChangedCallbackListener;
 
   private long mRequestRequiredCallbackHandle;
 
-  private WeakReference<r8> mRequestRequiredCallbackListener;
+  private WeakReference<RequestRequiredListener> mRequestRequiredCallbackListener;
 
   protected long handle;
 
@@ -114,7 +114,7 @@ public class CoreContingentValuesDefinition implements f6 {
    */
   @Override
   public CoreError getLoadError() {
-    return CoreError.a(nativeGetLoadError(getHandle()));
+    return CoreError.fromHandle(nativeGetLoadError(getHandle()));
   }
 
   /**
@@ -123,12 +123,12 @@ public class CoreContingentValuesDefinition implements f6 {
    * @return the load status
    */
   @Override
-  public d6 getLoadStatus() {
-    return d6.a(nativeGetLoadStatus(getHandle()));
+  public LoadStatus2 getLoadStatus() {
+    return LoadStatus2.fromValue(nativeGetLoadStatus(getHandle()));
   }
 
   public CoreArray getFieldGroups() {
-    return CoreArray.c(nativeGetFieldGroups(getHandle()));
+    return CoreArray.fromHandle(nativeGetFieldGroups(getHandle()));
   }
 
   public long getHandle() {
@@ -139,13 +139,13 @@ public class CoreContingentValuesDefinition implements f6 {
    * If the listener has been collected, the error wrapper is released here so it is not leaked.
    */
   public void onDoneLoading(long error) {
-    CoreError err = CoreError.a(error);
-    WeakReference<d1_2> listenerRef = mDoneLoadingCallbackListener;
-    d1_2 listener = listenerRef != null ? listenerRef.get() : null;
+    CoreError err = CoreError.fromHandle(error);
+    WeakReference<DoneLoadingListener> listenerRef = mDoneLoadingCallbackListener;
+    DoneLoadingListener listener = listenerRef != null ? listenerRef.get() : null;
     if (listener != null) {
-      listener.a(err);
+      listener.onDoneLoading(err);
     } else if (err != null){
-      err.a();
+      err.dispose();
     }
   }
 
@@ -153,10 +153,10 @@ public class CoreContingentValuesDefinition implements f6 {
    * Status changes are dropped when the listener is gone.
    */
   public void onLoadStatusChanged(int newLoadStatus) {
-    WeakReference<e6> listenerRef = mLoadStatusChangedCallbackListener;
-    e6 listener = listenerRef != null ? listenerRef.get() : null;
+    WeakReference<LoadStatusChangedListener2> listenerRef = mLoadStatusChangedCallbackListener;
+    LoadStatusChangedListener2 listener = listenerRef != null ? listenerRef.get() : null;
     if (listener != null) {
-      listener.a(d6.a(newLoadStatus));
+      listener.onLoadStatusChanged(LoadStatus2.fromValue(newLoadStatus));
     }
   }
 
@@ -164,28 +164,28 @@ public class CoreContingentValuesDefinition implements f6 {
    * If no live listener is left, the request wrapper is released here instead of being handed on.
    */
   public void onRequestRequired(long request) {
-    CoreRequest req = CoreRequest.a(request);
-    WeakReference<r8> listenerRef = mRequestRequiredCallbackListener;
-    r8 listener = listenerRef != null ? listenerRef.get() : null;
+    CoreRequest req = CoreRequest.fromHandle(request);
+    WeakReference<RequestRequiredListener> listenerRef = mRequestRequiredCallbackListener;
+    RequestRequiredListener listener = listenerRef != null ? listenerRef.get() : null;
     if (listener != null) {
-      listener.a(req);
+      listener.onRequestRequired(req);
     } else if (req != null){
-      req.a();
+      req.dispose();
     }
   }
 
   @Override
-  public void f() {
+  public void retryLoad() {
     nativeRetryLoad(getHandle());
   }
 
   private native static void nativeRetryLoad(long handle);
 
   @Override
-  public void a(d1_2 listener) {
+  public void setDoneLoadingCallbackListener(DoneLoadingListener listener) {
     clearDoneLoadingCallback();
     if (listener != null) {
-      mDoneLoadingCallbackListener = new WeakReference<d1_2>(listener);
+      mDoneLoadingCallbackListener = new WeakReference<DoneLoadingListener>(listener);
       mDoneLoadingCallbackHandle = nativeSetDoneLoadingCallback(handle, this);
     }
   }
@@ -193,10 +193,10 @@ public class CoreContingentValuesDefinition implements f6 {
   private native static long nativeSetDoneLoadingCallback(long handle, Object target);
 
   @Override
-  public void a(e6 listener) {
+  public void setLoadStatusChangedCallbackListener(LoadStatusChangedListener2 listener) {
     clearLoadStatusChangedCallback();
     if (listener != null) {
-      mLoadStatusChangedCallbackListener = new WeakReference<e6>(listener);
+      mLoadStatusChangedCallbackListener = new WeakReference<LoadStatusChangedListener2>(listener);
       mLoadStatusChangedCallbackHandle = nativeSetLoadStatusChangedCallback(handle, this);
     }
   }
@@ -216,10 +216,10 @@ public class CoreContingentValuesDefinition implements f6 {
   private static native void nativeDestroyContingentValuesDefinitionDoneLoadingCallback(long handle, long callbackHandle);
 
   @Override
-  public void a(r8 listener) {
+  public void setRequestRequiredCallbackListener(RequestRequiredListener listener) {
     clearRequestRequiredCallback();
     if (listener != null) {
-      mRequestRequiredCallbackListener = new WeakReference<r8>(listener);
+      mRequestRequiredCallbackListener = new WeakReference<RequestRequiredListener>(listener);
       mRequestRequiredCallbackHandle = nativeSetRequestRequiredCallback(handle, this);
     }
   }
@@ -237,7 +237,7 @@ public class CoreContingentValuesDefinition implements f6 {
   }
 
   @Override
-  public void e() {
+  public void load() {
     nativeLoad(getHandle());
   }
 

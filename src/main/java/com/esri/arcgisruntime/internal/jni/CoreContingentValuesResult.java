@@ -55,7 +55,7 @@ public class CoreContingentValuesResult {
    * A new array wrapper is built on each call from the native result.
    */
   public CoreArray getAllGroupValues() {
-    return CoreArray.c(nativeGetContingentValuesAllGroups(getHandle()));
+    return CoreArray.fromHandle(nativeGetContingentValuesAllGroups(getHandle()));
   }
 
   /**
@@ -69,7 +69,7 @@ public class CoreContingentValuesResult {
    * A new dictionary wrapper is built on each call.
    */
   public CoreDictionary getValuesByFieldGroup() {
-    return CoreDictionary.a(nativeGetContingentValuesByFieldGroup(getHandle()));
+    return CoreDictionary.fromHandle(nativeGetContingentValuesByFieldGroup(getHandle()));
   }
 
   public long getHandle() {

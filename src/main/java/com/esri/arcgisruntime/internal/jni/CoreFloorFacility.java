@@ -7,9 +7,9 @@ import java.io.UnsupportedEncodingException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Floor facility wrapper. It is also a CallbackRegistrar keyed by the native instance id.
+ * Floor facility wrapper. It is also a HasInstanceId keyed by the native instance id.
  */
-public class CoreFloorFacility implements CallbackRegistrar {
+public class CoreFloorFacility implements HasInstanceId {
   private final AtomicBoolean mDisposed = new AtomicBoolean(false);
   protected long handle;
   

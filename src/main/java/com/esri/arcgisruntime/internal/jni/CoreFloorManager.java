@@ -73,7 +73,7 @@ public class CoreFloorManager implements HasInstanceId, Loadable2 {
 	}
 	
 	@Override
-	public void setDoneLoadingCallback(DoneLoadingListener listener) {
+	public void setDoneLoadingCallbackListener(DoneLoadingListener listener) {
 		destroyDoneLoadingCallback();
 		if (listener != null) {
 			// Only a weak reference to the listener is kept, so registering does not keep the
@@ -85,7 +85,7 @@ public class CoreFloorManager implements HasInstanceId, Loadable2 {
 	}
 	
 	@Override
-	public void setLoadStatusChangedCallback(LoadStatusChangedListener2 listener) {
+	public void setLoadStatusChangedCallbackListener(LoadStatusChangedListener2 listener) {
 		destroyLoadStatusChangedCallback();
 		if (listener != null) {
 			mLoadStatusChangedCallbackListener = new WeakReference<LoadStatusChangedListener2>(listener);
@@ -94,7 +94,7 @@ public class CoreFloorManager implements HasInstanceId, Loadable2 {
 	}
 
 	@Override
-	public void setRequestRequiredCallback(RequestRequiredListener listener) {
+	public void setRequestRequiredCallbackListener(RequestRequiredListener listener) {
 		destroyRequestRequiredCallback();
 		if (listener != null) {
 			mRequestRequiredCallbackListener = new WeakReference<RequestRequiredListener>(listener);

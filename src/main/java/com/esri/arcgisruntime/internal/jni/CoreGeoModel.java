@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Java wrapper over a native geo model handle. Instances come from fromHandle, which picks the map
  * or scene subclass, and the native object is destroyed when this wrapper is finalized.
  */
-public class CoreGeoModel implements CallbackRegistrar, Loadable2 {
+public class CoreGeoModel implements HasInstanceId, Loadable2 {
 
   static {
     // Runs once per class load, so the runtime is initialized before any native method here can be
@@ -96,7 +96,7 @@ public class CoreGeoModel implements CallbackRegistrar, Loadable2 {
   }
 
   @Override
-  public void setDoneLoadingListener(DoneLoadingListener listener) {
+  public void setDoneLoadingCallbackListener(DoneLoadingListener listener) {
     // Any earlier native registration is destroyed first, so at most one done-loading callback
     // exists per wrapper. Passing null just unregisters.
     this.clearDoneLoadingCallback();
@@ -109,7 +109,7 @@ public class CoreGeoModel implements CallbackRegistrar, Loadable2 {
   }
 
   @Override
-  public void setLoadStatusChangedListener(LoadStatusChangedListener2 listener) {
+  public void setLoadStatusChangedCallbackListener(LoadStatusChangedListener2 listener) {
     this.clearLoadStatusChangedCallback();
     if (listener != null) {
       mLoadStatusChangedCallbackListener = new WeakReference<>(listener);
@@ -118,7 +118,7 @@ public class CoreGeoModel implements CallbackRegistrar, Loadable2 {
   }
 
   @Override
-  public void setRequestRequiredListener(RequestRequiredListener listener) {
+  public void setRequestRequiredCallbackListener(RequestRequiredListener listener) {
     this.clearRequestRequiredCallback();
     if (listener != null) {
       mRequestRequiredCallbackListener = new WeakReference<>(listener);
@@ -352,7 +352,7 @@ public class CoreGeoModel implements CallbackRegistrar, Loadable2 {
     DoneLoadingListener listener =
         mDoneLoadingCallbackListener != null ? mDoneLoadingCallbackListener.get() : null;
     if (listener != null) {
-      listener.doneLoading(value1);
+      listener.onDoneLoading(value1);
     } else if (value1 != null) {
       value1.dispose();
     }
@@ -366,7 +366,7 @@ public class CoreGeoModel implements CallbackRegistrar, Loadable2 {
         mLoadStatusChangedCallbackListener != null ? mLoadStatusChangedCallbackListener.get() : null;
 
     if (listener != null) {
-      listener.loadStatusChanged(LoadStatus2.fromValue(arg1));
+      listener.onLoadStatusChanged(LoadStatus2.fromValue(arg1));
     }
   }
 
@@ -379,7 +379,7 @@ public class CoreGeoModel implements CallbackRegistrar, Loadable2 {
     RequestRequiredListener listener =
         mRequestRequiredCallbackListener != null ? mRequestRequiredCallbackListener.get() : null;
     if (listener != null) {
-      listener.requestRequired(value1);
+      listener.onRequestRequired(value1);
     } else if (value1 != null) {
       value1.dispose();
     }

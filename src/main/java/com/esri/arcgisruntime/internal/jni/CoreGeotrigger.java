@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Base wrapper for native geotrigger handles; fromHandle returns the concrete fence subclass.
  */
-public class CoreGeotrigger implements CallbackRegistrar {
+public class CoreGeotrigger implements HasInstanceId {
 
   static {
     ArcGISRuntimeEnvironment.initialize();

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class CoreGeotriggerMonitor
-  implements a4_2
+  implements HasInstanceId
 {
   /**
    * Set once by the first disposal so callbacks and the native monitor are released only once.
@@ -143,7 +143,7 @@ public class CoreGeotriggerMonitor
   }
 
   @Override
-  public Long d()
+  public Long getInstanceId()
   {
     // The id is read from native code only on first use and then cached.
     if (this.mInstanceId == null) {
@@ -189,12 +189,12 @@ public class CoreGeotriggerMonitor
 
   public CoreError j()
   {
-    return CoreError.a(nativeGetWarning(h()));
+    return CoreError.fromHandle(nativeGetWarning(h()));
   }
 
   public CoreTask k()
   {
-    return CoreTask.a(nativeStartAsync(h()));
+    return CoreTask.fromHandle(nativeStartAsync(h()));
   }
 
   public void l()
@@ -239,7 +239,7 @@ public class CoreGeotriggerMonitor
   // Called from native code; the error is disposed when no listener takes it.
   public void onWarningChanged(long errorHandle)
   {
-    CoreError error = CoreError.a(errorHandle);
+    CoreError error = CoreError.fromHandle(errorHandle);
     WeakReference<ad> listenerReference = this.mWarningChangedCallbackListener;
     ad listener;
     if (listenerReference != null) {

@@ -79,7 +79,7 @@ public class CoreGeotriggerNotificationInfo
 
   public CoreArray c()
   {
-    return CoreArray.c(nativeGetActions(g()));
+    return CoreArray.fromHandle(nativeGetActions(g()));
   }
 
   public String d()
@@ -96,7 +96,7 @@ public class CoreGeotriggerNotificationInfo
       catch (UnsupportedEncodingException exception)
       {
         // UTF-8 is always supported by the Java platform, so this branch is not expected to run.
-        throw new ArcGISRuntimeException(x1_2.COMMONUSERDEFINEDFAILURE.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, exception);
+        throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, exception);
       }
     }
     else
@@ -155,7 +155,7 @@ public class CoreGeotriggerNotificationInfo
       }
       catch (UnsupportedEncodingException exception)
       {
-        throw new ArcGISRuntimeException(x1_2.COMMONUSERDEFINEDFAILURE.a(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, exception);
+        throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, exception);
       }
     }
     else
@@ -167,7 +167,7 @@ public class CoreGeotriggerNotificationInfo
 
   public CoreDictionary i()
   {
-    return CoreDictionary.a(nativeGetMessageProperties(g()));
+    return CoreDictionary.fromHandle(nativeGetMessageProperties(g()));
   }
 
   public k3_2 j()

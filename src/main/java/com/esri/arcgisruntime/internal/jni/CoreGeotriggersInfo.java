@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class CoreGeotriggersInfo
-  implements f6
+  implements Loadable2
 {
   /**
    * Set once by the first disposal, so callback teardown and native destruction happen only once.
@@ -16,11 +16,11 @@ public class CoreGeotriggersInfo
   /**
    * Held weakly, so registering a listener does not keep it alive.
    */
-  private WeakReference<d1_2> mDoneLoadingCallbackListener;
+  private WeakReference<DoneLoadingListener> mDoneLoadingCallbackListener;
   private long mLoadStatusChangedCallbackHandle;
-  private WeakReference<e6> mLoadStatusChangedCallbackListener;
+  private WeakReference<LoadStatusChangedListener2> mLoadStatusChangedCallbackListener;
   private long mRequestRequiredCallbackHandle;
-  private WeakReference<r8> mRequestRequiredCallbackListener;
+  private WeakReference<RequestRequiredListener> mRequestRequiredCallbackListener;
   protected long a;
 
   static
@@ -133,13 +133,13 @@ public class CoreGeotriggersInfo
   }
 
   @Override
-  public void e()
+  public void load()
   {
     nativeLoad(i());
   }
 
   @Override
-  public void f()
+  public void retryLoad()
   {
     nativeRetryLoad(i());
   }
@@ -167,18 +167,18 @@ public class CoreGeotriggersInfo
   @Override
   public CoreError getLoadError()
   {
-    return CoreError.a(nativeGetLoadError(i()));
+    return CoreError.fromHandle(nativeGetLoadError(i()));
   }
 
   @Override
-  public d6 getLoadStatus()
+  public LoadStatus2 getLoadStatus()
   {
-    return d6.a(nativeGetLoadStatus(i()));
+    return LoadStatus2.fromValue(nativeGetLoadStatus(i()));
   }
 
   public CoreVector h()
   {
-    return CoreVector.b(nativeGetGeotriggers(i()));
+    return CoreVector.fromHandle(nativeGetGeotriggers(i()));
   }
 
   public long i()
@@ -189,9 +189,9 @@ public class CoreGeotriggersInfo
   // Called from native code; the error is disposed when no listener takes it.
   public void onDoneLoading(long errorHandle)
   {
-    CoreError error = CoreError.a(errorHandle);
-    WeakReference<d1_2> listenerReference = this.mDoneLoadingCallbackListener;
-    d1_2 listener;
+    CoreError error = CoreError.fromHandle(errorHandle);
+    WeakReference<DoneLoadingListener> listenerReference = this.mDoneLoadingCallbackListener;
+    DoneLoadingListener listener;
     if (listenerReference != null) {
       listener = listenerReference.get();
     } else {
@@ -199,17 +199,17 @@ public class CoreGeotriggersInfo
     }
     // A listener that receives the error takes over responsibility for releasing it.
     if (listener != null) {
-      listener.a(error);
+      listener.onDoneLoading(error);
     } else if (error != null) {
       // Disposed here so an unclaimed error does not hold native memory until finalization.
-      error.a();
+      error.dispose();
     }
   }
 
   public void onLoadStatusChanged(int status)
   {
-    WeakReference<e6> listenerReference = this.mLoadStatusChangedCallbackListener;
-    e6 listener;
+    WeakReference<LoadStatusChangedListener2> listenerReference = this.mLoadStatusChangedCallbackListener;
+    LoadStatusChangedListener2 listener;
     if (listenerReference != null) {
       listener = listenerReference.get();
     } else {
@@ -217,16 +217,16 @@ public class CoreGeotriggersInfo
     }
     // Status is mapped from its int code only when someone is listening.
     if (listener != null) {
-      listener.a(d6.a(status));
+      listener.onLoadStatusChanged(LoadStatus2.fromValue(status));
     }
   }
 
   // Called from native code; the request is disposed when no listener takes it.
   public void onRequestRequired(long requestHandle)
   {
-    CoreRequest request = CoreRequest.a(requestHandle);
-    WeakReference<r8> listenerReference = this.mRequestRequiredCallbackListener;
-    r8 listener;
+    CoreRequest request = CoreRequest.fromHandle(requestHandle);
+    WeakReference<RequestRequiredListener> listenerReference = this.mRequestRequiredCallbackListener;
+    RequestRequiredListener listener;
     if (listenerReference != null) {
       listener = listenerReference.get();
     } else {
@@ -234,14 +234,14 @@ public class CoreGeotriggersInfo
     }
     if (listener != null) {
       // The listener takes the request; otherwise it is released just below.
-      listener.a(request);
+      listener.onRequestRequired(request);
     } else if (request != null) {
-      request.a();
+      request.dispose();
     }
   }
 
   @Override
-  public void a(d1_2 listener)
+  public void setDoneLoadingCallbackListener(DoneLoadingListener listener)
   {
     // Removes any existing registration first, so at most one done-loading callback exists.
     b();
@@ -255,7 +255,7 @@ public class CoreGeotriggersInfo
   }
 
   @Override
-  public void a(e6 listener)
+  public void setLoadStatusChangedCallbackListener(LoadStatusChangedListener2 listener)
   {
     // Replaces, never adds to, the current load-status registration.
     d();
@@ -267,7 +267,7 @@ public class CoreGeotriggersInfo
   }
 
   @Override
-  public void a(r8 listener)
+  public void setRequestRequiredCallbackListener(RequestRequiredListener listener)
   {
     // Replaces the current request-required registration; null leaves none registered.
     g();

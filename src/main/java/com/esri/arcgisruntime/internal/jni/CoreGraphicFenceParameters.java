@@ -16,12 +16,12 @@ public class CoreGraphicFenceParameters
   public CoreGraphicFenceParameters(CoreArray graphics, double bufferDistance)
   {
     // A null graphics array is passed to native code as a zero handle.
-    this.a_4 = nativeCreateWithGraphicsAndBufferDistance(graphics != null ? graphics.c() : 0L, bufferDistance);
+    this.a_4 = nativeCreateWithGraphicsAndBufferDistance(graphics != null ? graphics.getHandle() : 0L, bufferDistance);
   }
 
   public CoreGraphicFenceParameters(CoreArray graphics)
   {
-    this.a_4 = nativeCreateWithGraphics(graphics != null ? graphics.c() : 0L);
+    this.a_4 = nativeCreateWithGraphics(graphics != null ? graphics.getHandle() : 0L);
   }
 
   // Wraps an existing native handle; returns null for a null handle.
@@ -52,6 +52,6 @@ public class CoreGraphicFenceParameters
 
   public CoreVector e()
   {
-    return CoreVector.b(nativeGetGraphics(c()));
+    return CoreVector.fromHandle(nativeGetGraphics(c()));
   }
 }

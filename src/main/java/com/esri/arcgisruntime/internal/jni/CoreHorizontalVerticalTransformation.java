@@ -45,6 +45,6 @@ public class CoreHorizontalVerticalTransformation
 
   public CoreArray j()
   {
-    return CoreArray.c(nativeGetSteps(b()));
+    return CoreArray.fromHandle(nativeGetSteps(b()));
   }
 }

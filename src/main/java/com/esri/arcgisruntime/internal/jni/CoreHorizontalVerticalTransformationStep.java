@@ -152,7 +152,7 @@ public class CoreHorizontalVerticalTransformationStep {
             catch (UnsupportedEncodingException ex) {
                 // UTF-8 is always supported by the platform, so this path is not expected to run;
                 // it wraps the checked exception as a runtime error.
-                throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getCode(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
+                throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
             }
         }
         return result;

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Internal Java representation of <code>ImageFrame</code>.
  */
-public class CoreImageFrame implements Loadable {
+public class CoreImageFrame implements Loadable2 {
 
 	private final AtomicBoolean mDisposed = new AtomicBoolean(false);
 
@@ -76,7 +76,7 @@ public class CoreImageFrame implements Loadable {
     }
    
     @Override
-    public void setDoneLoadingListener(DoneLoadingListener listener) {
+    public void setDoneLoadingCallbackListener(DoneLoadingListener listener) {
         // Any earlier registration is released first, so at most one native DoneLoading callback
         // exists per frame.
         clearDoneLoadingCallback();
@@ -97,7 +97,7 @@ public class CoreImageFrame implements Loadable {
     }
 
     @Override
-    public void setLoadStatusChangedListener(LoadStatusChangedListener2 listener) {
+    public void setLoadStatusChangedCallbackListener(LoadStatusChangedListener2 listener) {
         clearLoadStatusChangedCallback();
 
         if (listener != null) {
@@ -111,7 +111,7 @@ public class CoreImageFrame implements Loadable {
     }
 
     @Override
-    public void setRequestRequiredListener(RequestRequiredListener listener) {
+    public void setRequestRequiredCallbackListener(RequestRequiredListener listener) {
         clearRequestRequiredCallback();
 
         if (listener != null) {
@@ -213,7 +213,7 @@ public class CoreImageFrame implements Loadable {
                 result = new String(data, "UTF-8");
             }
             catch (UnsupportedEncodingException ex) {
-                throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getCode(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
+                throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getValue(), ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, ex);
             }
         }
         return result;

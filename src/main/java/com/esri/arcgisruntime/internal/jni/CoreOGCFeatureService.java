@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Loadable wrapper over a native OGC feature service, with three native callbacks that each pair a
  * native handle with a weak listener.
  */
-public class CoreOGCFeatureService implements LoadableManager {
+public class CoreOGCFeatureService implements Loadable2 {
 	
 	protected long handle;
 	/**
@@ -26,7 +26,7 @@ public class CoreOGCFeatureService implements LoadableManager {
 	 */
 	private WeakReference<DoneLoadingListener> mDoneLoadingCallbackListener;
 	private long mLoadStatusChangedCallbackHandle;
-	private WeakReference<NativeLoadStatusChangedListener> mLoadStatusChangedCallbackListener;
+	private WeakReference<LoadStatusChangedListener2> mLoadStatusChangedCallbackListener;
 	private long mRequestRequiredCallbackHandle;
 	private WeakReference<RequestRequiredListener> mRequestRequiredCallbackListener;
 	private final AtomicBoolean mDisposed = new AtomicBoolean(false);
@@ -65,7 +65,7 @@ public class CoreOGCFeatureService implements LoadableManager {
 	 * Set the <code>DoneLoadingListener</code> callback for completion of an asynchronous load of the OGC Feature Service. 
 	 */
 	@Override
-	public void setDoneLoadingCallback(DoneLoadingListener doneLoadingEvent) {
+	public void setDoneLoadingCallbackListener(DoneLoadingListener doneLoadingEvent) {
 		// A previous callback is released first, so setting the same or a new listener never leaks
 		// a native registration.
 		destroyDoneLoadingCallback();
@@ -78,16 +78,16 @@ public class CoreOGCFeatureService implements LoadableManager {
 	}
 	
 	@Override
-	public void setLoadStatusChangedCallback(NativeLoadStatusChangedListener loadStatusChangedEvent) {
+	public void setLoadStatusChangedCallbackListener(LoadStatusChangedListener2 loadStatusChangedEvent) {
 		destroyLoadStatusChangedCallback();
 		if (loadStatusChangedEvent != null) {
-			mLoadStatusChangedCallbackListener = new WeakReference<NativeLoadStatusChangedListener>(loadStatusChangedEvent);
+			mLoadStatusChangedCallbackListener = new WeakReference<LoadStatusChangedListener2>(loadStatusChangedEvent);
 			mLoadStatusChangedCallbackHandle = nativeSetLoadStatusChangedCallback(handle, this);
 		}
 	}
 	
 	@Override
-	public void setRequestRequiredCallback(RequestRequiredListener requestRequiredEvent) {
+	public void setRequestRequiredCallbackListener(RequestRequiredListener requestRequiredEvent) {
 		destroyRequestRequiredCallback();
 		if (requestRequiredEvent != null) {
 			mRequestRequiredCallbackListener = new WeakReference<RequestRequiredListener>(requestRequiredEvent);
@@ -160,8 +160,8 @@ public class CoreOGCFeatureService implements LoadableManager {
 	 * Get the current load status of the object.
 	 */
 	@Override
-	public NativeLoadStatus getLoadStatus() {
-		return NativeLoadStatus.fromValue(nativeGetLoadStatus(getHandle()));
+	public LoadStatus2 getLoadStatus() {
+		return LoadStatus2.fromValue(nativeGetLoadStatus(getHandle()));
 	}
 	
 	/**
@@ -296,12 +296,12 @@ public class CoreOGCFeatureService implements LoadableManager {
 	
 	public void onLoadStatusChanged(int status) {
 		// The status is a plain int, so there is nothing to dispose when no listener is present.
-		NativeLoadStatusChangedListener listener = null;
-		Reference<NativeLoadStatusChangedListener> listenerReference = mLoadStatusChangedCallbackListener;
+		LoadStatusChangedListener2 listener = null;
+		Reference<LoadStatusChangedListener2> listenerReference = mLoadStatusChangedCallbackListener;
 		if (listenerReference != null)
 			listener = listenerReference.get();
 		if (listener != null)
-			listener.onLoadStatusChanged(NativeLoadStatus.fromValue(status));
+			listener.onLoadStatusChanged(LoadStatus2.fromValue(status));
 	}
 	
 	public void onRequestRequired(long request) {

@@ -413,7 +413,7 @@ public class CoreServiceGeodatabase
    * then forwards to the listener.
    */
   @Override
-  public void setDoneLoadingCallback(DoneLoadingListener listener)
+  public void setDoneLoadingCallbackListener(DoneLoadingListener listener)
   {
     destroyDoneLoadingCallback();
     if (listener != null)
@@ -424,7 +424,7 @@ public class CoreServiceGeodatabase
   }
 
   @Override
-  public void setLoadStatusChangedCallback(LoadStatusChangedListener2 listener)
+  public void setLoadStatusChangedCallbackListener(LoadStatusChangedListener2 listener)
   {
     destroyLoadStatusChangedCallback();
     if (listener != null)
@@ -435,7 +435,7 @@ public class CoreServiceGeodatabase
   }
 
   @Override
-  public void setRequestRequiredCallback(RequestRequiredListener listener)
+  public void setRequestRequiredCallbackListener(RequestRequiredListener listener)
   {
     destroyRequestRequiredCallback();
     if (listener != null)

@@ -63,7 +63,7 @@ public class CoreSimulationParameters {
 
     public CoreSimulationParameters(CoreDateTime startTime, double horizontalAccuracy, double velocity, double verticalAccuracy){
         // A null start time is passed to native code as 0.
-        nativePointer = nativeCreateWithArguments((startTime != null ? startTime.c() : 0), horizontalAccuracy, velocity, verticalAccuracy);
+        nativePointer = nativeCreateWithArguments((startTime != null ? startTime.getHandle() : 0), horizontalAccuracy, velocity, verticalAccuracy);
     }
 
     /**
@@ -92,7 +92,7 @@ public class CoreSimulationParameters {
      */
     public void setStartTime(CoreDateTime startTime) {
         // A null start time is passed to native code as 0.
-        nativeSetStartTime(getNativePointer(), startTime != null ? startTime.c() : 0);
+        nativeSetStartTime(getNativePointer(), startTime != null ? startTime.getHandle() : 0);
     }
 
     private static native long nativeCreate();
@@ -121,7 +121,7 @@ public class CoreSimulationParameters {
      * Returns the start time of the simulation.
      */
     public CoreDateTime getStartTime() {
-        return CoreDateTime.a(nativeGetStartTime(getNativePointer()));
+        return CoreDateTime.fromHandle(nativeGetStartTime(getNativePointer()));
     }
 
     

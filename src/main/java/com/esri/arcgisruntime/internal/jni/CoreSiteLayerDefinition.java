@@ -120,7 +120,7 @@ public class CoreSiteLayerDefinition {
             } catch (UnsupportedEncodingException e) {
                 // Every Java platform must support UTF-8, so this branch only wraps an exception
                 // that is not expected to occur.
-                throw new ArcGISRuntimeException(x1_2.COMMONUSERDEFINEDFAILURE.a(),
+                throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getValue(),
                         ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
             }
         }
@@ -139,7 +139,7 @@ public class CoreSiteLayerDefinition {
             try {
                 nameField = new String(bytes, "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                throw new ArcGISRuntimeException(x1_2.COMMONUSERDEFINEDFAILURE.a(),
+                throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getValue(),
                         ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
             }
         }
@@ -158,7 +158,7 @@ public class CoreSiteLayerDefinition {
             try {
                 idField = new String(bytes, "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                throw new ArcGISRuntimeException(x1_2.COMMONUSERDEFINEDFAILURE.a(),
+                throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getValue(),
                         ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
             }
         }
@@ -169,7 +169,7 @@ public class CoreSiteLayerDefinition {
      * Returns the unknown JSON properties as a dictionary.
      */
     public CoreDictionary getUnknownJson() {
-        return CoreDictionary.a(nativeGetUnknownJSON(getNativePointer()));
+        return CoreDictionary.fromHandle(nativeGetUnknownJSON(getNativePointer()));
     }
 
     /**
@@ -194,7 +194,7 @@ public class CoreSiteLayerDefinition {
      * Returns the unsupported JSON properties as a dictionary.
      */
     public CoreDictionary getUnsupportedJson() {
-        return CoreDictionary.a(nativeGetUnsupportedJSON(getNativePointer()));
+        return CoreDictionary.fromHandle(nativeGetUnsupportedJSON(getNativePointer()));
     }
 
     
@@ -209,7 +209,7 @@ public class CoreSiteLayerDefinition {
             try {
                 json = new String(bytes, "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                throw new ArcGISRuntimeException(x1_2.COMMONUSERDEFINEDFAILURE.a(),
+                throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getValue(),
                         ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
             }
         }

@@ -52,7 +52,7 @@ public class CoreSubtypeFeatureLayer extends CoreFeatureLayer {
     }
 
     public CoreVector getSubtypeSublayers() {
-        return CoreVector.b(nativeGetSubtypeSublayers(w()));
+        return CoreVector.fromHandle(nativeGetSubtypeSublayers(w()));
     }
 
     public CoreSubtypeSublayer getSublayerBySubtypeName(String subtypeName){

@@ -67,7 +67,7 @@ public class CoreSubtypeSublayer extends CoreArcGISSublayer {
     private static native void nativeSetRenderer(long nativePointer, long renderer);
 
     public CoreVector getLabelDefinitions() {
-        return CoreVector.b(nativeGetLabelDefinitions(p()));
+        return CoreVector.fromHandle(nativeGetLabelDefinitions(p()));
     }
 
     public CoreFeatureSubtype getSubtype() {

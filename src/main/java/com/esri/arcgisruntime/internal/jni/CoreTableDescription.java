@@ -49,7 +49,7 @@ public class CoreTableDescription {
      * Returns the field descriptions of the table.
      */
     public CoreVector getFieldDescriptions() {
-        return CoreVector.b(nativeGetFieldDescriptions(getNativePointer()));
+        return CoreVector.fromHandle(nativeGetFieldDescriptions(getNativePointer()));
     }
 
     
@@ -225,7 +225,7 @@ public class CoreTableDescription {
             } catch (UnsupportedEncodingException e) {
                 // Every Java platform must support UTF-8, so this branch only wraps an exception
                 // that is not expected to occur.
-                throw new ArcGISRuntimeException(x1_2.COMMONUSERDEFINEDFAILURE.a(),
+                throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getValue(),
                         ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
             }
         }

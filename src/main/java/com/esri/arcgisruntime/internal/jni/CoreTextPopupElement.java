@@ -56,7 +56,7 @@ public class CoreTextPopupElement extends CorePopupElement {
             try {
                 qText = new String(bytes, "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                throw new ArcGISRuntimeException(x1_2.COMMONUSERDEFINEDFAILURE.a(),
+                throw new ArcGISRuntimeException(ErrorCode.COMMONUSERDEFINEDFAILURE.getValue(),
                         ArcGISRuntimeException.ErrorDomain.ARCGIS_RUNTIME, null, null, e);
             }
         }

@@ -98,7 +98,7 @@ public class CoreUtilityAssociation {
      * The GlobalId of the Association.
      */
     public CoreGUID getGlobalId() {
-        return CoreGUID.a(nativeGetGlobalId(getNativePointer()));
+        return CoreGUID.fromHandle(nativeGetGlobalId(getNativePointer()));
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Wraps a native utility domain network handle. The Java object owns the handle and frees it once,
  * either on dispose or when finalized.
  */
-public class CoreUtilityDomainNetwork implements CallbackRegistrar {
+public class CoreUtilityDomainNetwork implements HasInstanceId {
     protected long handle;
     private final AtomicBoolean mDisposed = new AtomicBoolean(false);
     private volatile Long mInstanceId;

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Java wrapper owning one native tier handle; the instance id is read lazily for callback
  * registration.
  */
-public class CoreUtilityTier implements CallbackRegistrar {
+public class CoreUtilityTier implements HasInstanceId {
 
     /**
      * Zero handle yields null; otherwise this wrapper takes ownership and destroys the handle when

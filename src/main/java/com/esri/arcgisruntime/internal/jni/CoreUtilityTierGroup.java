@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Java wrapper owning one native tier group handle, exposing its name and tiers.
  */
-public class CoreUtilityTierGroup implements CallbackRegistrar {
+public class CoreUtilityTierGroup implements HasInstanceId {
 
     /**
      * Zero handle returns null; a non-zero handle becomes owned by the new wrapper.

@@ -32,7 +32,7 @@ public class CollectionUtils<E> extends AbstractList<E> {
     // value with set() at any valid index.
     ArgumentChecks.checkNotNull(coreArray, "coreArray");
     mCoreArray = coreArray;
-    for (int i = 0; i < mCoreArray.d(); i++) {
+    for (int i = 0; i < mCoreArray.getSize(); i++) {
       elementCache.add(null);
     }
   }
@@ -76,12 +76,12 @@ public class CollectionUtils<E> extends AbstractList<E> {
     if (val == null) {
       CoreElement coreElement = null;
       try {
-        coreElement = mCoreArray.a(index);
+        coreElement = mCoreArray.get(index);
         val = CoreValueConverter.fromCoreElement(coreElement);
         elementCache.set(index, (E)val);
       } finally {
         if (coreElement != null) {
-          coreElement.a();
+          coreElement.dispose();
         }
       }
     }
@@ -100,6 +100,6 @@ public class CollectionUtils<E> extends AbstractList<E> {
 
   @Override
   public int size() {
-    return (int)mCoreArray.d();
+    return (int)mCoreArray.getSize();
   }
 }

@@ -57,7 +57,7 @@ public final class CoreArrayListenableList<E> extends CollectionUtils<E> impleme
       public void onElementRemoved(long index, CoreElement coreElement) {
         E convertedElement = convertElementOf(CoreArrayListenableList.this, coreElement);
         if (convertedElement != null) {
-          coreElement.a();
+          coreElement.dispose();
         } else {
           convertedElement = CoreValueConverter.<E>fromCoreElement(coreElement);
         }
@@ -72,12 +72,12 @@ public final class CoreArrayListenableList<E> extends CollectionUtils<E> impleme
 
     // The super constructor already filled one null slot per element, so set() is in range; the
     // cache is filled eagerly before the callbacks are registered.
-    for (long i = 0; i < mCoreArrayObservable.d(); i++) {
-      elementCache.set((int)i, CoreValueConverter.<E>fromCoreElement(mCoreArrayObservable.a(i)));
+    for (long i = 0; i < mCoreArrayObservable.getSize(); i++) {
+      elementCache.set((int)i, CoreValueConverter.<E>fromCoreElement(mCoreArrayObservable.get(i)));
     }
     // Callbacks are registered last, once every field they use has been assigned.
-    mCoreArrayObservable.a(mElementAddedCallbackListener);
-    mCoreArrayObservable.a(mElementRemovedCallbackListener);
+    mCoreArrayObservable.setElementAddedCallback(mElementAddedCallbackListener);
+    mCoreArrayObservable.setElementRemovedCallback(mElementRemovedCallbackListener);
   }
 
   /**

@@ -60,7 +60,7 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
       // compareAndSet lets only the first call, from any thread, run a() on the key element; later
       // calls do nothing.
       if (mDisposed.compareAndSet(false, true)) {
-        mKeyElement.a();
+        mKeyElement.dispose();
       }
     }
 
@@ -77,12 +77,12 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
       if (value == null) {
         CoreElement valueElement = null;
         try {
-          valueElement = getCoreDictionary(CoreDictionaryMapAdapter.this).a(mKeyElement);
+          valueElement = getCoreDictionary(CoreDictionaryMapAdapter.this).getValue(mKeyElement);
           value = CoreValueConverter.<V>fromCoreElement(valueElement);
           getElementsCache(CoreDictionaryMapAdapter.this).put(mKey, value);
         } finally {
           if (valueElement != null) {
-            valueElement.a();
+            valueElement.dispose();
           }
         }
       }
@@ -108,11 +108,11 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
 
         valueElement =
             CoreValueConverter.<V>toCoreElementAs(newValue, getValueElementType(CoreDictionaryMapAdapter.this));
-        getCoreDictionary(CoreDictionaryMapAdapter.this).b(mKeyElement, valueElement);
+        getCoreDictionary(CoreDictionaryMapAdapter.this).replace(mKeyElement, valueElement);
 
       } finally {
         if (valueElement != null) {
-          valueElement.a();
+          valueElement.dispose();
         }
       }
       return oldValue;
@@ -152,19 +152,19 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
           // Add to the local cache as we know the value.
           getElementsCache(CoreDictionaryMapAdapter.this).put(entry.getKey(), entry.getValue());
 
-          if (!getCoreDictionary(CoreDictionaryMapAdapter.this).b(keyElement)) {
+          if (!getCoreDictionary(CoreDictionaryMapAdapter.this).contains(keyElement)) {
             // core does not contain a value, add one.
-            getCoreDictionary(CoreDictionaryMapAdapter.this).a(keyElement, valueElement);
+            getCoreDictionary(CoreDictionaryMapAdapter.this).insert(keyElement, valueElement);
             added = true;
           } else {
-            getCoreDictionary(CoreDictionaryMapAdapter.this).b(keyElement, valueElement);
+            getCoreDictionary(CoreDictionaryMapAdapter.this).replace(keyElement, valueElement);
           }
         } finally {
           if (keyElement != null) {
-            keyElement.a();
+            keyElement.dispose();
           }
           if (valueElement != null) {
-            valueElement.a();
+            valueElement.dispose();
           }
         }
       }
@@ -174,7 +174,7 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
     @Override
     public void clear() {
       getElementsCache(CoreDictionaryMapAdapter.this).clear();
-      getCoreDictionary(CoreDictionaryMapAdapter.this).i();
+      getCoreDictionary(CoreDictionaryMapAdapter.this).removeAll();
     }
 
     @Override
@@ -189,10 +189,10 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
         try {
           keyElement = CoreValueConverter.<K>toCoreElementAs(test.getKey(),
               getKeyElementType(CoreDictionaryMapAdapter.this));
-          contained = getCoreDictionary(CoreDictionaryMapAdapter.this).b(keyElement);
+          contained = getCoreDictionary(CoreDictionaryMapAdapter.this).contains(keyElement);
         } finally {
           if (keyElement != null) {
-            keyElement.a();
+            keyElement.dispose();
           }
         }
 
@@ -202,7 +202,7 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
 
     @Override
     public boolean isEmpty() {
-      return getCoreDictionary(CoreDictionaryMapAdapter.this).h();
+      return getCoreDictionary(CoreDictionaryMapAdapter.this).isEmpty();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
 
     @Override
     public int size() {
-      return (int)getCoreDictionary(CoreDictionaryMapAdapter.this).f();
+      return (int)getCoreDictionary(CoreDictionaryMapAdapter.this).getSize();
     }
 
   }
@@ -248,7 +248,7 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
     private EntryIterator() {
       super();
       // The key array is taken once at construction; iteration walks that array by index.
-      mKeys = getCoreDictionary(CoreDictionaryMapAdapter.this).e();
+      mKeys = getCoreDictionary(CoreDictionaryMapAdapter.this).getKeys();
     }
 
     @SuppressWarnings("unchecked")
@@ -262,12 +262,12 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
         }
         CoreElement coreElement = null;
         try {
-          coreElement = mKeys.a(mNextIndex);
+          coreElement = mKeys.get(mNextIndex);
           mPreviousKey = (K)CoreValueConverter.fromCoreElement(coreElement);
           mCurrentEntry = new MapEntry(mPreviousKey);
         } finally {
           if (coreElement != null) {
-            coreElement.a();
+            coreElement.dispose();
           }
         }
         mNextIndex++;
@@ -277,7 +277,7 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
 
     @Override
     public boolean hasNext() {
-      boolean hasNext = (mKeys != null && mNextIndex < mKeys.d());
+      boolean hasNext = (mKeys != null && mNextIndex < mKeys.getSize());
       // Reaching the end disposes the last entry as well, so callers must read key and value
       // before that check.
       if (!hasNext && mCurrentEntry != null) {
@@ -300,10 +300,10 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
           getElementsCache(CoreDictionaryMapAdapter.this).remove(mPreviousKey);
           coreElement = CoreValueConverter.<K>toCoreElementAs(mPreviousKey,
               getKeyElementType(CoreDictionaryMapAdapter.this));
-          getCoreDictionary(CoreDictionaryMapAdapter.this).c(coreElement);
+          getCoreDictionary(CoreDictionaryMapAdapter.this).remove(coreElement);
         } finally {
           if (coreElement != null) {
-            coreElement.a();
+            coreElement.dispose();
           }
         }
         mPreviousKey = null;
@@ -352,8 +352,8 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
 
     mCoreDictionary = coreDictionary;
     // Key and value element types are read once and used for every conversion in this adapter.
-    mKeyCoreElementType = coreDictionary.d();
-    mValueCoreElementType = coreDictionary.g();
+    mKeyCoreElementType = coreDictionary.getKeyType();
+    mValueCoreElementType = coreDictionary.getValueType();
   }
 
   /**
@@ -373,10 +373,10 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
     try {
       keyElement = CoreValueConverter.toCoreElementAs(key, mKeyCoreElementType);
 
-      return mCoreDictionary.b(keyElement);
+      return mCoreDictionary.contains(keyElement);
     } finally {
       if (keyElement != null) {
-        keyElement.a();
+        keyElement.dispose();
       }
     }
   }
@@ -399,8 +399,8 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
       CoreElement valueElement = null;
       try {
         keyElement = CoreValueConverter.<K>toCoreElementAs((K)object, mKeyCoreElementType);
-        if (mCoreDictionary.b(keyElement)) { // Ensure we don't get an exception from the core.
-          valueElement = mCoreDictionary.a(keyElement);
+        if (mCoreDictionary.contains(keyElement)) { // Ensure we don't get an exception from the core.
+          valueElement = mCoreDictionary.getValue(keyElement);
           value = CoreValueConverter.<V>fromCoreElement(valueElement);
 
           // Only keys present in the dictionary are cached; a missing key returns null without
@@ -409,10 +409,10 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
         }
       } finally {
         if (keyElement != null) {
-          keyElement.a();
+          keyElement.dispose();
         }
         if (valueElement != null) {
-          valueElement.a();
+          valueElement.dispose();
         }
       }
     }
@@ -438,26 +438,26 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
       keyElement = CoreValueConverter.<K>toCoreElementAs(key, mKeyCoreElementType);
       valueElement = CoreValueConverter.<V>toCoreElementAs(value, mValueCoreElementType);
       oldCoreElement = null;
-      oldCoreElement = mCoreDictionary.a(keyElement);
+      oldCoreElement = mCoreDictionary.getValue(keyElement);
 
       // The returned old value comes from the cache, not from the dictionary.
       oldValue = mElementsCache.put(key, value);
 
       // Update or insert depending on whether a value is already stored under the key.
       if (oldCoreElement != null) {
-        mCoreDictionary.b(keyElement, valueElement);
+        mCoreDictionary.replace(keyElement, valueElement);
       } else {
-        mCoreDictionary.a(keyElement, valueElement);
+        mCoreDictionary.insert(keyElement, valueElement);
       }
     } finally {
       if (keyElement != null) {
-        keyElement.a();
+        keyElement.dispose();
       }
       if (valueElement != null) {
-        valueElement.a();
+        valueElement.dispose();
       }
       if (oldCoreElement != null) {
-        oldCoreElement.a();
+        oldCoreElement.dispose();
       }
     }
 
@@ -476,11 +476,11 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
       oldValue = mElementsCache.remove(key);
 
       keyElement = CoreValueConverter.toCoreElementAs(key, mKeyCoreElementType);
-      mCoreDictionary.c(keyElement);
+      mCoreDictionary.remove(keyElement);
 
     } finally {
       if (keyElement != null) {
-        keyElement.a();
+        keyElement.dispose();
       }
     }
     return oldValue;
@@ -488,7 +488,7 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
 
   @Override
   public int size() {
-    return (int)mCoreDictionary.f();
+    return (int)mCoreDictionary.getSize();
   }
 
   /**

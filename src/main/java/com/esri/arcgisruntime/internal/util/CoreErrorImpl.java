@@ -34,7 +34,7 @@ public final class CoreErrorImpl extends CoreError {
     super();
     // The user-defined failure code is reserved for the Throwable constructor, so an instance with
     // that code is only built through that path.
-    if (errorCode == ErrorCode.COMMONUSERDEFINEDFAILURE.a()) {
+    if (errorCode == ErrorCode.COMMONUSERDEFINEDFAILURE.getValue()) {
       throw new IllegalArgumentException(
           "Illegal error code value - use CreatableCoreError(Throwable userDefinedFailure) instead");
     }
@@ -51,32 +51,32 @@ public final class CoreErrorImpl extends CoreError {
    * @param userDefinedFailure the user's defined Exception
    */
   public CoreErrorImpl(Throwable userDefinedFailure) {
-    // Code and domain are fixed here; only this constructor sets the failure object that h()
+    // Code and domain are fixed here; only this constructor sets the failure object that getException()
     // returns.
     super();
     mUserDefinedFailure = userDefinedFailure;
-    mErrorCode = ErrorCode.COMMONUSERDEFINEDFAILURE.a();
+    mErrorCode = ErrorCode.COMMONUSERDEFINEDFAILURE.getValue();
     mErrorDomain = ErrorDomain.ARCGISRUNTIME;
   }
 
   @Override
-  public void a() {
+  public void dispose() {
     // no native resources to dispose of
   }
 
   @Override
-  public String c() {
+  public String getAdditionalMessage() {
     // additional message info is captured in the user defined failure
     return null;
   }
 
   @Override
-  public int d() {
+  public int getCode() {
     return mErrorCode;
   }
 
   @Override
-  public ErrorDomain e() {
+  public ErrorDomain getDomain() {
     return mErrorDomain;
   }
 
@@ -86,7 +86,7 @@ public final class CoreErrorImpl extends CoreError {
   }
 
   @Override
-  public String g() {
+  public String getMessage() {
     // additional message info is captured in the user defined failure
     return null;
   }
@@ -95,7 +95,7 @@ public final class CoreErrorImpl extends CoreError {
    * Null for instances created from an error code and domain.
    */
   @Override
-  public Object h() {
+  public Object getException() {
     return mUserDefinedFailure;
   }
 

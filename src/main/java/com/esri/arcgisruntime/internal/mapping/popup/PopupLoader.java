@@ -31,17 +31,17 @@ public class PopupLoader implements Loadable2 {
     }
 
     @Override
-    public void setDoneLoadingListener(DoneLoadingListener listener) {
+    public void setDoneLoadingCallbackListener(DoneLoadingListener listener) {
         mCoreDoneLoadingCallbackListener = listener;
     }
 
     @Override
-    public void setLoadStatusChangedListener(LoadStatusChangedListener2 listener) {
+    public void setLoadStatusChangedCallbackListener(LoadStatusChangedListener2 listener) {
         mCoreLoadStatusChangedCallbackListener = listener;
     }
 
     @Override
-    public void setRequestRequiredListener(RequestRequiredListener listener) {
+    public void setRequestRequiredCallbackListener(RequestRequiredListener listener) {
         mCoreRequestRequiredCallbackListener = listener;
     }
 

@@ -1,0 +1,40 @@
+// Stand-in for the map SDK's Job (not served by any registry): a long-running server or local operation, with the
+// kinds of its messages. (Its wrapping of the core job comes with the core job types.)
+package com.esri.arcgisruntime.concurrent;
+
+import com.esri.arcgisruntime.internal.jni.CoreJobMessage;
+
+public abstract class Job {
+
+    /** How serious a job message is. */
+    public enum MessageSeverity {
+        UNKNOWN,
+        INFO,
+        WARNING,
+        ERROR
+    }
+
+    /** Where a job message comes from. */
+    public enum MessageSource {
+        CLIENT,
+        SERVICE
+    }
+
+    /** A message of a job, wrapping its CoreJobMessage. */
+    public static final class Message {
+
+        private final CoreJobMessage mCoreJobMessage;
+
+        private Message(CoreJobMessage coreJobMessage) {
+            mCoreJobMessage = coreJobMessage;
+        }
+
+        public static Message createFromInternal(CoreJobMessage coreJobMessage) {
+            return coreJobMessage == null ? null : new Message(coreJobMessage);
+        }
+
+        public CoreJobMessage getInternal() {
+            return mCoreJobMessage;
+        }
+    }
+}

@@ -1,0 +1,276 @@
+// Stand-in for the map SDK's CoreElement (not served by any registry): a tagged value of the core: one value of one of the kinds of CoreElementType (a number, a
+// string, a date, a collection, a core object...), with a getter and a factory per kind.
+// The native engine is absent: the natives below are declared, never implemented.
+package com.esri.arcgisruntime.internal.jni;
+
+import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class CoreElement {
+
+    protected long mHandle;
+    private final AtomicBoolean mDisposed = new AtomicBoolean(false);
+
+    static {
+        ArcGISRuntimeEnvironment.initialize();
+    }
+
+    /** A zero handle gives null; otherwise the new wrapper owns the native object. */
+    public static CoreElement fromHandle(long handle) {
+        CoreElement instance = null;
+        if (handle != 0) {
+            instance = new CoreElement(0L);
+            instance.mHandle = handle;
+        }
+        return instance;
+    }
+
+    public static CoreElement wrap(long handle) {
+        return fromHandle(handle);
+    }
+
+    public long getHandle() {
+        return mHandle;
+    }
+
+    public void dispose() {
+        if (mDisposed.compareAndSet(false, true)) {
+            if (mHandle != 0) {
+                nativeDestroy(mHandle);
+            }
+            mHandle = 0;
+        }
+    }
+
+    @Override
+    protected void finalize() throws Throwable {
+        try {
+            dispose();
+        } catch (Exception e) {
+            System.err.println("Error - exception thrown in finalizer of CoreElement.\n" + e.getMessage());
+            e.printStackTrace();
+        } finally {
+            super.finalize();
+        }
+    }
+
+    private static native void nativeDestroy(long handle);
+
+    public CoreElementType getElementType() {
+        return CoreElementType.fromValue(nativeGetElementType(getHandle()));
+    }
+
+    private static native int nativeGetElementType(long handle);
+
+    /** The kind of value held, as {@link #getElementType()}. */
+    public CoreElementType getObjectType() {
+        return getElementType();
+    }
+
+    public boolean getBool() {
+        return nativeGetBool(getHandle());
+    }
+
+    private static native boolean nativeGetBool(long handle);
+
+    public byte getInt8() {
+        return nativeGetInt8(getHandle());
+    }
+
+    private static native byte nativeGetInt8(long handle);
+
+    public short getUInt8() {
+        return nativeGetUInt8(getHandle());
+    }
+
+    private static native short nativeGetUInt8(long handle);
+
+    public short getInt16() {
+        return nativeGetInt16(getHandle());
+    }
+
+    private static native short nativeGetInt16(long handle);
+
+    public int getUInt16() {
+        return nativeGetUInt16(getHandle());
+    }
+
+    private static native int nativeGetUInt16(long handle);
+
+    public int getInt32() {
+        return nativeGetInt32(getHandle());
+    }
+
+    private static native int nativeGetInt32(long handle);
+
+    public long getUInt32() {
+        return nativeGetUInt32(getHandle());
+    }
+
+    private static native long nativeGetUInt32(long handle);
+
+    public long getInt64() {
+        return nativeGetInt64(getHandle());
+    }
+
+    private static native long nativeGetInt64(long handle);
+
+    public long getUInt64() {
+        return nativeGetUInt64(getHandle());
+    }
+
+    private static native long nativeGetUInt64(long handle);
+
+    public float getFloat32() {
+        return nativeGetFloat32(getHandle());
+    }
+
+    private static native float nativeGetFloat32(long handle);
+
+    public double getFloat64() {
+        return nativeGetFloat64(getHandle());
+    }
+
+    private static native double nativeGetFloat64(long handle);
+
+    /** The boolean held, as {@link #getBool()}. */
+    public boolean getBoolean() {
+        return getBool();
+    }
+
+    public String getString() {
+        return toString(nativeGetString(getHandle()));
+    }
+
+    private static native byte[] nativeGetString(long handle);
+
+    public CoreArray getArray() {
+        return CoreArray.fromHandle(nativeGetArray(getHandle()));
+    }
+
+    private static native long nativeGetArray(long handle);
+
+    public CoreDictionary getDictionary() {
+        return CoreDictionary.fromHandle(nativeGetDictionary(getHandle()));
+    }
+
+    private static native long nativeGetDictionary(long handle);
+
+    public CoreDateTime getDateTime() {
+        return CoreDateTime.fromHandle(nativeGetDateTime(getHandle()));
+    }
+
+    private static native long nativeGetDateTime(long handle);
+
+    public CoreGUID getGUID() {
+        return CoreGUID.fromHandle(nativeGetGUID(getHandle()));
+    }
+
+    private static native long nativeGetGUID(long handle);
+
+    public CoreError getError() {
+        return CoreError.fromHandle(nativeGetError(getHandle()));
+    }
+
+    private static native long nativeGetError(long handle);
+
+    private CoreElement(long handle) {
+        mHandle = handle;
+    }
+
+    /** The empty element (of type NONE). */
+    public CoreElement() {
+        mHandle = nativeCreate();
+    }
+
+    private static native long nativeCreate();
+
+    public static CoreElement create(boolean value) {
+        return fromHandle(nativeCreateBool(value));
+    }
+
+    private static native long nativeCreateBool(boolean value);
+
+    public static CoreElement create(short value) {
+        return fromHandle(nativeCreateInt16(value));
+    }
+
+    private static native long nativeCreateInt16(short value);
+
+    public static CoreElement create(int value) {
+        return fromHandle(nativeCreateInt32(value));
+    }
+
+    private static native long nativeCreateInt32(int value);
+
+    /** A 64-bit integer element (a long argument of create would be taken for a float). */
+    public static CoreElement createInt64(long value) {
+        return fromHandle(nativeCreateInt64(value));
+    }
+
+    private static native long nativeCreateInt64(long value);
+
+    public static CoreElement create(float value) {
+        return fromHandle(nativeCreateFloat32(value));
+    }
+
+    private static native long nativeCreateFloat32(float value);
+
+    public static CoreElement create(double value) {
+        return fromHandle(nativeCreateFloat64(value));
+    }
+
+    private static native long nativeCreateFloat64(double value);
+
+    public static CoreElement create(String value) {
+        return fromHandle(nativeCreateString(value != null ? value.getBytes(java.nio.charset.StandardCharsets.UTF_8) : null));
+    }
+
+    private static native long nativeCreateString(byte[] value);
+
+    /** A string element, as {@link #create(String)}. */
+    public static CoreElement fromString(String value) {
+        return create(value);
+    }
+
+    public static CoreElement fromWifiReading(CoreWifiReading value) {
+        return fromHandle(nativeCreateWifiReading(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateWifiReading(long value);
+
+    public static CoreElement create(CoreArray value) {
+        return fromHandle(nativeCreateArray(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateArray(long value);
+
+    public static CoreElement create(CoreDictionary value) {
+        return fromHandle(nativeCreateDictionary(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateDictionary(long value);
+
+    public static CoreElement create(CoreDateTime value) {
+        return fromHandle(nativeCreateDateTime(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateDateTime(long value);
+
+    public static CoreElement create(CoreGUID value) {
+        return fromHandle(nativeCreateGUID(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGUID(long value);
+
+    public static CoreElement create(CoreError value) {
+        return fromHandle(nativeCreateError(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateError(long value);
+
+    private static String toString(byte[] bytes) {
+        return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+}
