@@ -175,6 +175,36 @@ public class CoreElement {
 
     private static native long nativeGetError(long handle);
 
+    public CoreCodedValueDescription getCodedValueDescription() {
+        return CoreCodedValueDescription.wrap(nativeGetCodedValueDescription(getHandle()));
+    }
+
+    private static native long nativeGetCodedValueDescription(long handle);
+
+    public CoreFieldGroup getFieldGroup() {
+        return CoreFieldGroup.fromHandle(nativeGetFieldGroup(getHandle()));
+    }
+
+    private static native long nativeGetFieldGroup(long handle);
+
+    public CoreHorizontalVerticalTransformationStep getHorizontalVerticalTransformationStep() {
+        return CoreHorizontalVerticalTransformationStep.fromHandle(nativeGetHorizontalVerticalTransformationStep(getHandle()));
+    }
+
+    private static native long nativeGetHorizontalVerticalTransformationStep(long handle);
+
+    public CoreLocalFeatureEditsResult getLocalFeatureEditsResult() {
+        return CoreLocalFeatureEditsResult.fromHandle(nativeGetLocalFeatureEditsResult(getHandle()));
+    }
+
+    private static native long nativeGetLocalFeatureEditsResult(long handle);
+
+    public CoreUtilityTerminalConfigurationPath getUtilityTerminalConfigurationPath() {
+        return CoreUtilityTerminalConfigurationPath.fromHandle(nativeGetUtilityTerminalConfigurationPath(getHandle()));
+    }
+
+    private static native long nativeGetUtilityTerminalConfigurationPath(long handle);
+
     private CoreElement(long handle) {
         mHandle = handle;
     }
@@ -269,6 +299,36 @@ public class CoreElement {
     }
 
     private static native long nativeCreateError(long value);
+
+    public static CoreElement create(CoreCodedValueDescription value) {
+        return fromHandle(nativeCreateCodedValueDescription(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateCodedValueDescription(long value);
+
+    public static CoreElement create(CoreFieldGroup value) {
+        return fromHandle(nativeCreateFieldGroup(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateFieldGroup(long value);
+
+    public static CoreElement create(CoreHorizontalVerticalTransformationStep value) {
+        return fromHandle(nativeCreateHorizontalVerticalTransformationStep(value != null ? value.getNativeHandle() : 0));
+    }
+
+    private static native long nativeCreateHorizontalVerticalTransformationStep(long value);
+
+    public static CoreElement create(CoreLocalFeatureEditsResult value) {
+        return fromHandle(nativeCreateLocalFeatureEditsResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateLocalFeatureEditsResult(long value);
+
+    public static CoreElement create(CoreUtilityTerminalConfigurationPath value) {
+        return fromHandle(nativeCreateUtilityTerminalConfigurationPath(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateUtilityTerminalConfigurationPath(long value);
 
     private static String toString(byte[] bytes) {
         return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);

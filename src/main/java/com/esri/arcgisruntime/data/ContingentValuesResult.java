@@ -44,11 +44,11 @@ public class ContingentValuesResult {
      *
      * @return list of contingent values
      */
-    public List<ContingentValue> getContingentValuesAllGroups() {
+    public List<ContingentValue> getAllGroupValues() {
         if (mContingentValuesAllGroups == null) {
             // The list is converted once; later calls return the same list.
             mContingentValuesAllGroups = CollectionUtils
-                    .toJavaList(mCoreContingentValuesResult.getContingentValuesAllGroups());
+                    .toJavaList(mCoreContingentValuesResult.getAllGroupValues());
         }
         return mContingentValuesAllGroups;
     }
@@ -58,11 +58,11 @@ public class ContingentValuesResult {
      *
      * @return a map of strings to lists of contingent values
      */
-    public Map<String,List<ContingentValue>> getContingentValuesByFieldGroup() {
+    public Map<String,List<ContingentValue>> getValuesByFieldGroup() {
         if (mContingentValuesByFieldGroup == null) {
             // The map is read-only and wraps the native dictionary rather than copying it.
             mContingentValuesByFieldGroup = Collections.unmodifiableMap(
-                    new CoreDictionaryMapAdapter<>(mCoreContingentValuesResult.getContingentValuesByFieldGroup()));
+                    new CoreDictionaryMapAdapter<>(mCoreContingentValuesResult.getValuesByFieldGroup()));
         }
         return mContingentValuesByFieldGroup;
     }

@@ -145,7 +145,7 @@ public final class HorizontalVerticalTransformationStep {
    * @return well-known text of the transformation step
    */
   public String getWkText() {
-    return mCoreHorizontalVerticalTransformationStep.getWkText();
+    return mCoreHorizontalVerticalTransformationStep.getWKText();
   }
 
   /**
@@ -154,7 +154,7 @@ public final class HorizontalVerticalTransformationStep {
    * @return well-known identifier of the transformation step
    */
   public int getWkid() {
-    return mCoreHorizontalVerticalTransformationStep.getWkid();
+    return mCoreHorizontalVerticalTransformationStep.getWKID();
   }
 
   /**
@@ -163,7 +163,7 @@ public final class HorizontalVerticalTransformationStep {
   @Override
   public int hashCode() {
     // The core hash is narrowed to int by a plain cast, which keeps only its low 32 bits.
-    return (int) mCoreHorizontalVerticalTransformationStep.getHashCode();
+    return (int) mCoreHorizontalVerticalTransformationStep.getHash();
   }
 
   /**

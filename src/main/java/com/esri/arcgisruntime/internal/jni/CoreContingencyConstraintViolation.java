@@ -53,7 +53,7 @@ public class CoreContingencyConstraintViolation {
   private native static long nativeGetFieldGroup(long handle);
 
   public CoreFieldGroup getFieldGroup() {
-    return CoreFieldGroup.a(nativeGetFieldGroup(getHandle()));
+    return CoreFieldGroup.fromHandle(nativeGetFieldGroup(getHandle()));
   }
 
   public long getHandle() {

@@ -43,7 +43,7 @@ public class CoreGeoModelFloorDefinition {
   public CoreGeoModelFloorDefinition(CoreFacilityLayerDefinition facilityLayer, CoreLevelLayerDefinition levelLayer,
                                      CoreSiteLayerDefinition siteLayer) {
     // A null layer definition is passed as handle 0.
-    handle = nativeCreateWithProperties(facilityLayer != null ? facilityLayer.getHandle() : 0, levelLayer != null ? levelLayer.getHandle() : 0, siteLayer != null ? siteLayer.getHandle() : 0);
+    handle = nativeCreateWithProperties(facilityLayer != null ? facilityLayer.getHandle() : 0, levelLayer != null ? levelLayer.getHandle() : 0, siteLayer != null ? siteLayer.getNativePointer() : 0);
   }
 
   public static CoreGeoModelFloorDefinition fromJson(String json) {
@@ -92,7 +92,7 @@ public class CoreGeoModelFloorDefinition {
   }
 
   public CoreSiteLayerDefinition getSiteLayerDefinition() {
-    return CoreSiteLayerDefinition.fromHandle(nativeGetSiteLayerDefinition(getHandle()));
+    return CoreSiteLayerDefinition.fromNativePointer(nativeGetSiteLayerDefinition(getHandle()));
   }
 
   public CoreDictionary getUnknownJson() {

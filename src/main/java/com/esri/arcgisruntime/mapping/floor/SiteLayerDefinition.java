@@ -142,6 +142,6 @@ public final class SiteLayerDefinition implements JsonSerializable {
    */
   @Override
   public String toJson() {
-    return mCoreSiteLayerDefinition.toJson();
+    return mCoreSiteLayerDefinition.toJSON();
   }
 }

@@ -157,7 +157,7 @@ public final class InertialSensorManager implements SensorEventListener {
 
     // Work moves off the sensor thread, so listener calls may arrive out of order and on several
     // threads.
-    BackgroundExecutor.getExecutor().execute(() -> handleSensorEvent(event));
+    BackgroundExecutor.getDefaultPool().execute(() -> handleSensorEvent(event));
 
   }
 
