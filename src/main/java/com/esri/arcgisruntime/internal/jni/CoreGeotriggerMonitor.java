@@ -189,12 +189,12 @@ public class CoreGeotriggerMonitor
 
   public CoreError j()
   {
-    return CoreError.a(nativeGetWarning(getHandle()));
+    return CoreError.fromHandle(nativeGetWarning(getHandle()));
   }
 
   public CoreTask k()
   {
-    return CoreTask.a(nativeStartAsync(getHandle()));
+    return CoreTask.fromHandle(nativeStartAsync(getHandle()));
   }
 
   public void l()
@@ -239,7 +239,7 @@ public class CoreGeotriggerMonitor
   // Called from native code; the error is disposed when no listener takes it.
   public void onWarningChanged(long errorHandle)
   {
-    CoreError error = CoreError.a(errorHandle);
+    CoreError error = CoreError.fromHandle(errorHandle);
     WeakReference<WarningChangedListener> listenerReference = this.mWarningChangedCallbackListener;
     WarningChangedListener listener;
     if (listenerReference != null) {

@@ -79,7 +79,7 @@ public class CoreGeotriggerNotificationInfo
 
   public CoreArray c()
   {
-    return CoreArray.c(nativeGetActions(g()));
+    return CoreArray.fromHandle(nativeGetActions(g()));
   }
 
   public String d()
@@ -167,7 +167,7 @@ public class CoreGeotriggerNotificationInfo
 
   public CoreDictionary i()
   {
-    return CoreDictionary.a(nativeGetMessageProperties(g()));
+    return CoreDictionary.fromHandle(nativeGetMessageProperties(g()));
   }
 
   public CoreGeotriggerNotificationInfoType j()
