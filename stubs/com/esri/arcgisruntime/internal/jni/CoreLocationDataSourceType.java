@@ -1,0 +1,30 @@
+// Stand-in for the map SDK's CoreLocationDataSourceType (not served by any registry): the kinds of location data
+// source in the JNI layer. The int values count from 0 in the order FeatureConverter lists the constants in; the
+// native engine that would share them is absent.
+package com.esri.arcgisruntime.internal.jni;
+
+public enum CoreLocationDataSourceType {
+    LOCATIONDATASOURCE(0),
+    SIMULATEDLOCATIONDATASOURCE(1),
+    NMEALOCATIONDATASOURCE(2);
+
+    private final int mValue;
+
+    CoreLocationDataSourceType(int value) {
+        mValue = value;
+    }
+
+    public int getValue() {
+        return mValue;
+    }
+
+    /** The constant with this value; an unknown value throws UnsupportedOperationException. */
+    public static CoreLocationDataSourceType fromValue(int value) {
+        for (CoreLocationDataSourceType constant : values()) {
+            if (constant.mValue == value) {
+                return constant;
+            }
+        }
+        throw new UnsupportedOperationException("Value " + value + " not found in CoreLocationDataSourceType.values()");
+    }
+}

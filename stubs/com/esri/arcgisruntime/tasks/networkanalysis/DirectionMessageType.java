@@ -1,0 +1,21 @@
+// Stand-in for the map SDK's DirectionMessageType (not served by any registry): the kind of message of a direction
+// of a route.
+package com.esri.arcgisruntime.tasks.networkanalysis;
+
+public enum DirectionMessageType {
+    LENGTH,
+    TIME,
+    SUMMARY,
+    TIME_WINDOW,
+    VIOLATION_TIME,
+    WAIT_TIME,
+    SERVICE_TIME,
+    ESTIMATED_ARRIVAL_TIME,
+    CUMULATIVE_LENGTH,
+    STREET_NAME,
+    ALTERNATIVE_NAME,
+    BRANCH,
+    TOWARD,
+    CROSS_STREET,
+    EXIT
+}
