@@ -40,6 +40,8 @@ public class CoreKMLNode {
                 return CoreKMLPlacemark.createFromHandle(handle);
             case KMLSCREENOVERLAY:
                 return CoreKMLScreenOverlay.createFromHandle(handle);
+            case KMLTOUR:
+                return CoreKMLTour.createFromHandle(handle);
             default:
                 throw new UnsupportedOperationException("Unable to create Java wrapper for handle of type: " + type);
         }

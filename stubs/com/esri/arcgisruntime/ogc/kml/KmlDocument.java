@@ -9,6 +9,7 @@ public class KmlDocument extends KmlNode {
     private final CoreKMLDocument mCoreKMLDocument;
 
     private KmlDocument(CoreKMLDocument coreKMLDocument) {
+        super(coreKMLDocument);
         mCoreKMLDocument = coreKMLDocument;
     }
 

@@ -8,6 +8,7 @@ public class KmlFolder extends KmlNode {
     private final CoreKMLFolder mCoreKMLFolder;
 
     private KmlFolder(CoreKMLFolder coreKMLFolder) {
+        super(coreKMLFolder);
         mCoreKMLFolder = coreKMLFolder;
     }
 

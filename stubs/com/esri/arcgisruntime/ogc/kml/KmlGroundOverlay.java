@@ -9,6 +9,7 @@ public class KmlGroundOverlay extends KmlNode {
     private final CoreKMLGroundOverlay mCoreKMLGroundOverlay;
 
     private KmlGroundOverlay(CoreKMLGroundOverlay coreKMLGroundOverlay) {
+        super(coreKMLGroundOverlay);
         mCoreKMLGroundOverlay = coreKMLGroundOverlay;
     }
 

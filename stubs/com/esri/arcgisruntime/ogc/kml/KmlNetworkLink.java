@@ -9,6 +9,7 @@ public class KmlNetworkLink extends KmlNode {
     private final CoreKMLNetworkLink mCoreKMLNetworkLink;
 
     private KmlNetworkLink(CoreKMLNetworkLink coreKMLNetworkLink) {
+        super(coreKMLNetworkLink);
         mCoreKMLNetworkLink = coreKMLNetworkLink;
     }
 

@@ -9,6 +9,7 @@ public class KmlPhotoOverlay extends KmlNode {
     private final CoreKMLPhotoOverlay mCoreKMLPhotoOverlay;
 
     private KmlPhotoOverlay(CoreKMLPhotoOverlay coreKMLPhotoOverlay) {
+        super(coreKMLPhotoOverlay);
         mCoreKMLPhotoOverlay = coreKMLPhotoOverlay;
     }
 

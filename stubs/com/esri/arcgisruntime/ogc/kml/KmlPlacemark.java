@@ -9,6 +9,7 @@ public class KmlPlacemark extends KmlNode {
     private final CoreKMLPlacemark mCoreKMLPlacemark;
 
     private KmlPlacemark(CoreKMLPlacemark coreKMLPlacemark) {
+        super(coreKMLPlacemark);
         mCoreKMLPlacemark = coreKMLPlacemark;
     }
 

@@ -9,6 +9,7 @@ public class KmlScreenOverlay extends KmlNode {
     private final CoreKMLScreenOverlay mCoreKMLScreenOverlay;
 
     private KmlScreenOverlay(CoreKMLScreenOverlay coreKMLScreenOverlay) {
+        super(coreKMLScreenOverlay);
         mCoreKMLScreenOverlay = coreKMLScreenOverlay;
     }
 

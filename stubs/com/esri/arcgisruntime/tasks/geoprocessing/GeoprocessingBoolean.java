@@ -9,6 +9,7 @@ public class GeoprocessingBoolean extends GeoprocessingParameter {
     private final CoreGeoprocessingBoolean mCoreGeoprocessingBoolean;
 
     private GeoprocessingBoolean(CoreGeoprocessingBoolean coreGeoprocessingBoolean) {
+        super(coreGeoprocessingBoolean);
         mCoreGeoprocessingBoolean = coreGeoprocessingBoolean;
     }
 

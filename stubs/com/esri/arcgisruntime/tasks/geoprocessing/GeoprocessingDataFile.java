@@ -9,6 +9,7 @@ public class GeoprocessingDataFile extends GeoprocessingParameter {
     private final CoreGeoprocessingDataFile mCoreGeoprocessingDataFile;
 
     private GeoprocessingDataFile(CoreGeoprocessingDataFile coreGeoprocessingDataFile) {
+        super(coreGeoprocessingDataFile);
         mCoreGeoprocessingDataFile = coreGeoprocessingDataFile;
     }
 

@@ -9,6 +9,7 @@ public class GeoprocessingDate extends GeoprocessingParameter {
     private final CoreGeoprocessingDate mCoreGeoprocessingDate;
 
     private GeoprocessingDate(CoreGeoprocessingDate coreGeoprocessingDate) {
+        super(coreGeoprocessingDate);
         mCoreGeoprocessingDate = coreGeoprocessingDate;
     }
 

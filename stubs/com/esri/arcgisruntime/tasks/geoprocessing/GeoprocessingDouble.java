@@ -9,6 +9,7 @@ public class GeoprocessingDouble extends GeoprocessingParameter {
     private final CoreGeoprocessingDouble mCoreGeoprocessingDouble;
 
     private GeoprocessingDouble(CoreGeoprocessingDouble coreGeoprocessingDouble) {
+        super(coreGeoprocessingDouble);
         mCoreGeoprocessingDouble = coreGeoprocessingDouble;
     }
 

@@ -9,6 +9,7 @@ public class GeoprocessingFeatures extends GeoprocessingParameter {
     private final CoreGeoprocessingFeatures mCoreGeoprocessingFeatures;
 
     private GeoprocessingFeatures(CoreGeoprocessingFeatures coreGeoprocessingFeatures) {
+        super(coreGeoprocessingFeatures);
         mCoreGeoprocessingFeatures = coreGeoprocessingFeatures;
     }
 

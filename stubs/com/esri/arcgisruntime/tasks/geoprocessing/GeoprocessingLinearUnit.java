@@ -9,6 +9,7 @@ public class GeoprocessingLinearUnit extends GeoprocessingParameter {
     private final CoreGeoprocessingLinearUnit mCoreGeoprocessingLinearUnit;
 
     private GeoprocessingLinearUnit(CoreGeoprocessingLinearUnit coreGeoprocessingLinearUnit) {
+        super(coreGeoprocessingLinearUnit);
         mCoreGeoprocessingLinearUnit = coreGeoprocessingLinearUnit;
     }
 

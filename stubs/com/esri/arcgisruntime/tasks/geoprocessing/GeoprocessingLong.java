@@ -9,6 +9,7 @@ public class GeoprocessingLong extends GeoprocessingParameter {
     private final CoreGeoprocessingLong mCoreGeoprocessingLong;
 
     private GeoprocessingLong(CoreGeoprocessingLong coreGeoprocessingLong) {
+        super(coreGeoprocessingLong);
         mCoreGeoprocessingLong = coreGeoprocessingLong;
     }
 

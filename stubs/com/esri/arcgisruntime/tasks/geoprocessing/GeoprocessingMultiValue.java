@@ -9,6 +9,7 @@ public class GeoprocessingMultiValue extends GeoprocessingParameter {
     private final CoreGeoprocessingMultiValue mCoreGeoprocessingMultiValue;
 
     private GeoprocessingMultiValue(CoreGeoprocessingMultiValue coreGeoprocessingMultiValue) {
+        super(coreGeoprocessingMultiValue);
         mCoreGeoprocessingMultiValue = coreGeoprocessingMultiValue;
     }
 

@@ -9,6 +9,7 @@ public class GeoprocessingRaster extends GeoprocessingParameter {
     private final CoreGeoprocessingRaster mCoreGeoprocessingRaster;
 
     private GeoprocessingRaster(CoreGeoprocessingRaster coreGeoprocessingRaster) {
+        super(coreGeoprocessingRaster);
         mCoreGeoprocessingRaster = coreGeoprocessingRaster;
     }
 

@@ -9,6 +9,7 @@ public class GeoprocessingString extends GeoprocessingParameter {
     private final CoreGeoprocessingString mCoreGeoprocessingString;
 
     private GeoprocessingString(CoreGeoprocessingString coreGeoprocessingString) {
+        super(coreGeoprocessingString);
         mCoreGeoprocessingString = coreGeoprocessingString;
     }
 

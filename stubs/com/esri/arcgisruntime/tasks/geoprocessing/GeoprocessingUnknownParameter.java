@@ -9,6 +9,7 @@ public class GeoprocessingUnknownParameter extends GeoprocessingParameter {
     private final CoreGeoprocessingUnknownParameter mCoreGeoprocessingUnknownParameter;
 
     private GeoprocessingUnknownParameter(CoreGeoprocessingUnknownParameter coreGeoprocessingUnknownParameter) {
+        super(coreGeoprocessingUnknownParameter);
         mCoreGeoprocessingUnknownParameter = coreGeoprocessingUnknownParameter;
     }
 
