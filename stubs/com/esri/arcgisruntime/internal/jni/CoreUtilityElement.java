@@ -1,0 +1,58 @@
+// Stand-in for the map SDK's CoreUtilityElement (not served by any registry): the JNI wrapper of an element (a
+// feature or a terminal of it) of a utility network. The native engine is absent: the native methods are not
+// implemented.
+package com.esri.arcgisruntime.internal.jni;
+
+import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class CoreUtilityElement {
+
+    private final AtomicBoolean mDisposed = new AtomicBoolean(false);
+    protected long handle;
+
+    static {
+        ArcGISRuntimeEnvironment.initialize();
+    }
+
+    private CoreUtilityElement() {
+    }
+
+    /** Wraps the handle; null for a 0 handle. */
+    public static CoreUtilityElement fromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreUtilityElement instance = new CoreUtilityElement();
+        instance.handle = handle;
+        return instance;
+    }
+
+    public long getHandle() {
+        return handle;
+    }
+
+    private void dispose() {
+        if (mDisposed.compareAndSet(false, true)) {
+            if (handle != 0) {
+                nativeDestroy(handle);
+            }
+            handle = 0;
+        }
+    }
+
+    @Override
+    public void finalize() throws Throwable {
+        try {
+            dispose();
+        } catch (Exception e) {
+            System.err.println("Error - exception thrown in finalizer of CoreUtilityElement.\n" + e.getMessage());
+            e.printStackTrace();
+        } finally {
+            super.finalize();
+        }
+    }
+
+    private static native void nativeDestroy(long handle);
+}
