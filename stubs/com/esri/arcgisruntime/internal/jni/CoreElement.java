@@ -205,6 +205,30 @@ public class CoreElement {
 
     private static native long nativeGetUtilityTerminalConfigurationPath(long handle);
 
+    public CoreExtensionLicense getExtensionLicense() {
+        return CoreExtensionLicense.fromHandle(nativeGetExtensionLicense(getHandle()));
+    }
+
+    private static native long nativeGetExtensionLicense(long handle);
+
+    public CoreGeodatabaseDeltaInfo getGeodatabaseDeltaInfo() {
+        return CoreGeodatabaseDeltaInfo.fromHandle(nativeGetGeodatabaseDeltaInfo(getHandle()));
+    }
+
+    private static native long nativeGetGeodatabaseDeltaInfo(long handle);
+
+    public CoreJobMessage getJobMessage() {
+        return CoreJobMessage.fromHandle(nativeGetJobMessage(getHandle()));
+    }
+
+    private static native long nativeGetJobMessage(long handle);
+
+    public CoreLicenseInfo getLicenseInfo() {
+        return CoreLicenseInfo.fromHandle(nativeGetLicenseInfo(getHandle()));
+    }
+
+    private static native long nativeGetLicenseInfo(long handle);
+
     private CoreElement(long handle) {
         mHandle = handle;
     }
@@ -329,6 +353,30 @@ public class CoreElement {
     }
 
     private static native long nativeCreateUtilityTerminalConfigurationPath(long value);
+
+    public static CoreElement create(CoreExtensionLicense value) {
+        return fromHandle(nativeCreateExtensionLicense(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateExtensionLicense(long value);
+
+    public static CoreElement create(CoreGeodatabaseDeltaInfo value) {
+        return fromHandle(nativeCreateGeodatabaseDeltaInfo(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGeodatabaseDeltaInfo(long value);
+
+    public static CoreElement create(CoreJobMessage value) {
+        return fromHandle(nativeCreateJobMessage(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateJobMessage(long value);
+
+    public static CoreElement create(CoreLicenseInfo value) {
+        return fromHandle(nativeCreateLicenseInfo(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateLicenseInfo(long value);
 
     private static String toString(byte[] bytes) {
         return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
