@@ -4,5 +4,5 @@ package com.esri.arcgisruntime.internal.jni;
 
 public interface DoneLoadingListener {
 
-    void onDoneLoading(CoreError error);
+    void doneLoading(CoreError error);
 }

@@ -4,5 +4,5 @@ package com.esri.arcgisruntime.internal.jni;
 
 public interface LoadStatusChangedListener2 {
 
-    void onLoadStatusChanged(LoadStatus2 loadStatus);
+    void loadStatusChanged(LoadStatus2 loadStatus);
 }

@@ -55,9 +55,9 @@ public final class SimulationParameters
 		f_2.b(paramVerticalAccuracy, "verticalAccuracy");
 		
 		mStartTime = paramStartTime;
-		// A null start time is sent to native as a zero date time (CoreDateTime.createFromMilliseconds(0L)) while the
+		// A null start time is sent to native as a zero date time (CoreDateTime.b(0L)) while the
 		// cache stays null.
-		mCoreSimulationParameters = new CoreSimulationParameters(paramStartTime == null ? CoreDateTime.createFromMilliseconds(0L) : j_2.a(paramStartTime), paramVelocity, paramHorizontalAccuracy, paramVerticalAccuracy);
+		mCoreSimulationParameters = new CoreSimulationParameters(paramStartTime == null ? CoreDateTime.b(0L) : j_2.a(paramStartTime), paramVelocity, paramHorizontalAccuracy, paramVerticalAccuracy);
 	}
 	
 	/**
@@ -146,7 +146,7 @@ public final class SimulationParameters
 		mStartTime = paramStartTime;
 		// The cache holds the caller's Calendar as given, while native receives a converted copy
 		// or a zero date time for null.
-		mCoreSimulationParameters.a(paramStartTime == null ? CoreDateTime.createFromMilliseconds(0L) : j_2.a(paramStartTime));
+		mCoreSimulationParameters.a(paramStartTime == null ? CoreDateTime.b(0L) : j_2.a(paramStartTime));
 	}
 	
 	/**

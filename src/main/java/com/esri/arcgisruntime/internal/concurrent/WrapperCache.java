@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
  * <p>Wrappers are looked up by the handle of their Core object. If a wrapper has been garbage collected, a new one is
  * created on the next lookup.</p>
  *
- * @param <C> Core object type, must extend HasInstanceId
+ * @param <C> Core object type, must implement HasInstanceId (the cache keys on its getHandle())
  * @param <W> the Java wrapper type for <C>
  */
 public final class WrapperCache<C extends HasInstanceId, W> {

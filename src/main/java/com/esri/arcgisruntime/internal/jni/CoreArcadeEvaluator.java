@@ -269,7 +269,7 @@ public class CoreArcadeEvaluator implements Loadable2 {
 
         // If the listener was collected or never set, the event is dropped.
         if (listener != null) {
-            listener.onDoneLoading(error);
+            listener.doneLoading(error);
         } else if (error != null) {
             error.dispose();
         }
@@ -280,7 +280,7 @@ public class CoreArcadeEvaluator implements Loadable2 {
         LoadStatusChangedListener2 listener = (mLoadStatusChangedCallbackListener != null) ?
                 mLoadStatusChangedCallbackListener.get() : null;
         if (listener != null) {
-            listener.onLoadStatusChanged(LoadStatus2.fromValue(loadStatus));
+            listener.loadStatusChanged(LoadStatus2.fromValue(loadStatus));
         }
 
 

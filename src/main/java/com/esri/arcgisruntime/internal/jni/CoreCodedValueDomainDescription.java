@@ -7,7 +7,7 @@ public class CoreCodedValueDomainDescription extends CoreDomainDescription {
    * read directly.
    */
   public CoreCodedValueDomainDescription(String name, m2_2 fieldType, CoreArray values) {
-    a = nativeCreateWithNameTypeAndValues(name, fieldType.a(), values != null ? values.getHandle() : 0);
+    a = nativeCreateWithNameTypeAndValues(name, fieldType.a(), values != null ? values.c() : 0);
   }
 
   private CoreCodedValueDomainDescription() {

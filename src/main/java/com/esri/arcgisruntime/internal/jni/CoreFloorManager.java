@@ -223,7 +223,7 @@ public class CoreFloorManager implements HasInstanceId, Loadable2 {
 		// Ownership of the error passes to the listener. If there is no listener, or it has been
 		// collected, the error is disposed here so it does not leak.
 		if (listener != null) {
-			listener.onDoneLoading(coreError);
+			listener.doneLoading(coreError);
 		} else {
 			if (coreError != null) {
 				coreError.dispose();
@@ -241,7 +241,7 @@ public class CoreFloorManager implements HasInstanceId, Loadable2 {
 			listener = mLoadStatusChangedCallbackListener.get();
 		}
 		if (listener != null) {
-			listener.onLoadStatusChanged(LoadStatus2.fromValue(status));
+			listener.loadStatusChanged(LoadStatus2.fromValue(status));
 		}
 	}
 	

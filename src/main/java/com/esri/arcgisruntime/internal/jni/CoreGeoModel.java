@@ -352,7 +352,7 @@ public class CoreGeoModel implements HasInstanceId, Loadable2 {
     DoneLoadingListener listener =
         mDoneLoadingCallbackListener != null ? mDoneLoadingCallbackListener.get() : null;
     if (listener != null) {
-      listener.onDoneLoading(value1);
+      listener.doneLoading(value1);
     } else if (value1 != null) {
       value1.dispose();
     }
@@ -366,7 +366,7 @@ public class CoreGeoModel implements HasInstanceId, Loadable2 {
         mLoadStatusChangedCallbackListener != null ? mLoadStatusChangedCallbackListener.get() : null;
 
     if (listener != null) {
-      listener.onLoadStatusChanged(LoadStatus2.fromValue(arg1));
+      listener.loadStatusChanged(LoadStatus2.fromValue(arg1));
     }
   }
 

@@ -189,12 +189,12 @@ public class CoreGeotriggerMonitor
 
   public CoreError j()
   {
-    return CoreError.fromHandle(nativeGetWarning(h()));
+    return CoreError.a(nativeGetWarning(h()));
   }
 
   public CoreTask k()
   {
-    return CoreTask.fromHandle(nativeStartAsync(h()));
+    return CoreTask.a(nativeStartAsync(h()));
   }
 
   public void l()
@@ -239,7 +239,7 @@ public class CoreGeotriggerMonitor
   // Called from native code; the error is disposed when no listener takes it.
   public void onWarningChanged(long errorHandle)
   {
-    CoreError error = CoreError.fromHandle(errorHandle);
+    CoreError error = CoreError.a(errorHandle);
     WeakReference<ad> listenerReference = this.mWarningChangedCallbackListener;
     ad listener;
     if (listenerReference != null) {

@@ -229,7 +229,7 @@ public class CoreImageFrame implements Loadable2 {
           listener = this.mDoneLoadingCallbackListener.get();
       }
       if (listener != null) {
-          listener.onDoneLoading(outArgs);
+          listener.doneLoading(outArgs);
       } else {
           // With no live listener the error object is disposed at once so the native error does
           // not stay alive until finalization.
@@ -268,7 +268,7 @@ public class CoreImageFrame implements Loadable2 {
           listener = this.mLoadStatusChangedCallbackListener.get();
       }
       if (listener != null) {
-          listener.onLoadStatusChanged(LoadStatus2.fromValue(status));
+          listener.loadStatusChanged(LoadStatus2.fromValue(status));
       }
     }
 

@@ -252,7 +252,7 @@ public class CoreOGCFeatureService implements Loadable2 {
 			listener = listenerReference.get();
 		if (listener != null) {
 			// The listener takes ownership of the error object.
-			listener.onDoneLoading(doneLoadingError);
+			listener.doneLoading(doneLoadingError);
 		} else if (doneLoadingError != null) {
 			// With no live listener the error is disposed here so its native memory is not leaked.
 			doneLoadingError.dispose();
@@ -301,7 +301,7 @@ public class CoreOGCFeatureService implements Loadable2 {
 		if (listenerReference != null)
 			listener = listenerReference.get();
 		if (listener != null)
-			listener.onLoadStatusChanged(LoadStatus2.fromValue(status));
+			listener.loadStatusChanged(LoadStatus2.fromValue(status));
 	}
 	
 	public void onRequestRequired(long request) {

@@ -279,7 +279,7 @@ public class CoreServiceGeodatabase
     if (listener != null)
     {
       // The listener takes over the error object, so it is not disposed here.
-      listener.onDoneLoading(error);
+      listener.doneLoading(error);
       return;
     }
     // Nobody takes the error, so it is released here.
@@ -295,7 +295,7 @@ public class CoreServiceGeodatabase
       listener = (LoadStatusChangedListener2)this.mLoadStatusChangedCallbackListener.get();
     }
     if (listener != null) {
-      listener.onLoadStatusChanged(LoadStatus2.fromValue(status));
+      listener.loadStatusChanged(LoadStatus2.fromValue(status));
     }
   }
 

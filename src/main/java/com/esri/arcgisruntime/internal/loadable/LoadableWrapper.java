@@ -41,7 +41,7 @@ public final class LoadableWrapper implements Loadable {
 
   /** Listener for the core load status changed callback; forwards the event to all registered dispatchers. */
   private final LoadStatusChangedListener2 mCoreLoadStatusChangedCallbackListener = new LoadStatusChangedListener2() {
-    @Override public void onLoadStatusChanged(LoadStatus2 coreLoadStatus) {
+    @Override public void loadStatusChanged(LoadStatus2 coreLoadStatus) {
       // Each core status change builds a single event shared by every dispatcher, so listeners see
       // the same object.
       LoadStatus loadStatus = FeatureConverter.convertLoadStatus(coreLoadStatus);
@@ -53,7 +53,7 @@ public final class LoadableWrapper implements Loadable {
   };
 
   private final DoneLoadingListener mCoreDoneLoadingCallbackListener = new DoneLoadingListener() {
-    @Override public void onDoneLoading(CoreError coreError) {
+    @Override public void doneLoading(CoreError coreError) {
       try {
         if (mDoneLoadingListenerInternal != null) {
           // The internal listener always runs before any public done-loading runnables.

@@ -36,11 +36,11 @@ public abstract class AbstractCoreLoadable implements Loadable2 {
 	 * NullPointerException.
 	 */
 	public void notifyDoneLoading() {
-		mCoreDoneLoadingCallbackListener.onDoneLoading(mCoreError);
+		mCoreDoneLoadingCallbackListener.doneLoading(mCoreError);
 	}
 	
 	public final void notifyLoadStatusChanged() {
-		mCoreLoadStatusChangedCallbackListener.onLoadStatusChanged(mCoreLoadStatus);
+		mCoreLoadStatusChangedCallbackListener.loadStatusChanged(mCoreLoadStatus);
 	}
 	
 	@Override

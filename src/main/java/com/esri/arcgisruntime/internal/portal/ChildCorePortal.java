@@ -17,7 +17,7 @@ public final class ChildCorePortal extends AbstractCoreLoadable {
 	private final AtomicBoolean mIsParentCorePortalLoadPending = new AtomicBoolean(false);
 	private final DoneLoadingListener mParentPortalDoneLoadingListener = new DoneLoadingListener() {
 		@Override
-		public void onDoneLoading(CoreError error) {
+		public void doneLoading(CoreError error) {
 			// getAndSet makes the callback and cancelLoad race-free: whichever clears the flag
 			// first acts, and the other does nothing.
 			if (mIsParentCorePortalLoadPending.getAndSet(false)) {

@@ -44,7 +44,7 @@ public final class CorePortal extends AbstractCoreLoadable {
 		}
 		
 		for (DoneLoadingListener listener : doneLoadingListenerCopy) {
-			listener.onDoneLoading(getLoadError());
+			listener.doneLoading(getLoadError());
 		}
 
 		// Super notify the done listeners

@@ -27,7 +27,7 @@ public class PopupLoader implements Loadable2 {
 
     public void notifyDoneLoading() {
         // Requires setDoneLoadingListener to have been called first.
-        mCoreDoneLoadingCallbackListener.onDoneLoading(mCoreError);
+        mCoreDoneLoadingCallbackListener.doneLoading(mCoreError);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class PopupLoader implements Loadable2 {
     }
 
     public final void notifyLoadStatusChanged() {
-        mCoreLoadStatusChangedCallbackListener.onLoadStatusChanged(mCoreLoadStatus);
+        mCoreLoadStatusChangedCallbackListener.loadStatusChanged(mCoreLoadStatus);
     }
 
     public final void requestRequired()
