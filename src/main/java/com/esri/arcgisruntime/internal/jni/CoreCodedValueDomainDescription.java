@@ -21,7 +21,7 @@ public class CoreCodedValueDomainDescription extends CoreDomainDescription {
    */
   public CoreVector getValues() {
     long ret = nativeGetValues(c());
-    return CoreVector.b(ret);
+    return CoreVector.fromHandle(ret);
   }
 
   private native static long nativeGetValues(long handle);

@@ -73,7 +73,7 @@ public class CoreFloorManager implements HasInstanceId, Loadable2 {
 	}
 	
 	@Override
-	public void setDoneLoadingCallback(DoneLoadingListener listener) {
+	public void setDoneLoadingCallbackListener(DoneLoadingListener listener) {
 		destroyDoneLoadingCallback();
 		if (listener != null) {
 			// Only a weak reference to the listener is kept, so registering does not keep the
@@ -85,7 +85,7 @@ public class CoreFloorManager implements HasInstanceId, Loadable2 {
 	}
 	
 	@Override
-	public void setLoadStatusChangedCallback(LoadStatusChangedListener2 listener) {
+	public void setLoadStatusChangedCallbackListener(LoadStatusChangedListener2 listener) {
 		destroyLoadStatusChangedCallback();
 		if (listener != null) {
 			mLoadStatusChangedCallbackListener = new WeakReference<LoadStatusChangedListener2>(listener);
@@ -94,7 +94,7 @@ public class CoreFloorManager implements HasInstanceId, Loadable2 {
 	}
 
 	@Override
-	public void setRequestRequiredCallback(RequestRequiredListener listener) {
+	public void setRequestRequiredCallbackListener(RequestRequiredListener listener) {
 		destroyRequestRequiredCallback();
 		if (listener != null) {
 			mRequestRequiredCallbackListener = new WeakReference<RequestRequiredListener>(listener);
@@ -223,7 +223,7 @@ public class CoreFloorManager implements HasInstanceId, Loadable2 {
 		// Ownership of the error passes to the listener. If there is no listener, or it has been
 		// collected, the error is disposed here so it does not leak.
 		if (listener != null) {
-			listener.onDoneLoading(coreError);
+			listener.doneLoading(coreError);
 		} else {
 			if (coreError != null) {
 				coreError.dispose();
@@ -241,7 +241,7 @@ public class CoreFloorManager implements HasInstanceId, Loadable2 {
 			listener = mLoadStatusChangedCallbackListener.get();
 		}
 		if (listener != null) {
-			listener.onLoadStatusChanged(LoadStatus2.fromValue(status));
+			listener.loadStatusChanged(LoadStatus2.fromValue(status));
 		}
 	}
 	

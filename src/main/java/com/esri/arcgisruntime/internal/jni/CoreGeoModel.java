@@ -96,7 +96,7 @@ public class CoreGeoModel implements HasInstanceId, Loadable2 {
   }
 
   @Override
-  public void setDoneLoadingListener(DoneLoadingListener listener) {
+  public void setDoneLoadingCallbackListener(DoneLoadingListener listener) {
     // Any earlier native registration is destroyed first, so at most one done-loading callback
     // exists per wrapper. Passing null just unregisters.
     this.clearDoneLoadingCallback();
@@ -109,7 +109,7 @@ public class CoreGeoModel implements HasInstanceId, Loadable2 {
   }
 
   @Override
-  public void setLoadStatusChangedListener(LoadStatusChangedListener2 listener) {
+  public void setLoadStatusChangedCallbackListener(LoadStatusChangedListener2 listener) {
     this.clearLoadStatusChangedCallback();
     if (listener != null) {
       mLoadStatusChangedCallbackListener = new WeakReference<>(listener);
@@ -118,7 +118,7 @@ public class CoreGeoModel implements HasInstanceId, Loadable2 {
   }
 
   @Override
-  public void setRequestRequiredListener(RequestRequiredListener listener) {
+  public void setRequestRequiredCallbackListener(RequestRequiredListener listener) {
     this.clearRequestRequiredCallback();
     if (listener != null) {
       mRequestRequiredCallbackListener = new WeakReference<>(listener);
@@ -379,7 +379,7 @@ public class CoreGeoModel implements HasInstanceId, Loadable2 {
     RequestRequiredListener listener =
         mRequestRequiredCallbackListener != null ? mRequestRequiredCallbackListener.get() : null;
     if (listener != null) {
-      listener.requestRequired(value1);
+      listener.onRequestRequired(value1);
     } else if (value1 != null) {
       value1.dispose();
     }

@@ -279,7 +279,7 @@ public class CoreServiceGeodatabase
     if (listener != null)
     {
       // The listener takes over the error object, so it is not disposed here.
-      listener.onDoneLoading(error);
+      listener.doneLoading(error);
       return;
     }
     // Nobody takes the error, so it is released here.
@@ -295,7 +295,7 @@ public class CoreServiceGeodatabase
       listener = (LoadStatusChangedListener2)this.mLoadStatusChangedCallbackListener.get();
     }
     if (listener != null) {
-      listener.onLoadStatusChanged(LoadStatus2.fromValue(status));
+      listener.loadStatusChanged(LoadStatus2.fromValue(status));
     }
   }
 
@@ -413,7 +413,7 @@ public class CoreServiceGeodatabase
    * then forwards to the listener.
    */
   @Override
-  public void setDoneLoadingCallback(DoneLoadingListener listener)
+  public void setDoneLoadingCallbackListener(DoneLoadingListener listener)
   {
     destroyDoneLoadingCallback();
     if (listener != null)
@@ -424,7 +424,7 @@ public class CoreServiceGeodatabase
   }
 
   @Override
-  public void setLoadStatusChangedCallback(LoadStatusChangedListener2 listener)
+  public void setLoadStatusChangedCallbackListener(LoadStatusChangedListener2 listener)
   {
     destroyLoadStatusChangedCallback();
     if (listener != null)
@@ -435,7 +435,7 @@ public class CoreServiceGeodatabase
   }
 
   @Override
-  public void setRequestRequiredCallback(RequestRequiredListener listener)
+  public void setRequestRequiredCallbackListener(RequestRequiredListener listener)
   {
     destroyRequestRequiredCallback();
     if (listener != null)

@@ -27,21 +27,21 @@ public class PopupLoader implements Loadable2 {
 
     public void notifyDoneLoading() {
         // Requires setDoneLoadingListener to have been called first.
-        mCoreDoneLoadingCallbackListener.onDoneLoading(mCoreError);
+        mCoreDoneLoadingCallbackListener.doneLoading(mCoreError);
     }
 
     @Override
-    public void setDoneLoadingListener(DoneLoadingListener listener) {
+    public void setDoneLoadingCallbackListener(DoneLoadingListener listener) {
         mCoreDoneLoadingCallbackListener = listener;
     }
 
     @Override
-    public void setLoadStatusChangedListener(LoadStatusChangedListener2 listener) {
+    public void setLoadStatusChangedCallbackListener(LoadStatusChangedListener2 listener) {
         mCoreLoadStatusChangedCallbackListener = listener;
     }
 
     @Override
-    public void setRequestRequiredListener(RequestRequiredListener listener) {
+    public void setRequestRequiredCallbackListener(RequestRequiredListener listener) {
         mCoreRequestRequiredCallbackListener = listener;
     }
 
@@ -66,7 +66,7 @@ public class PopupLoader implements Loadable2 {
     }
 
     public final void notifyLoadStatusChanged() {
-        mCoreLoadStatusChangedCallbackListener.onLoadStatusChanged(mCoreLoadStatus);
+        mCoreLoadStatusChangedCallbackListener.loadStatusChanged(mCoreLoadStatus);
     }
 
     public final void requestRequired()
