@@ -46,7 +46,7 @@ public class CertificateChooserFragment extends LegacyCertificateDialogFragment 
 	 * This listener is replaced in onDialogCreated, because the listener given to the builder
 	 * would close the dialog on click.
 	 */
-	private static void onPositiveClick(DialogInterface dialog, int which) {
+	public static void onPositiveClick(DialogInterface dialog, int which) {
 		// no op
 	}
 

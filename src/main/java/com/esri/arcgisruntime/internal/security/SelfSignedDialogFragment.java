@@ -21,7 +21,7 @@ public class SelfSignedDialogFragment extends AuthDialogFragment {
    * Any button other than positive or negative leaves value unchanged, but the broadcast is still
    * sent.
    */
-  private void handleDialogResult(CheckedTextView remember, DialogInterface dialog,
+  public void handleDialogResult(CheckedTextView remember, DialogInterface dialog,
     int which) {
 
     switch (which) {
