@@ -143,7 +143,7 @@ public class CoreContingentValuesDefinition implements Loadable2 {
     WeakReference<DoneLoadingListener> listenerRef = mDoneLoadingCallbackListener;
     DoneLoadingListener listener = listenerRef != null ? listenerRef.get() : null;
     if (listener != null) {
-      listener.onDoneLoading(err);
+      listener.doneLoading(err);
     } else if (err != null){
       err.dispose();
     }
@@ -156,7 +156,7 @@ public class CoreContingentValuesDefinition implements Loadable2 {
     WeakReference<LoadStatusChangedListener2> listenerRef = mLoadStatusChangedCallbackListener;
     LoadStatusChangedListener2 listener = listenerRef != null ? listenerRef.get() : null;
     if (listener != null) {
-      listener.onLoadStatusChanged(LoadStatus2.fromValue(newLoadStatus));
+      listener.loadStatusChanged(LoadStatus2.fromValue(newLoadStatus));
     }
   }
 

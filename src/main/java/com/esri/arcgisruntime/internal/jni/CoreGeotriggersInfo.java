@@ -199,7 +199,7 @@ public class CoreGeotriggersInfo
     }
     // A listener that receives the error takes over responsibility for releasing it.
     if (listener != null) {
-      listener.onDoneLoading(error);
+      listener.doneLoading(error);
     } else if (error != null) {
       // Disposed here so an unclaimed error does not hold native memory until finalization.
       error.dispose();
@@ -217,7 +217,7 @@ public class CoreGeotriggersInfo
     }
     // Status is mapped from its int code only when someone is listening.
     if (listener != null) {
-      listener.onLoadStatusChanged(LoadStatus2.fromValue(status));
+      listener.loadStatusChanged(LoadStatus2.fromValue(status));
     }
   }
 
