@@ -1,11 +1,16 @@
 package app.listeners;
 
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
 import com.syvofen.LearnPopupActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Holds the LearnPopupActivity it was created for. It defines no callbacks.
+ * Follows the learn screen's map sheet: hiding it clears the map selection and the popup.
  */
-public final class BottomSheetCallback {
+public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     public final LearnPopupActivity activity;
 
@@ -14,4 +19,12 @@ public final class BottomSheetCallback {
 
     }
 
+    @Override
+    public void onStateChanged(@NonNull View bottomSheet, int newState) {
+        if (newState == BottomSheetBehavior.STATE_HIDDEN) activity.clearMapSelection();
+    }
+
+    @Override
+    public void onSlide(@NonNull View bottomSheet, float slideOffset) {
+    }
 }

@@ -3,10 +3,8 @@ package app.listeners;
 import com.syvofen.ContestActivity;
 import com.esri.arcgisruntime.layers.Layer;
 import com.google.ar.sceneform.rendering.ModelRenderable;
-import com.google.ar.sceneform.ux.BaseArFragment;
 import com.google.ar.sceneform.ux.FootprintSelectionVisualizer;
 
-import contest.ResultCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -30,7 +28,7 @@ public final class MapLoadListener implements Consumer {
     public void accept(final Object o) {
         switch (mode) {
             default:
-                BaseArFragment.h((FootprintSelectionVisualizer) target, (ModelRenderable) o);
+                ((FootprintSelectionVisualizer) target).setFootprintRenderable((ModelRenderable) o);
                 break;
             case 1: {
                 final ContestActivity activity = (ContestActivity) target;
@@ -60,7 +58,7 @@ public final class MapLoadListener implements Consumer {
                         } else {
                             cllLayerName = activity.lesson.getCllayer();
                         }
-                        activity.resultCallback.table = activity.dataCache.createTable(null, cllLayerName);
+                        activity.resultCallback.table = activity.dataCache.loadFeatureTable(null, cllLayerName);
                         activity.resultCallback.layer = activity.dataCache.createLayer(null, cllLayerName, (List) o);
                         activity.arcGisMap.getOperationalLayers().add(activity.resultCallback.layer);
                     }

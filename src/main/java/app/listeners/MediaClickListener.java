@@ -24,12 +24,8 @@ import com.esri.arcgisruntime.layers.LegendInfo;
 import com.firebase.ui.auth.AuthUI;
 import com.firebase.ui.auth.ui.idp.AuthMethodPickerActivity;
 import com.firebase.ui.auth.viewmodel.ProviderSignInBase;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-
-import contest.FeatureSelectionTask;
-import contest.ResultCallback;
-import dispatch.CredentialEventTask;
-import maps.LayerHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +100,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     final ImageView questionImageView1 = (ImageView) activity.findViewById(R.id.questionImageView);
                     questionImageView1.setImageBitmap(null);
                 }
-                activity.findViewById(R.id.buttonContinue).setEnabled(false);
+                activity.findViewById(R.id.playButton).setEnabled(false);
                 if (question.isInfoOnImage()||question.isInfoOnMap())
                     activity.updateProgress();
                 // Clears both the holder selection and the features the result callback selected,
@@ -128,7 +124,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     // before it is recorded.
                     try {
                         correct = activity.checkAnswer(null, true, false);
-                    } catch (ProveException exc) {
+                    } catch (ValidationException exc) {
                         final String info = activity.lesson.getUnitId() + " " + activity.lesson.getLesson() + " " + question.getQuest() + " " + question.getType();
                         exc.details.append("\n").append(info);
                         FirebaseCrashlytics.getInstance().recordException(exc);
@@ -165,17 +161,17 @@ public final class MediaClickListener implements View.OnClickListener {
             // The unit view's click listener is removed first, so repeat taps do nothing.
             case 2: {
                 ((ConstraintLayout) target).setOnClickListener(null);
-                final boolean credentialed = UserSession.isUserCredentialed();
+                final boolean credentialed = UserSession.isLoggedIn();
                 final MainActivity mainActivity = (MainActivity) host;
-                final F1.e_2 builder;
+                final MaterialAlertDialogBuilder builder;
                 final Unit unit = (Unit) data;
                 // Users without credentials get a dialog instead of the contest.
                 if (!credentialed) {
-                    builder = new F1.e_2(mainActivity);
-                    ((g.h) builder.b).g = mainActivity.getResources().getString(2131886442);
-                    builder.f(2131886524, new UnitStartClickListener(mainActivity, unit, 1));
-                    builder.d(2131886210, new SimpleDialogClickListener(0));
-                    builder.a().show();
+                    builder = new MaterialAlertDialogBuilder(mainActivity);
+                    builder.setMessage(mainActivity.getResources().getString(R.string.start_signed_out));
+                    builder.setPositiveButton(R.string.start_lesson, new UnitStartClickListener(mainActivity, unit, 1));
+                    builder.setNegativeButton(R.string.cancel, new SimpleDialogClickListener(0));
+                    builder.create().show();
                     return;
                 }
                 // Starts directly while a lesson remains past the user's level. For example, level
@@ -185,11 +181,11 @@ public final class MediaClickListener implements View.OnClickListener {
                     mainActivity.startActivityForResult(mainActivity.buildContestIntent(unit), 70);
                     return;
                 }
-                builder = new F1.e_2(mainActivity);
-                ((g.h) builder.b).g = mainActivity.getResources().getString(2131886443);
-                builder.f(2131886524, new UnitStartClickListener(mainActivity, unit, 0));
-                builder.d(2131886210, new SimpleDialogClickListener(0));
-                builder.a().show();
+                builder = new MaterialAlertDialogBuilder(mainActivity);
+                builder.setMessage(mainActivity.getResources().getString(R.string.unit_all_done));
+                builder.setPositiveButton(R.string.start_lesson, new UnitStartClickListener(mainActivity, unit, 0));
+                builder.setNegativeButton(R.string.cancel, new SimpleDialogClickListener(0));
+                builder.create().show();
                 return;
             }
             default:

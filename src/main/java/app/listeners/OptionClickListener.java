@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.core.content.ContextCompat;
+
 import com.syvofen.ContestActivity;
+import com.syvofen.R;
 import com.syvofen.util.ErrorReporter;
 
 /**
@@ -38,16 +41,16 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Crossing-lines options only toggle their selected state here, with no answer
                 // check.
                 if (crossingLines) {
-                    activity.findViewById(2131296373).setEnabled(true);
+                    activity.findViewById(R.id.playButton).setEnabled(true);
                     // Toggles the option and picks the matching background
                     if (v.isSelected()) {
                         v.setSelected(false);
                         context = activity.getApplicationContext();
-                        drawableId = 2131230851;
+                        drawableId = R.drawable.button_answer;
                     } else {
                         v.setSelected(true);
                         context = activity.getApplicationContext();
-                        drawableId = 2131230853;
+                        drawableId = R.drawable.button_answer_checked;
                     }
                 } else {
                     // If the check throws, correct stays false, so the option gets the
@@ -55,7 +58,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     // question and type.
                     try {
                         correct = activity.checkAnswer(button.getText().toString(), true, false);
-                    } catch (ProveException exc) {
+                    } catch (ValidationException exc) {
                         final String[][] params = new String[4][2];
                         params[0][0] = "unit";
                         params[0][1] = Integer.toString(activity.lesson.getUnitId());
@@ -68,13 +71,13 @@ public final class OptionClickListener implements View.OnClickListener {
                         ErrorReporter.reportError(new Throwable("No right check\n"), params);
                     }
                     context = activity.getApplicationContext();
-                    drawableId = correct ? 2131230858 : 2131230856;
+                    drawableId = correct ? R.drawable.button_answer_ok : R.drawable.button_answer_fail;
                 }
-                button.setBackground(E.h.getDrawable(context, drawableId));
+                button.setBackground(ContextCompat.getDrawable(context, drawableId));
                 return;
             }
             default:
-                activity.findViewById(2131296626).setVisibility(View.INVISIBLE);
+                activity.findViewById(R.id.resultLayout).setVisibility(View.INVISIBLE);
                 if (value == 10) {
                     // The interstitial is shown on every second finished lesson
                     if (activity.interstitialAd != null) {

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.syvofen.MainActivity;
 import com.firebase.ui.auth.ui.email.EmailLinkCatcherActivity;
 import com.google.firebase.database.DatabaseReference;
@@ -17,14 +19,14 @@ public final class ResetUnitClickListener implements DialogInterface.OnClickList
     public static final int ACTION_FROM_MALLA = 0;   // host: MainActivity
 
     public final int action;
-    public final g.l_2 host;
+    public final AppCompatActivity host;
     public final int unitIndex;
 
     /**
      * host must be a MainActivity for ACTION_FROM_MALLA and an EmailLinkCatcherActivity for any
      * other action, or the cast throws.
      */
-    public ResetUnitClickListener(g.l_2 host, int unitIndex, int action) {
+    public ResetUnitClickListener(AppCompatActivity host, int unitIndex, int action) {
         this.host = host;
         this.unitIndex = unitIndex;
         this.action = action;

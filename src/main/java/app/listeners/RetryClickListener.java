@@ -11,8 +11,6 @@ import com.syvofen.util.LessonTestIterator;
 import com.esri.arcgisruntime.data.Feature;
 import com.esri.arcgisruntime.layers.FeatureLayer;
 
-import contest.ResultCallback;
-import maps.LayerHolder;
 
 import java.util.ArrayList;
 
@@ -58,10 +56,10 @@ public final class RetryClickListener implements View.OnClickListener {
                         activity.lessonId + 1, activity.unitId);
                 // Counters, percentage and bar are reset before the first question is shown.
                 activity.answeredCount = 0;
-                ((TextView) activity.findViewById(2131297014)).setText("0%");
-                ((ProgressBar) activity.findViewById(R.id.statsBar)).setProgress(0);
+                ((TextView) activity.findViewById(R.id.progressTextView)).setText("0%");
+                ((ProgressBar) activity.findViewById(R.id.progressBarCircular)).setProgress(0);
                 activity.score = 0;
-                ((TextView) activity.findViewById(R.id.scoreTextView)).setText("0");
+                ((TextView) activity.findViewById(R.id.textViewPoints)).setText("0");
                 activity.findViewById(R.id.buttons).setVisibility(View.INVISIBLE);
                 // Runs only after every counter and view has been reset.
                 activity.advanceQuestion();

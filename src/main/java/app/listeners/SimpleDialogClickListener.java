@@ -30,7 +30,7 @@ public final class SimpleDialogClickListener implements DialogInterface.OnClickL
                 dialog.cancel();
                 break;
             default:
-                com.esri.arcgisruntime.internal.security.b_2.e(dialog, which);
+                com.esri.arcgisruntime.internal.security.CertificateChooserFragment.onPositiveClick(dialog, which);
                 break;
         }
     }

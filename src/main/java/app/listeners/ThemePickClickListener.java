@@ -22,7 +22,7 @@ public final class ThemePickClickListener implements DialogInterface.OnClickList
 
     /**
      * owner and source types depend on action. ACTION_DIALOG needs a MainActivity and a
-     * ThemeAdapter, and any other action needs an e_2 and a CheckedTextView.
+     * ThemeAdapter, and any other action needs a SelfSignedDialogFragment and a CheckedTextView.
      */
     public ThemePickClickListener(int action, Object owner, Object source) {
         this.action = action;
@@ -46,7 +46,7 @@ public final class ThemePickClickListener implements DialogInterface.OnClickList
                 com.syvofen.util.ErrorReporter.dismissDialog(activity, (Dialog) dialog);
                 break;
             default:
-                com.esri.arcgisruntime.internal.security.e_2.c((com.esri.arcgisruntime.internal.security.e_2) owner,
+                ((com.esri.arcgisruntime.internal.security.SelfSignedDialogFragment) owner).handleDialogResult(
                         (CheckedTextView) source, dialog, which);
                 break;
         }

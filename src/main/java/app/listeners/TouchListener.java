@@ -47,9 +47,8 @@ public final class TouchListener extends DefaultMapViewOnTouchListener {
     @Override
     public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
         Trace trace= FirebasePerformance.startTrace("SingleTap");
-        // && binds tighter than ||, so a null currentQuestion skips the question checks but still
-        // reaches the tapInProgress and null-event checks.
-        if(activity.currentQuestion!=null&&(
+        // Taps count only on an unfinished click-on-map question, one at a time.
+        if(activity.currentQuestion==null||(
                 !activity.currentQuestion.isClickOnMap()||
                         activity.currentQuestion.isFinished())
                 ||tapInProgress||motionEvent==null){
@@ -170,7 +169,7 @@ public final class TouchListener extends DefaultMapViewOnTouchListener {
                 if(layer!=null&&!selected){
                     layer.selectFeature(selectedFeature);
                     activity.layerHolder.addElement(selectedFeature);
-                    TextView tv=activity.findViewById(R.id.feedbackMsg);
+                    TextView tv=activity.findViewById(R.id.pointsIcon);
                     tv.setText(String.valueOf(0));
                     activity.userData.resetSerie();
                     activity.updateCounters(false);
@@ -180,7 +179,7 @@ public final class TouchListener extends DefaultMapViewOnTouchListener {
                 // Selection color applies to the whole map view: yellow for a correct tap, red for
                 // a wrong one.
                 l.mMapView.getSelectionProperties().setColor(!selected?Color.RED:Color.YELLOW);
-                activity.findViewById(R.id.continueBtn).setEnabled(selected);
+                activity.findViewById(R.id.playButton).setEnabled(selected);
                 Log.i("g3o-Util","**************** SingleTap Continue button enabled: "+selected);
                 Log.d("g3o-Util","End: "+(System.currentTimeMillis()-ts));
 

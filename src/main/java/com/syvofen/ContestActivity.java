@@ -1,18 +1,19 @@
 package com.syvofen;
 
-import layers.LayerHolder;
+import app.listeners.LayerHolder;
 
-import E.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
-import F1.e_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import listeners.AuthResultCallback;
+import app.listeners.AuthResultCallback;
 
-import X0.f_2;
+import app.listeners.ClickHandler;
 
-import views.ClickHandler;
-
-import loading.GeodatabaseLoadedListener;
+import app.listeners.GeodatabaseLoadedListener;
+import app.listeners.ImageLoadTask;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -35,22 +36,22 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import contest.AdListenerImpl;
-import contest.AdsInitListener;
-import contest.ClickNoOp;
-import contest.CompletionListener;
-import contest.DialogCancelListener;
-import contest.DialogClickListener;
-import contest.InterstitialLoadListener;
-import contest.MapLoadListener;
-import contest.MapStatusListener;
-import contest.MediaClickListener;
-import contest.OptionClickListener;
-import contest.ProveException;
-import contest.RetryClickListener;
-import contest.TouchListener;
+import app.listeners.AdListenerImpl;
+import app.listeners.AdsInitListener;
+import app.listeners.ClickNoOp;
+import app.listeners.CompletionListener;
+import app.listeners.DialogCancelListener;
+import app.listeners.DialogClickListener;
+import app.listeners.InterstitialLoadListener;
+import app.listeners.MapLoadListener;
+import app.listeners.MapStatusListener;
+import app.listeners.MediaClickListener;
+import app.listeners.OptionClickListener;
+import app.listeners.ValidationException;
+import app.listeners.RetryClickListener;
+import app.listeners.TouchListener;
 
-import callbacks.ResultCallback;
+import app.listeners.ResultCallback;
 
 import com.syvofen.beans.GeoProve;
 import com.syvofen.beans.Lesson;
@@ -58,8 +59,8 @@ import com.syvofen.beans.PangeaUserData;
 import com.syvofen.beans.Zoomto;
 import com.syvofen.util.ErrorReporter;
 import com.syvofen.util.MapDataManager;
-import com.syvofen.util.ProgressTimer;
-import com.syvofen.util.QuestionQueue;
+import com.syvofen.util.LessonTestIterator;
+import com.syvofen.util.ProgressCountdownTimer;
 import com.esri.arcgisruntime.ArcGISRuntimeException;
 import com.esri.arcgisruntime.data.Geodatabase;
 import com.esri.arcgisruntime.geometry.Geometry;
@@ -78,7 +79,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import g.l_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,11 +88,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
-public class ContestActivity extends l_2
+public class ContestActivity extends AppCompatActivity
 {
     public static int lessonCounter;
     public static boolean introShown;
-    public QuestionQueue questionQueue = new QuestionQueue();
+    public LessonTestIterator questionQueue = new LessonTestIterator();
     public GeoProve currentQuestion = null;
     public MapView mapView;
     public ArcGISMap arcGisMap;
@@ -148,7 +148,7 @@ public class ContestActivity extends l_2
      * counter.
      */
     public final void updateCounters(boolean isCorrect) {
-        if(currentQuestion.isDone()) return;
+        if(currentQuestion.isGivedBack()) return;
         if (isCorrect) {
             correctCount++;
         } else {
@@ -213,10 +213,10 @@ public class ContestActivity extends l_2
      * Scores one answer. With retry set, the answer does not clear normalMode and a failure does
      * not requeue the question. playFailSound controls only the fail sound.
      */
-    public final boolean checkAnswer(String answer, boolean playFailSound, boolean retry) {
+    public final boolean checkAnswer(String answer, boolean playFailSound, boolean retry) throws ValidationException {
         boolean isAnswerCorrect;
         int erroroption = 0;
-        if (currentQuestion.hasOptions()) {
+        if (currentQuestion.isCrossingLines()) {
             // Each option adds 1 when its selected state disagrees with its correctness, so a
             // total of 0 means exactly the correct options are selected.
             erroroption = applyAnswerStyle(findViewById(R.id.option1));
@@ -228,7 +228,7 @@ public class ContestActivity extends l_2
             erroroption = applyAnswerStyle(findViewById(R.id.option7)) + erroroption;
             erroroption = applyAnswerStyle(findViewById(R.id.option8)) + erroroption;
             if(erroroption == 0) {
-                currentQuestion.setAnswered(true);
+                currentQuestion.setFinished(true);
                 ((TextView) findViewById(R.id.playButton)).setText(R.string.btn_play_audio);
             } else {
                 Button retryButton = findViewById(R.id.playButton);
@@ -243,7 +243,7 @@ public class ContestActivity extends l_2
             if(erroroption == 0) isAnswerCorrect = true;
             else isAnswerCorrect = false;
         } else {
-            isAnswerCorrect = currentQuestion.matchesAnswer(answer);
+            isAnswerCorrect = currentQuestion.checkAnswer(answer);
         }
         // allCorrect is set true for each question in loadNextQuestion, so one wrong answer keeps
         // it false for the rest of that question.
@@ -262,30 +262,30 @@ public class ContestActivity extends l_2
         TextView answerText = findViewById(R.id.answerText);
         // A correct answer on a final, geo-select or local question shows the correct text even
         // after an earlier wrong try.
-        boolean showCorrectIcon = allCorrect || ((currentQuestion.isFinal() || currentQuestion.isGeoSelect() || currentQuestion.isLocal()) && isAnswerCorrect);
+        boolean showCorrectIcon = allCorrect || ((currentQuestion.isClickOnMap() || currentQuestion.is4Options() || currentQuestion.is4OptionsImage()) && isAnswerCorrect);
         answerText.setText(getResources().getString(showCorrectIcon ? R.string.answerCorrect : R.string.answerWrong));
 
-        int color = getColor(showCorrectIcon ? R.color.answerWrong : R.color.answerCorrect);
+        int color = getColor(showCorrectIcon ? R.color.answerCorrect : R.color.answerWrong);
 
         findViewById(R.id.answerBackground).setBackgroundColor(color);
         findViewById(R.id.answerFeedback).setBackgroundColor(color);
 
         if (isAnswerCorrect) {
-            if(currentQuestion.isGeoSelect() || currentQuestion.isLocal() || currentQuestion.hasOptions())
+            if(currentQuestion.is4Options() || currentQuestion.is4OptionsImage() || currentQuestion.isCrossingLines())
                 disableOptions();
 
             ((Button) findViewById(R.id.playButton)).setEnabled(true);
 
             findViewById(R.id.feedbackIcon).setVisibility(allCorrect ? View.VISIBLE : View.INVISIBLE);
             findViewById(R.id.pointsIcon).setVisibility(allCorrect ? View.VISIBLE : View.INVISIBLE);
-            currentQuestion.setAnswered(true);
+            currentQuestion.setFinished(true);
 
-            if (currentQuestion.isFinal()) {
+            if (currentQuestion.isClickOnMap()) {
                 findViewById(R.id.submitButton).setVisibility(View.INVISIBLE);
             }
             playSound(true);
         } else {
-            if (currentQuestion.isFinal()) {
+            if (currentQuestion.isClickOnMap()) {
                 findViewById(R.id.submitButton).setVisibility(View.VISIBLE);
                 ((TextView) findViewById(R.id.finalAnswerEdit)).setText(answer);
             }
@@ -308,10 +308,10 @@ public class ContestActivity extends l_2
         }
         view.setVisibility(View.VISIBLE);
         TextView points = findViewById(R.id.pointsIcon);
-        // Points go to a first-try answer with no mistakes, or to a correct retry. isScored keeps
-        // one question from scoring twice.
+        // Points go to a first-try answer with no mistakes, or to a correct retry. A question
+        // that was handed back after a failure scores no more.
         if (allCorrect || (isAnswerCorrect && retry)) {
-            if(!currentQuestion.isScored()) {
+            if(!currentQuestion.isFailedAtLeastOneTime()) {
                 updateCounters(true);
                 // The bar holds remaining milliseconds, and integer division gives one point per 2
                 // seconds: 17999 ms left gives 8 points, 20000 gives 10.
@@ -322,20 +322,20 @@ public class ContestActivity extends l_2
                 final TextView pointsTextView = findViewById(R.id.textViewPoints);
                 pointsTextView.setText(Integer.toString(score));
                 // Only non-choice questions extend the answer streak.
-                if(!currentQuestion.hasOptions())userData.increaseSerie();
+                if(!currentQuestion.isCrossingLines())userData.increaseSerie();
             }
-            if(!currentQuestion.isDone()) updateProgress();
+            if(!currentQuestion.isGivedBack()) updateProgress();
         } else if(!retry) {
             updateCounters(false);
             points.setText("0");
             userData.resetSerie();
-            QuestionQueue queue = questionQueue;
+            LessonTestIterator queue = questionQueue;
             GeoProve failedQuestion = currentQuestion;
             // a failed question goes back into the queue once
-            if (!failedQuestion.isDone()) {
-                queue.items.add(failedQuestion);
+            if (!failedQuestion.isGivedBack()) {
+                queue.tests.add(failedQuestion);
             }
-            failedQuestion.setDone(true);
+            failedQuestion.setGivedBack(true);
             failedQuestion.reset();
         }
         return isAnswerCorrect;
@@ -386,10 +386,10 @@ public class ContestActivity extends l_2
     }
 
     public final void showFirstOptions() {
-        setOption(R.id.option1, currentQuestion.getOption1());
-        setOption(R.id.option2, currentQuestion.getOption2());
-        setOption(R.id.option3, currentQuestion.getOption3());
-        setOption(R.id.option4, currentQuestion.getOption4());
+        setOption(R.id.option1, currentQuestion.getO1());
+        setOption(R.id.option2, currentQuestion.getO2());
+        setOption(R.id.option3, currentQuestion.getO3());
+        setOption(R.id.option4, currentQuestion.getO4());
         if(findViewById(R.id.choiceButtonsLayout) != null) findViewById(R.id.choiceButtonsLayout).setVisibility(View.VISIBLE);
     }
 
@@ -398,10 +398,10 @@ public class ContestActivity extends l_2
      */
     public final void showSecondOptions() {
         showFirstOptions();
-        setOption(R.id.option5, currentQuestion.getOption5());
-        setOption(R.id.option6, currentQuestion.getOption6());
-        setOption(R.id.option7, currentQuestion.getOption7());
-        setOption(R.id.option8, currentQuestion.getOption8());
+        setOption(R.id.option5, currentQuestion.getO5());
+        setOption(R.id.option6, currentQuestion.getO6());
+        setOption(R.id.option7, currentQuestion.getO7());
+        setOption(R.id.option8, currentQuestion.getO8());
         findViewById(R.id.button_2).setVisibility(View.VISIBLE);
     }
 
@@ -413,7 +413,7 @@ public class ContestActivity extends l_2
         Button button = findViewById(resourceId);
         button.setText(option);
         button.setSelected(false);
-        button.setBackground(h.getDrawable(getApplicationContext(), R.drawable.button_answer));
+        button.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.button_answer));
         button.setOnClickListener(new OptionClickListener(this, resourceId, 0));
         button.setTransformationMethod(null);
     }
@@ -425,13 +425,13 @@ public class ContestActivity extends l_2
     public final int applyAnswerStyle(Button button) {
         boolean matches;
         try {
-            // lets the catch below take a ProveException that matchesAnswer does not declare
+            // lets the catch below take a ValidationException even where checkAnswer does not declare it
             if (false) {
-                throw (ProveException) null;
+                throw (ValidationException) null;
             }
-            matches = currentQuestion.matchesAnswer(button.getText().toString());
-        } catch (ProveException e) {
-            String header = lesson.getUnitId()+" "+lesson.getLesson()+" "+currentQuestion.getQuestionId()+" "+ currentQuestion.getQuestionNumber();
+            matches = currentQuestion.checkAnswer(button.getText().toString());
+        } catch (ValidationException e) {
+            String header = lesson.getUnitId()+" "+lesson.getLesson()+" "+currentQuestion.getQuest()+" "+ currentQuestion.getIdLine();
             e.details.append("\n").append(header);
             FirebaseCrashlytics.getInstance().recordException(e);
             // A comparison that throws is reported with the unit, lesson and question ids and then
@@ -445,7 +445,7 @@ public class ContestActivity extends l_2
         if((button.isSelected()) && !matches)  resourceId = R.drawable.button_answer_fail;
         if(!(button.isSelected()) && matches)  resourceId = R.drawable.button_answer_success;
         if (resourceId != -1) {
-            button.setBackground(h.getDrawable(getApplicationContext(), resourceId));
+            button.setBackground(ContextCompat.getDrawable(getApplicationContext(), resourceId));
         }
         return ((button.isSelected()) && matches || (!button.isSelected()) && !matches) ? 0 : 1 ;
     }
@@ -526,26 +526,26 @@ public class ContestActivity extends l_2
 
         // The stub can be inflated only once. After that findViewById returns null for it, so
         // later questions reuse the first layout inflated.
-        if (viewStub != null  && !(currentQuestion.isInfoOnly() || currentQuestion.isMapOnly()) )  {
-            viewStub.setLayoutResource(currentQuestion.hasOptions() ? R.layout.layout_choices_stub : R.layout.layout_final_answer_stub);
+        if (viewStub != null  && !(currentQuestion.isInfoOnMap() || currentQuestion.isInfoOnImage()) )  {
+            viewStub.setLayoutResource(currentQuestion.isCrossingLines() ? R.layout.layout_choices_stub : R.layout.layout_final_answer_stub);
             viewStub.inflate();
             View buttonAudio = findViewById(R.id.buttonAudio);
-            if(currentQuestion.hasOptions() && buttonAudio != null) {
+            if(currentQuestion.isCrossingLines() && buttonAudio != null) {
                 buttonAudio.setVisibility(View.VISIBLE);
                 buttonAudio.setOnClickListener(new ClickHandler(buttonAudio, 3));
             }
         }
         disableOptions();
 
-        boolean isInfoOnlyOrMapOnly = (currentQuestion.isMapOnly() || currentQuestion.isInfoOnly());
-        boolean localOrMapOnly = currentQuestion.isMapOnly() || currentQuestion.isLocal();
+        boolean isInfoOnlyOrMapOnly = (currentQuestion.isInfoOnImage() || currentQuestion.isInfoOnMap());
+        boolean localOrMapOnly = currentQuestion.isInfoOnImage() || currentQuestion.is4OptionsImage();
 
         findViewById(R.id.mapView).setVisibility(localOrMapOnly ? View.INVISIBLE : View.VISIBLE);
         findViewById(R.id.pictureMap).setVisibility(localOrMapOnly ? View.VISIBLE : View.INVISIBLE);
 
-        currentQuestion.setAnswered(false);
+        currentQuestion.setFinished(false);
 
-        if(currentQuestion.hasOptions()) {
+        if(currentQuestion.isCrossingLines()) {
 
             findViewById(R.id.playButton).setEnabled(false);
         }
@@ -561,11 +561,11 @@ public class ContestActivity extends l_2
         Log.i("g3o-Util", "**************** Show visible layers ");
         // Local and map-only questions load off the main thread on a single-thread executor. The
         // handler brings the results back to the main looper.
-        if (question.isLocal() || question.isMapOnly()) {
+        if (question.is4OptionsImage() || question.isInfoOnImage()) {
             Executor executor = Executors.newSingleThreadExecutor();
             Handler handler1 = new Handler(Looper.getMainLooper());
 
-            executor.execute(new androidx.emoji2.text.l_2(this, question, handler1, 4));
+            executor.execute(new ImageLoadTask(this, question, handler1, 4));
         } else {
             for (Layer layer: arcGisMap.getOperationalLayers()) {
 
@@ -575,9 +575,9 @@ public class ContestActivity extends l_2
                 // either directly or as the lesson key that maps to that name. Unnamed layers are
                 // never the main layer.
                 boolean isLayerVisible = ((!layerName.isEmpty()) &&
-                        (layerName.equals(question.getLayerName()) || layerName.equals(findKeyByValue(lesson.getLayers(), question.getLayerName())))
+                        (layerName.equals(question.getLyr()) || layerName.equals(findKeyByValue(lesson.getLayers(), question.getLyr())))
                 );
-                boolean isAltLayerVisible = !layerName.equals(question.getAltLayerName()) && !layerName.equals(findKeyByValue(lesson.getLayers(), question.getAltLayerName())) ? false : true;
+                boolean isAltLayerVisible = !layerName.equals(question.getLyrBase()) && !layerName.equals(findKeyByValue(lesson.getLayers(), question.getLyrBase())) ? false : true;
 
                 fLayer.setVisible(isLayerVisible || isAltLayerVisible);
                 Log.i("g3o-Util", "**************** Show layer: " + fLayer.getName() + "  visible: " + isLayerVisible);
@@ -590,16 +590,16 @@ public class ContestActivity extends l_2
                 }
             }
 
-            if(question.hasOptions())  loadGeodatabase(new MapLoadListener(this, 0));
+            if(question.isCrossingLines())  loadGeodatabase(new MapLoadListener(this, 0));
 
             // Only these layers have a legend. The first match sets its caption.
-            if (question.hasLayer("CLIMAS_ES") || question.hasLayer("SDG611") || question.hasLayer("SDG621") || question.hasLayer("SDG642")) {
+            if (question.matchesLayer("CLIMAS_ES") || question.matchesLayer("SDG611") || question.matchesLayer("SDG621") || question.matchesLayer("SDG642")) {
                 ImageView legend = findViewById(R.id.legendButton);
                 legend.setVisibility(View.VISIBLE);
-                if(question.hasLayer("CLIMAS_ES"))  ((TextView) findViewById(R.id.legendText)).setText("Climas");
-                else if(question.hasLayer("SDG611")) ((TextView) findViewById(R.id.legendText)).setText("SDG 6.1.1 (%)");
-                else if(question.hasLayer("SDG621")) ((TextView) findViewById(R.id.legendText)).setText("SDG 6.2.1 (%)");
-                else if(question.hasLayer("SDG642")) ((TextView) findViewById(R.id.legendText)).setText("SDG 6.4.2 (%)");
+                if(question.matchesLayer("CLIMAS_ES"))  ((TextView) findViewById(R.id.legendText)).setText("Climas");
+                else if(question.matchesLayer("SDG611")) ((TextView) findViewById(R.id.legendText)).setText("SDG 6.1.1 (%)");
+                else if(question.matchesLayer("SDG621")) ((TextView) findViewById(R.id.legendText)).setText("SDG 6.2.1 (%)");
+                else if(question.matchesLayer("SDG642")) ((TextView) findViewById(R.id.legendText)).setText("SDG 6.4.2 (%)");
 
                 legend.setOnClickListener(new MediaClickListener(this, legend,question, 0));
                 findViewById(R.id.legendDetail).setOnClickListener(new ClickNoOp(0));
@@ -612,21 +612,21 @@ public class ContestActivity extends l_2
         ProgressBar progressBar1 = findViewById(R.id.progressBar);
         // The time limit is in seconds and the bar works in milliseconds: 20 s gives max and
         // progress 20000.
-        progressBar1.setMax(shownQuestion.getTimeLimit()*1000);
-        progressBar1.setProgress(shownQuestion.getTimeLimit()*1000);
+        progressBar1.setMax(shownQuestion.getMax()*1000);
+        progressBar1.setProgress(shownQuestion.getMax()*1000);
         ImageView refresh = findViewById(R.id.refreshButton);
         refresh.setOnClickListener(new RetryClickListener(0, this));
 
         // Info-only and map-only questions show a caption of up to 8 lines instead of the question
         // panel.
-        boolean b = shownQuestion.isMapOnly() || shownQuestion.isInfoOnly();
-        refresh.setVisibility(shownQuestion.isMapOnly() || shownQuestion.isLocal() ? View.INVISIBLE : View.VISIBLE);
+        boolean b = shownQuestion.isInfoOnImage() || shownQuestion.isInfoOnMap();
+        refresh.setVisibility(shownQuestion.isInfoOnImage() || shownQuestion.is4OptionsImage() ? View.INVISIBLE : View.VISIBLE);
         findViewById(R.id.legendDetail).setVisibility(View.INVISIBLE);
         TextView questionCaption = findViewById(R.id.questionCaption);
         questionCaption.setVisibility(b ? View.VISIBLE : View.INVISIBLE);
         int lines = 5;
         if(b) {
-            questionCaption.setText(shownQuestion.getCaption());
+            questionCaption.setText(shownQuestion.getLongText());
             lines = 8;
         } else {
             // The hidden caption is cleared and set to 0 lines, and the 5-line limit goes to the
@@ -637,26 +637,26 @@ public class ContestActivity extends l_2
         }
         questionCaption.setMaxLines(lines);
         findViewById(R.id.questionPanel).setVisibility(b ? View.INVISIBLE : View.VISIBLE);
-        ((TextView) findViewById(R.id.questionNumber)).setText(shownQuestion.getQuestionId());
+        ((TextView) findViewById(R.id.questionNumber)).setText(shownQuestion.getQuest());
         findViewById(R.id.submitButton).setVisibility(View.INVISIBLE);
 
-        if(shownQuestion.isFinal() || b) {
+        if(shownQuestion.isClickOnMap() || b) {
             View optionsLayout = findViewById(R.id.choiceButtonsLayout);
             if(optionsLayout != null) optionsLayout.setVisibility(View.INVISIBLE);
         }
         Button playButton = findViewById(R.id.playButton);
         playButton.setOnClickListener(new MediaClickListener(this, shownQuestion, playButton));
-        if(shownQuestion.isGeoSelect()) {
+        if(shownQuestion.is4Options()) {
             mapView.getSelectionProperties().setColor(Color.CYAN);
             // The primary selection is used when present, else the alternate. One of the two must
             // be non-null, because it is upper-cased.
-            String selection = shownQuestion.getSelection() != null ? shownQuestion.getSelection() : shownQuestion.getSelectionAlt();
+            String selection = shownQuestion.getSel() != null ? shownQuestion.getSel() : shownQuestion.getRight();
             mapView.getSelectionProperties().setColor(Color.MAGENTA);
-            layerHolder.highlightFeature(shownQuestion.getLayerId(), selection.toUpperCase(), this, shownQuestion,false);
+            layerHolder.highlightFeature(shownQuestion.getLyr(), selection.toUpperCase(), this, shownQuestion,false);
         }
-        if(shownQuestion.hasOptions()) {
+        if(shownQuestion.isCrossingLines()) {
             ResultCallback callback = this.resultCallback;
-            if(callback != null) callback.onResult(shownQuestion.getLayerIndex(), this);
+            if(callback != null) callback.onResult(shownQuestion.getIdLine(), this);
             playButton.setText(R.string.lesson_play);
         }
 
@@ -671,8 +671,8 @@ public class ContestActivity extends l_2
      */
     public final synchronized void loadGeodatabase(Consumer consumer) {
         if(dataCache == null) dataCache = new MapDataManager();
-        if(dataCache.cachedItems != null) {
-            consumer.accept(dataCache.cachedItems);
+        if(dataCache.entries != null) {
+            consumer.accept(dataCache.entries);
             return;
         }
         String[] param_theme = {getIntent().getStringExtra("param_themePrefix")};
@@ -752,7 +752,7 @@ public class ContestActivity extends l_2
                 getResources().getString(R.string.totalScore) +" "+score + " "+  getResources().getString(R.string.lessonRecompense));
 
         ((TextView) findViewById(R.id.txtDescResult)).setText(getResources().getString(msgResource));
-        findViewById(R.id.resultImage).setBackground(f_2.t(getApplicationContext(), logoResource));
+        findViewById(R.id.resultImage).setBackground(AppCompatResources.getDrawable(getApplicationContext(), logoResource));
         Button closeButton = findViewById(R.id.close);
         if(resultType == 10 ) closeButton.setText(R.string.read_question);
         closeButton.setOnClickListener(new OptionClickListener(this, resultType, 1));
@@ -761,17 +761,15 @@ public class ContestActivity extends l_2
 
     public final void  showErrorDialog() {
         findViewById(R.id.progressLayout).setVisibility(View.INVISIBLE);
-        e_2 errorDialogBuilder = new e_2(this);
-        errorDialogBuilder.i(R.string.main_no_served_question);
-        g.h params = (g.h) errorDialogBuilder.b;
-        params.c = R.drawable.error;
-        errorDialogBuilder.b(R.string.main_server_error);
+        MaterialAlertDialogBuilder errorDialogBuilder = new MaterialAlertDialogBuilder(this);
+        errorDialogBuilder.setMessage(R.string.main_no_served_question);
+        errorDialogBuilder.setIcon(R.drawable.error);
+        errorDialogBuilder.setTitle(R.string.main_server_error);
         DialogClickListener retryListener = new DialogClickListener(4, this);
-        params.l = params.a.getText(R.string.main_retry);
-        params.m = retryListener;
-        errorDialogBuilder.f(R.string.main_continue_anyway, new DialogClickListener(5, this));
-        errorDialogBuilder.d(R.string.main_exit, new DialogClickListener(1, this));
-        errorDialogBuilder.a().show();
+        errorDialogBuilder.setNeutralButton(R.string.main_retry, retryListener);
+        errorDialogBuilder.setPositiveButton(R.string.main_continue_anyway, new DialogClickListener(5, this));
+        errorDialogBuilder.setNegativeButton(R.string.main_exit, new DialogClickListener(1, this));
+        errorDialogBuilder.create().show();
     }
 
     public final void startTimer() {
@@ -783,9 +781,9 @@ public class ContestActivity extends l_2
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        final long timeLeft = currentQuestion.getTimeLimit() * 1000L;
+        final long timeLeft = currentQuestion.getMax() * 1000L;
         final ProgressBar pbc2 = findViewById(R.id.progressBar);
-        ProgressTimer progressTimer = new ProgressTimer(timeLeft, 100L);
+        ProgressCountdownTimer progressTimer = new ProgressCountdownTimer(timeLeft, 100L);
         progressTimer.progressBar = pbc2;
         this.countDownTimer = progressTimer;
         // The field is set to what start returns, which is the running timer.
@@ -801,12 +799,12 @@ public class ContestActivity extends l_2
         probeRunning = true;
 
         // Map-only questions keep the current view unless they are also local.
-        if(!currentQuestion.isMapOnly() || currentQuestion.isLocal()) centerOnExtent(true);
-        if((currentQuestion.isGeoSelect() || currentQuestion.isLocal())) {
+        if(!currentQuestion.isInfoOnImage() || currentQuestion.is4OptionsImage()) centerOnExtent(true);
+        if((currentQuestion.is4Options() || currentQuestion.is4OptionsImage())) {
             showFirstOptions();
             enableOptions();
         }
-        if(currentQuestion.hasOptions()) showSecondOptions();
+        if(currentQuestion.isCrossingLines()) showSecondOptions();
         Log.i("g3o-Util", "**************** Probe started");
     }
 
@@ -828,7 +826,7 @@ public class ContestActivity extends l_2
         String fileName = getIntent().getStringExtra("param_unit_file_name");
         try {
             // The lesson loader takes a 1-based index, while the intent extra is 0-based.
-            this.lesson = questionQueue.loadLesson(getApplicationContext().getResources(), ErrorReporter.resolveUnitFile(getResources(),getPackageName(),fileName), this.lessonId + 1, unitId);
+            this.lesson = questionQueue.buildLesson(getApplicationContext().getResources(), ErrorReporter.getRawResourceId(getResources(),getPackageName(),fileName), this.lessonId + 1, unitId);
         } catch (Exception e) {
             String[][] arr = {{"initLesson id", Integer.toString(this.lessonId)},{"unitId",Integer.toString(unitId)}};
             Log.e("g3o-Util",e.getMessage());
@@ -895,7 +893,7 @@ public class ContestActivity extends l_2
 
             int n = 0;
             // Null entries do not count toward the total used for the progress percentage.
-            for(GeoProve item : (ArrayList<GeoProve>) this.questionQueue.items) if(item != null) n++;
+            for(GeoProve item : (ArrayList<GeoProve>) this.questionQueue.tests) if(item != null) n++;
             this.totalQuestions = n;
         }
         MobileAds.initialize(this, new AdsInitListener());
@@ -908,6 +906,8 @@ public class ContestActivity extends l_2
         }
         adView.setAdListener(new AdListenerImpl());
         final Lesson lesson2 =  this.lesson ;
+        // Without a lesson only the error dialog stays.
+        if (lesson2 == null) return;
         int titleResource = -1;
         int logoResource = -1;
         if (lesson2.isRandomLesson()) {
@@ -933,14 +933,13 @@ public class ContestActivity extends l_2
         // Later checks override earlier ones: intro over super test over review over random. No
         // dialog is shown when none applies.
         if (titleResource != -1) {
-            e_2 alertDialogBuilder = new e_2(this);
-            alertDialogBuilder.b(titleResource);
-            g.h params = (g.h) alertDialogBuilder.b;
-            params.c = logoResource;
-            alertDialogBuilder.i(description);
-            alertDialogBuilder.f(R.string.main_continue, new DialogClickListener(3, this));
-            params.n = new DialogCancelListener(this);
-            alertDialogBuilder.a().show();
+            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this);
+            alertDialogBuilder.setTitle(titleResource);
+            alertDialogBuilder.setIcon(logoResource);
+            alertDialogBuilder.setMessage(description);
+            alertDialogBuilder.setPositiveButton(R.string.main_continue, new DialogClickListener(3, this));
+            alertDialogBuilder.setOnCancelListener(new DialogCancelListener(this));
+            alertDialogBuilder.create().show();
 
         }
     }
@@ -976,24 +975,24 @@ public class ContestActivity extends l_2
     @Override
     public final void onResume() {
         super.onResume();
-        mapView.resume();
+        if (mapView != null) mapView.resume();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        mapView.pause();
+        if (mapView != null) mapView.pause();
     }
 
     @Override
     public final void onBackPressed() {
-        // Back asks for confirmation first. Leaving goes through exitAfterDialog.
-        e_2 alertDialogBuilder = new e_2(this);
-        alertDialogBuilder.i(R.string.exit_question);
-        alertDialogBuilder.b(R.string.exit_warning);
-        alertDialogBuilder.f(R.string.main_exit, new DialogClickListener(0, this));
-        alertDialogBuilder.d(R.string.alert_dialog_cancel, new DialogClickListener(2, this));
-        alertDialogBuilder.a().show();
+        // Back asks for confirmation first; cancel only closes the dialog.
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(this);
+        alertDialogBuilder.setMessage(R.string.exit_question);
+        alertDialogBuilder.setTitle(R.string.exit_warning);
+        alertDialogBuilder.setPositiveButton(R.string.main_exit, new DialogClickListener(0, this));
+        alertDialogBuilder.setNegativeButton(R.string.alert_dialog_cancel, new DialogClickListener(5, this));
+        alertDialogBuilder.create().show();
     }
 
     private void callSuperOnBackPressed() {

@@ -23,11 +23,11 @@ import com.esri.arcgisruntime.toolkit.popup.PopupViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import databinding.LearnPopupBinding
-import initializers.MapInitializer
-import listeners.ActivityClickListener
-import listeners.MapTouchListener
-import listeners.SheetStateCallback
+import com.syvofen.databinding.LearnPopupBinding
+import app.listeners.MapInitializer
+import app.listeners.ActivityClickListener
+import app.listeners.MapTouchListener
+import app.listeners.BottomSheetCallback
 
 class LearnPopupActivity : PopupHost() {
     lateinit var mapView: MapView
@@ -68,7 +68,7 @@ class LearnPopupActivity : PopupHost() {
     fun getLessonCollection(): LessonCollection? {
         // The lesson resource name is built as "<themePrefix>_unit<unitId>_<suffix>", so
         // themePrefix and unitId must be set from the intent before this is called.
-        return ErrorReporter.readLessonCollection(resources, ErrorReporter.getResourceId(resources, packageName, "${themePrefix}_unit${unitId}_${ErrorReporter.getResourceSuffix(this)}"))
+        return ErrorReporter.loadLesson(resources, ErrorReporter.getRawResourceId(resources, packageName, "${themePrefix}_unit${unitId}_${ErrorReporter.getLanguage(this)}"))
     }
 
     fun clearMapSelection(){
@@ -144,11 +144,11 @@ class LearnPopupActivity : PopupHost() {
         mapView.map = this.mapLazy.value as ArcGISMap
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 
-        bottomSheetBehavior.addBottomSheetCallback(SheetStateCallback(this))
+        bottomSheetBehavior.addBottomSheetCallback(BottomSheetCallback(this))
 
         // The stored "level_aprende" flag picks the secondary level pages when true and the
         // primary ones otherwise, defaulting to primary when unset.
-        pages = if(getSharedPreferences("${packageName}_preferences", Context.MODE_PRIVATE).getBoolean("level_aprende", false))  getLessonCollection()!!.levels().secundaria else getLessonCollection()!!.levels().primaria
+        pages = if(getSharedPreferences("${packageName}_preferences", Context.MODE_PRIVATE).getBoolean("level_aprende", false))  getLessonCollection()!!.profe.secundaria else getLessonCollection()!!.profe.primaria
 
         showPage()
 

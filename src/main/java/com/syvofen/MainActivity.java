@@ -1,10 +1,8 @@
 package com.syvofen;
 
-import navigation.NavigationListener;
+import app.listeners.UnitProgressListener;
 
-import progress.UnitProgressListener;
-
-import callbacks.ValueListenerAdapter;
+import app.ui.bridge.ValueListenerAdapter;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -28,16 +26,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import handlers.MediaClickListener;
-import handlers.DetailsButtonListener;
-import handlers.DialogButtonListener;
-import handlers.ClickNoOp;
+import app.listeners.MediaClickListener;
+import app.listeners.DetailsButtonListener;
+import app.listeners.DialogButtonListener;
+import app.listeners.ClickNoOp;
+import app.listeners.ThemePickClickListener;
 
-import clicks.ClickHandler;
+import app.listeners.ClickHandler;
+import app.listeners.ImageLoadTask;
 
 import com.syvofen.beans.PangeaTheme;
 import com.syvofen.beans.Unit;
 import com.syvofen.util.ErrorReporter;
+import com.syvofen.util.ThemeAdapter;
 import com.syvofen.util.UserSession;
 import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
 import com.firebase.ui.auth.AuthUI;
@@ -52,11 +53,11 @@ import com.google.firebase.database.FirebaseDatabase;
 import base.DrawerToggle;
 import base.PopupHost;
 
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import names.IdNames;
 
-import results.AuthResultCallback;
+import app.listeners.AuthResultCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,13 +65,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import builders.UrlBuilder;
-
-public class MainActivity extends PopupHost implements NavigationListener {
+public class MainActivity extends PopupHost implements NavigationView.OnNavigationItemSelectedListener {
 
     public PangeaTheme theme;
     public ArrayList<Unit> units;
@@ -86,7 +86,7 @@ public class MainActivity extends PopupHost implements NavigationListener {
         setTheme(R.style.Theme_g3o);
         super.onCreate(savedInstanceState);
 
-        String language = ErrorReporter.currentLanguage(this);
+        String language = ErrorReporter.getLanguage(this);
 
         setContentView(R.layout.main_activity);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -188,8 +188,8 @@ public class MainActivity extends PopupHost implements NavigationListener {
         drawer = findViewById(R.id.drawerLayout);
         Toolbar toolbar = findViewById(R.id.toolbar);
         DrawerToggle toggle = new DrawerToggle(this, drawer, toolbar);
-        drawer.a(toggle);
-        drawer.d();
+        drawer.addDrawerListener(toggle);
+        drawer.closeDrawers();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 
         navigationView.setNavigationItemSelectedListener(this);
@@ -197,7 +197,7 @@ public class MainActivity extends PopupHost implements NavigationListener {
 
         themes = ErrorReporter.loadThemes(this,language);
         // refreshUnits fills panels from units, so it also depends on loadTheme having run first.
-        refreshUnits(UserSession.currentUser());
+        refreshUnits(UserSession.getCurrentUser2());
 
         MenuItem menuItem = navigationView.getMenu().findItem(R.id.themeselect_id);
         View actionView = menuItem.getActionView();
@@ -271,8 +271,8 @@ public class MainActivity extends PopupHost implements NavigationListener {
             crash.recordException(e);
             throw e;
         }
-        // k walks panel slots while j counts matched units; the listener receives units.get(j), so
-        // it names the right unit only when units are stored in ascending id order with no gaps.
+        // k walks panel slots while j counts matched units; the listener receives the unit whose id
+        // is k.
         for(int k=0,j=0;k<20;k++){
             View view = findViewById(getResources().getIdentifier(IdNames.resourceName(k,"panelUnit"),"id", getPackageName()));
             if(view!=null){
@@ -281,7 +281,7 @@ public class MainActivity extends PopupHost implements NavigationListener {
                 for(int i=0;i<units.size();i++) {
                     if(units.get(i)!= null && units.get(i).getUnitID()==k){ // buscar la unidad por unit-id
                         exists = true;
-                        unit2 = units.get(j); // para traer el name y el total
+                        unit2 = units.get(i); // para traer el name y el total
                         if(unit2==null) break;
                         j++; // skip
                         // per unit add listener for view
@@ -312,7 +312,7 @@ public class MainActivity extends PopupHost implements NavigationListener {
         int unitID = (int)unit.getUnitID();
         Intent intent =  new Intent(this, ContestActivity.class);
         intent.putExtra("param_unit_file_name", unit.getFile());
-        if(UserSession.currentUser()!=null)intent.putExtra("param_userID", UserSession.userId());
+        if(UserSession.getCurrentUser2()!=null)intent.putExtra("param_userID", UserSession.getCurrentUserId());
         intent.putExtra("param_lessonID" , unit.getUserLevelWithinUnit());
         intent.putExtra("param_unitID", unitID);
         intent.putExtra("param_unitname", unit.getName());
@@ -332,24 +332,24 @@ public class MainActivity extends PopupHost implements NavigationListener {
     public final void loadProgress()  {
         // Progress is read from the database only for a signed-in user; otherwise local unit
         // levels stay.
-        if(!UserSession.isSignedIn())return;
+        if(!UserSession.isLoggedIn())return;
 
-        if(UserSession.currentUser().getDisplayName()!=null)
-            UserSession.updateProfile(null, UserSession.currentUser().getDisplayName());
-        DatabaseReference doblonesRef = UserSession.currentUser()!=null? FirebaseDatabase.getInstance().getReference("users")
-                .child(UserSession.userId()).child("doblones"):null;
-            if (UserSession.currentUser()!=null) {
+        if(UserSession.getCurrentUser2().getDisplayName()!=null)
+            UserSession.setAlias(null, UserSession.getCurrentUser2().getDisplayName());
+        DatabaseReference doblonesRef = UserSession.getCurrentUser2()!=null? FirebaseDatabase.getInstance().getReference("users")
+                .child(UserSession.getCurrentUserId()).child("doblones"):null;
+            if (UserSession.getCurrentUser2()!=null) {
                 doblonesRef.addValueEventListener(new ValueListenerAdapter(this, 4));
             }
 
         String ThemeCode = theme.getCodigo();
-        DatabaseReference userProgressRef = UserSession.currentUser()==null?null:
-            FirebaseDatabase.getInstance().getReference("terminadas").child(UserSession.userId());
+        DatabaseReference userProgressRef = UserSession.getCurrentUser2()==null?null:
+            FirebaseDatabase.getInstance().getReference("terminadas").child(UserSession.getCurrentUserId());
 
             // Adds one persistent listener per unit at terminadas/<user>/<theme>/unit<id>. Each
             // call, including from every onResume, adds more listeners.
             for (Unit unit : units) {
-                if(UserSession.currentUser()!=null){
+                if(UserSession.getCurrentUser2()!=null){
                     DatabaseReference unitRef = userProgressRef.child(ThemeCode).child("unit" + unit.getUnitID());
                     UnitProgressListener listener = new UnitProgressListener(this, unitRef, unit);
                     listener.themeCode = ThemeCode;
@@ -404,7 +404,7 @@ public class MainActivity extends PopupHost implements NavigationListener {
                   if(coins>0) saveDoblones(doblones+coins);
 
 
-            if(!UserSession.isSignedIn()){
+            if(!UserSession.isLoggedIn()){
                 Unit unit = null;
                 for(Unit u:units) {
                     if(u!=null && (u.getUnitID())==unitID) {
@@ -414,18 +414,18 @@ public class MainActivity extends PopupHost implements NavigationListener {
                 }
                 // Offline progress is kept only in memory; unit is null if no unit has the
                 // returned id.
-                unit.setUserLevelWithinUnit(levelWithinUnit + 1);
+                unit.setUserLevelWithinUnit(levelWithinUnit);
                 updateUnitProgress(unit);
             }else {
                 String ThemeCode = theme.getCodigo();
-                FirebaseDatabase.getInstance().getReference("terminadas").child(UserSession.userId()).child(ThemeCode)
+                FirebaseDatabase.getInstance().getReference("terminadas").child(UserSession.getCurrentUserId()).child(ThemeCode)
                         .child("unit" + unitID).setValue(levelWithinUnit);
             }
             // The flag read from the result sets has2xBonus for the next contest intent.
             has2xBonus = data.getBooleanExtra("param_8s",false);
-            if(data.getBooleanExtra("param_goldAward",false) && UserSession.isSignedIn()) UserSession.addAward("oro");
-            if(data.getBooleanExtra("param_silverAward",false) && UserSession.isSignedIn()) UserSession.addAward("plata");
-            if(data.getBooleanExtra("param_bronzeAward",false) && UserSession.isSignedIn()) UserSession.addAward("bronce");
+            if(data.getBooleanExtra("param_goldAward",false) && UserSession.isLoggedIn()) UserSession.updateCounter("oro");
+            if(data.getBooleanExtra("param_silverAward",false) && UserSession.isLoggedIn()) UserSession.updateCounter("plata");
+            if(data.getBooleanExtra("param_bronzeAward",false) && UserSession.isLoggedIn()) UserSession.updateCounter("bronce");
         }
 
         else if(requestCode==SIGN_OUT && resultCode==SIGN_OUT2){
@@ -448,9 +448,9 @@ public class MainActivity extends PopupHost implements NavigationListener {
     public final void saveDoblones(int coins){
         int shown = getSharedPreferences("G3O", MODE_PRIVATE).getInt("doblones",0);
         if(coins>shown) {
-            if(UserSession.isSignedIn() && UserSession.currentUser()!=null){
+            if(UserSession.isLoggedIn() && UserSession.getCurrentUser2()!=null){
                 DatabaseReference doblonesRef = FirebaseDatabase.getInstance().getReference("users")
-                        .child(UserSession.userId()).child("doblones");
+                        .child(UserSession.getCurrentUserId()).child("doblones");
                 doblonesRef.setValue(coins); }
                 getSharedPreferences("G3O", MODE_PRIVATE).edit().putInt("doblones", coins).apply();
             }
@@ -459,27 +459,69 @@ public class MainActivity extends PopupHost implements NavigationListener {
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // close the drawer if it is open, otherwise ask before leaving
-        View drawerView = drawer.f(GravityCompat.START);
-        if (drawerView != null && DrawerLayout.o(drawerView)) {
-            drawer.d();
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawers();
         } else {
+            askExit();
+        }
+    }
+
+    public final void askExit() {
             // For a signed-in user finish() is called but the exit dialog is still built and
             // shown.
-            if (UserSession.isSignedIn()) {
+            if (UserSession.isLoggedIn()) {
                 finish();
             }
 
-            DialogBuilder diag = new DialogBuilder(this);
+            MaterialAlertDialogBuilder diag = new MaterialAlertDialogBuilder(this);
             diag.setTitle(R.string.terminar);
 
             diag.setMessage(R.string.confirmar_salida);
             diag.setPositiveButton(R.string.aceptar, new DialogButtonListener(this, 1));
             diag.setNegativeButton(android.R.string.cancel, new DialogButtonListener(this,2));
             diag.create().show();
+    }
 
+    /**
+     * The drawer's items: choose a theme, sign in or out, the ranking, the settings, exit.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        drawer.closeDrawers();
+        int id = item.getItemId();
+        if (id == R.id.themeselect_id) {
+            ThemeAdapter adapter = new ThemeAdapter(this, R.layout.theme_list_item, themes);
+            MaterialAlertDialogBuilder diag = new MaterialAlertDialogBuilder(this);
+            diag.setTitle(R.string.menu_select_theme);
+            diag.setAdapter(adapter, new ThemePickClickListener(0, this, adapter));
+            diag.create().show();
+        } else if (id == R.id.home_id) {
+            if (UserSession.isLoggedIn()) {
+                onActivityResult(SIGN_OUT, SIGN_OUT2, null);
+                onResume();
+            } else {
+                signInLauncher.launch(AuthUI.getInstance().createSignInIntentBuilder()
+                        .setAvailableProviders(Collections.singletonList(new AuthUI.IdpConfig.EmailBuilder().build()))
+                        .build());
+            }
+        } else if (id == R.id.ranking_id) {
+            startActivity(new Intent(this, RankingActivity.class));
+        } else if (id == R.id.settings_id) {
+            Intent intent = new Intent(this, SettingsActivity.class);
+            intent.putExtra("USER_LOGGED", UserSession.isLoggedIn());
+            startActivityForResult(intent, SIGN_OUT);
+        } else if (id == R.id.exit_id) {
+            askExit();
         }
+        return true;
+    }
+
+    /**
+     * The signed-in player's coins as the database holds them become the coins kept on this device.
+     */
+    public final void updateCounter(int count) {
+        getSharedPreferences("G3O", MODE_PRIVATE).edit().putInt("doblones", count).apply();
     }
 
     @Override
@@ -489,19 +531,19 @@ public class MainActivity extends PopupHost implements NavigationListener {
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 
         try {
-            if (UserSession.currentUser() != null) {
+            if (UserSession.getCurrentUser2() != null) {
                 MenuItem menuItem = navigationView.getMenu().findItem(R.id.home_id);
                 View actionView = menuItem.getActionView();
 
                 ImageView profileImage = actionView.findViewById(R.id.iconprofile);
-                Uri photoUrl = UserSession.currentUser().getPhotoUrl();
+                Uri photoUrl = UserSession.getCurrentUser2().getPhotoUrl();
                 Executor executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
 
                 if (photoUrl != null) {
                     // The photo is loaded on a background thread; the handler delivers it to the
                     // image view on the main thread.
-                    executor.execute(new androidx.emoji2.text.l_2(photoUrl, handler, profileImage, 9));
+                    executor.execute(new ImageLoadTask(photoUrl, handler, profileImage, 9));
                 }
                 navigationView.getMenu().findItem(R.id.home_id).getActionView().findViewById(R.id.home_free).setVisibility(View.VISIBLE);
                 navigationView.getMenu().findItem(R.id.home_id).getActionView().findViewById(R.id.icon).setVisibility(View.INVISIBLE);
@@ -518,11 +560,11 @@ public class MainActivity extends PopupHost implements NavigationListener {
             FirebaseCrashlytics crash = FirebaseCrashlytics.getInstance();
             crash.recordException(e);
         }
-        boolean isSignedIn = UserSession.isSignedIn();
+        boolean isSignedIn = UserSession.isLoggedIn();
         TextView textView= navigationView.getMenu().findItem(R.id.home_id).getActionView().findViewById(R.id.title);
         textView.setText(isSignedIn?R.string.menu_sign_out:R.string.menu_sign_in);
 
-        refreshUnits(UserSession.currentUser());
+        refreshUnits(UserSession.getCurrentUser2());
     }
 
     public void hideOptions(View view){
@@ -530,14 +572,14 @@ public class MainActivity extends PopupHost implements NavigationListener {
     }
 
     public void nullify(View view){
-        refreshUnits(UserSession.currentUser());
+        refreshUnits(UserSession.getCurrentUser2());
     }
 
     @Override
     public final void onRestart() {
         super.onRestart();
         // recreate the activity when the app language changed meanwhile
-        Locale locale = new Locale(ErrorReporter.currentLanguage(this));
+        Locale locale = new Locale(ErrorReporter.getLanguage(this));
         if (!locale.equals(currentLocale)) {
             currentLocale = locale;
             recreate();
@@ -552,7 +594,7 @@ public class MainActivity extends PopupHost implements NavigationListener {
 
     public final void refreshUnits(FirebaseUser user ) {
         if(user!=null) {
-            FirebaseCrashlytics.getInstance().setUserId(UserSession.userId());
+            FirebaseCrashlytics.getInstance().setUserId(UserSession.getCurrentUserId());
             loadProgress();
         }else{
            View dobleSinVistaView = findViewById(R.id.doble_sin_vista);
@@ -568,7 +610,7 @@ public class MainActivity extends PopupHost implements NavigationListener {
             // and the cast or setter throws.
             ConstraintLayout panel = (ConstraintLayout) findViewById(getResources().getIdentifier(IdNames.resourceName(unitID, "panelUnit"), "id", getPackageName()));
             ImageView icon = (ImageView) findViewById(getResources().getIdentifier(IdNames.resourceName(unitID, "iconUnit"), "id", getPackageName()));
-            Log.d("g3o-Util", UrlBuilder.startBuilder(unitID, "icon ", " ").append(unit.getIcon()).append(" ")
+            Log.d("g3o-Util", new StringBuilder("icon ").append(unitID).append(" ").append(unit.getIcon()).append(" ")
                     .append(getResources().getIdentifier(unit.getIcon(), "mipmap", getPackageName())).toString());
             icon.setImageResource(getResources().getIdentifier(unit.getIcon(), "mipmap", getPackageName()));
             updateUnitProgress(unit);
@@ -578,7 +620,7 @@ public class MainActivity extends PopupHost implements NavigationListener {
             txtview.setOnClickListener(new ClickNoOp(2));
             panel.setOnClickListener(new MediaClickListener(this, panel, unit, 2));
         }
-
+        updateTotalProgress();
     }
 
     public static boolean dobleSinVista=true;

@@ -1,8 +1,9 @@
 package com.syvofen;
 
-import dispatch.RankingListener;
+import app.listeners.ImageLoadTask;
+import app.listeners.RankingListener;
 
-import callbacks.ValueListenerAdapter;
+import app.ui.bridge.ValueListenerAdapter;
 
 import android.app.Application;
 import android.net.Uri;
@@ -14,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import handlers.UiHandler;
-import handlers.ButtonClickListener;
+import app.listeners.UiHandler;
+import app.listeners.ButtonClickListener;
 
 import com.syvofen.util.RankingAdapter;
 import com.syvofen.util.UserSession;
@@ -40,19 +41,19 @@ public class RankingActivity extends PopupHost {
         uiHandler = new UiHandler(this, Looper.getMainLooper(), 0);
 
         // The photo is null for a signed-out user, so the image load is skipped.
-        Uri photoUrl = UserSession.currentUser() != null ? UserSession.currentUser().getPhotoUrl() : null;
+        Uri photoUrl = UserSession.getCurrentUser2() != null ? UserSession.getCurrentUser2().getPhotoUrl() : null;
 
-        if (UserSession.currentUser() != null && photoUrl != null) {
+        if (UserSession.getCurrentUser2() != null && photoUrl != null) {
             ImageView profileImage = findViewById(R.id.profileimage);
             Executor executor = Executors.newSingleThreadExecutor();
             Handler handler = new Handler(Looper.getMainLooper());
-            executor.execute(new androidx.emoji2.text.l_2(photoUrl, handler, profileImage, 9));
+            executor.execute(new ImageLoadTask(photoUrl, handler, profileImage, 9));
         }
             TextView nText = findViewById(R.id.username);
-            if(UserSession.currentUser()!=null) {
+            if(UserSession.getCurrentUser2()!=null) {
                 // Keeps the username view in step with the stored alias while the listener stays
                 // registered.
-                FirebaseDatabase.getInstance().getReference("users").child(UserSession.userId()).child("alias")
+                FirebaseDatabase.getInstance().getReference("users").child(UserSession.getCurrentUserId()).child("alias")
                         .addValueEventListener(new ValueListenerAdapter(nText, 5));
             }
 
@@ -62,8 +63,8 @@ public class RankingActivity extends PopupHost {
 
 
             RankingListener listener = new RankingListener(this);
-            if(UserSession.currentUser()!=null) FirebaseDatabase.getInstance().getReference("users")
-                    .child(UserSession.currentUser().getUid()).addValueEventListener(new ValueListenerAdapter(listener, 6));
+            if(UserSession.getCurrentUser2()!=null) FirebaseDatabase.getInstance().getReference("users")
+                    .child(UserSession.getCurrentUser2().getUid()).addValueEventListener(new ValueListenerAdapter(listener, 6));
 
 
             rankingList = findViewById(R.id.listfirstten);
@@ -71,9 +72,9 @@ public class RankingActivity extends PopupHost {
             ArrayList arrayList = new ArrayList<>();
             // A signed-out user gets an empty id, which the adapter receives as the current user
             // id.
-            String userId = UserSession.currentUser() != null ? UserSession.currentUser().getUid() : "";
+            String userId = UserSession.getCurrentUser2() != null ? UserSession.getCurrentUser2().getUid() : "";
             RankingAdapter adapter = new RankingAdapter(application, R.layout.item, arrayList);
-            adapter.userId = userId;
+            adapter.currentUserId = userId;
             rankingList.setAdapter(adapter);
             // top 50 users by doblones
             FirebaseDatabase.getInstance().getReference("users").orderByChild("doblones").limitToLast(50)

@@ -1,32 +1,24 @@
 package com.syvofen;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.content.res.XmlResourceParser;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.Preference;
-import androidx.preference.PreferenceGroup;
-import androidx.preference.PreferenceScreen;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.syvofen.util.UserSession;
 
-import g.l_2;
-
-import listeners.DeleteUserListener;
-import listeners.SettingsClickListener;
-
-import s0.q_2;
-import s0.u_2;
-import s0.v_2;
+import app.listeners.DeleteUserListener;
+import app.listeners.SettingsClickListener;
 
 /**
  * Settings screen. It hosts SettingsFragment in R.id.settings, and the home item closes it.
  */
-public class SettingsActivity extends l_2 {
+public class SettingsActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -36,13 +28,13 @@ public class SettingsActivity extends l_2 {
         // existing SettingsFragment, so adding it again would stack a second copy.
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.f(new SettingsFragment(), R.id.settings, null);
-            transaction.h();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.settings, new SettingsFragment(), null);
+            transaction.commit();
         }
-        g.a_2 supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -57,120 +49,34 @@ public class SettingsActivity extends l_2 {
         return super.onOptionsItemSelected(item);
     }
 
-    public static class SettingsFragment extends q_2 {
+    public static class SettingsFragment extends PreferenceFragmentCompat {
         @Override
-        public final void f(String rootKey) {
-            v_2 manager = this.b;
-            if (manager == null) {
-                throw new RuntimeException("This should be called after super.onCreate.");
-            } else {
-                // Inflate the preference hierarchy from XML
-                Context context = this.requireContext();
-                manager.e = true;
-                u_2 parser = new u_2(context, manager);
-                XmlResourceParser parser1 = context.getResources().getXml(R.xml.preferences);
-
-                Object screen;
-                // The finally closes the XML parser even when inflation throws, so the resource is
-                // released on both paths.
-                try {
-                    screen = parser.c(parser1);
-                } finally {
-                    parser1.close();
-                }
-
-                ((PreferenceScreen) screen).k(manager);
-                SharedPreferences.Editor editor = manager.d;
-                if (editor != null) {
-                    editor.apply();
-                }
-
-                manager.e = false;
-                Preference preferenceScreen = (PreferenceScreen) screen;
-                // A null rootKey keeps the whole inflated screen. Otherwise the key must name a
-                // nested PreferenceScreen, or this throws IllegalArgumentException.
-                if (rootKey != null) {
-                    preferenceScreen = ((PreferenceGroup) screen).y(rootKey);
-                    if (!(preferenceScreen instanceof PreferenceScreen)) {
-                        throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
-                    }
-                }
-
-                // Replace the current screen and schedule binding of the new one
-                PreferenceScreen rootScreen = (PreferenceScreen) preferenceScreen;
-                v_2 currentManager = this.b;
-                PreferenceGroup currentScreen = currentManager.g;
-                // Setting the same screen again changes nothing.
-                if (rootScreen != currentScreen) {
-                    if (currentScreen != null) {
-                        currentScreen.n();
-                    }
-
-                    currentManager.g = rootScreen;
-                    if (rootScreen != null) {
-                        this.d = true;
-                        if (e) {
-                            Handler handler = g;
-                            // At most one message with what 1 is queued at a time, so back-to-back
-                            // calls post it only once.
-                            if (!handler.hasMessages(1)) {
-                                handler.obtainMessage(1).sendToTarget();
-                            }
-                        }
-                    }
-                }
+        public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            // Inflate the preference hierarchy from XML. A null rootKey keeps the whole inflated
+            // screen. Otherwise the key must name a nested PreferenceScreen, or this throws
+            // IllegalArgumentException.
+            setPreferencesFromResource(R.xml.preferences, rootKey);
 
                 // R.xml.preferences must define the keys language, logoutAction and
                 // deleteUserAction, because each lookup result is dereferenced without a null
                 // check.
-                v_2 languageManager = this.b;
-                Preference languagePref;
-                PreferenceGroup languageRoot;
-                if (languageManager != null && (languageRoot = languageManager.g) != null) {
-                    languagePref = languageRoot.y("language");
-                } else {
-                    languagePref = null;
-                }
-                languagePref.e = new SettingsClickListener(this);
+                Preference languagePref = findPreference("language");
+                languagePref.setOnPreferenceChangeListener(new SettingsClickListener(this));
 
-                v_2 logoutManager = this.b;
-                Preference logoutPref;
-                PreferenceGroup logoutRoot;
-                if (logoutManager != null && (logoutRoot = logoutManager.g) != null) {
-                    logoutPref = logoutRoot.y("logoutAction");
-                } else {
-                    logoutPref = null;
-                }
+                Preference logoutPref = findPreference("logoutAction");
                 // Este booleano contiene si el usuario está o no logueado
                 boolean userLogged = getActivity().getIntent().getBooleanExtra("USER_LOGGED", true);
-                // A missing USER_LOGGED extra counts as logged in. The flag and the calls after it
-                // run only when the value actually changes.
-                if (logoutPref.p != userLogged) {
-                    logoutPref.p = userLogged;
-                    logoutPref.i(logoutPref.v());
-                    logoutPref.h();
-                }
-                logoutPref.f = new SettingsClickListener(this);
+                // A missing USER_LOGGED extra counts as logged in.
+                logoutPref.setEnabled(userLogged);
+                logoutPref.setOnPreferenceClickListener(new SettingsClickListener(this));
 
-                Preference deletePref = null;
-                v_2 deleteManager = this.b;
-                if (deleteManager != null) {
-                    PreferenceGroup deleteRoot = deleteManager.g;
-                    if (deleteRoot != null) {
-                        deletePref = deleteRoot.y("deleteUserAction");
-                    }
-                }
+                Preference deletePref = findPreference("deleteUserAction");
                 UserSession uS = new UserSession();
                 // This item follows UserSession.isLoggedIn() instead of the intent extra, so its
                 // state can differ from the logout item's.
                 boolean userLogged2 = UserSession.isLoggedIn();
-                if (deletePref.p != userLogged2) {
-                    deletePref.p = userLogged2;
-                    deletePref.i(deletePref.v());
-                    deletePref.h();
-                }
-                deletePref.f = new DeleteUserListener(0, this, uS);
-            }
+                deletePref.setEnabled(userLogged2);
+                deletePref.setOnPreferenceClickListener(new DeleteUserListener(0, this, uS));
         }
     }
 }

@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 
-import app.listeners.ProveException;
+import app.listeners.ValidationException;
 
 public class GeoProve {
     @SerializedName("lyr")
@@ -89,15 +89,15 @@ public class GeoProve {
     }
 
     /**
-     * Throws ProveException when right or s is null, or when a CROSSINGLINES question has no
+     * Throws ValidationException when right or s is null, or when a CROSSINGLINES question has no
      * answer list yet. The right field is required even for CROSSINGLINES.
      */
-    public final boolean checkAnswer(String s) throws ProveException {
+    public final boolean checkAnswer(String s) throws ValidationException {
         String auxMesage = toString();
 
         if (right == null || (rightAnswers == null && isCrossingLines()) || s == null) {
-            ProveException pException = new ProveException();
-            StringBuilder message = pException.message = new StringBuilder("No reusult on prove");
+            ValidationException pException = new ValidationException();
+            StringBuilder message = pException.details = new StringBuilder("No reusult on prove");
             if (auxMesage != null) {
                 message.append(auxMesage);
             }
@@ -113,6 +113,14 @@ public class GeoProve {
         }
     }
 
+
+    /**
+     * Clears what one attempt left behind, so a handed-back question starts afresh.
+     */
+    public final void reset() {
+        this.rightAnswers = null;
+        this.finished = false;
+    }
 
     public final void markAsignadoLine() {
         this.asignadoLine = true;

@@ -48,6 +48,14 @@ public class PangeaUserData {
         this.serie = this.serie < 5 ? 0 : 9;
     }
 
+    public void setAlias(String alias) {
+        this.alias = alias;
+    }
+
+    public void setDoblones(int doblones) {
+        this.doblones = doblones;
+    }
+
     public void setBronce(int bronce) {
         this.bronce = bronce;
     }

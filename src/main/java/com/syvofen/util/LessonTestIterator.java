@@ -81,7 +81,7 @@ public final class LessonTestIterator implements Iterator {
 	 */
 	public final Lesson buildLesson(Resources res, int rid, int pos, int unitID) {
 		LessonCollection lcoll = ErrorReporter.loadLesson(res, rid);
-		String testtype = lcoll.getTestType();
+		String testtype = lcoll.getTipoRepaso();
 		Zoomto zoomto = lcoll.getZoomto();
 		ArrayList<Lesson> lessons = lcoll.getLessons();
 		Lesson lesson;
@@ -115,8 +115,8 @@ public final class LessonTestIterator implements Iterator {
 		if (lesson.getZoomto() == null)
 			lesson.setZoomto(zoomto);
 
-		if (lcoll.getMaxScale() > 0) {
-			lesson.setMaxScale(lcoll.getMaxScale());
+		if (lcoll.getMaxscale() > 0) {
+			lesson.setMaxScale(lcoll.getMaxscale());
 		}
 
 		// False for the synthetic lesson, since then pos + 1 is greater than the size.
@@ -187,13 +187,11 @@ public final class LessonTestIterator implements Iterator {
 		}
 
 		String type;
-		// nextInt(size - 1) never picks the last element: with size 5 it draws an index from 0 to
-		// 3.
-		GeoProve ret = p.get(r.nextInt(p.size() - 1));
+		GeoProve ret = p.get(r.nextInt(p.size()));
 		//Do not add infoOnMap test to supertest;
 		if(ret.isInfoOnMap() || ret.isInfoOnImage()) {
 			p.remove(ret);
-			ret = p.get(r.nextInt(p.size() - 1));
+			ret = p.get(r.nextInt(p.size()));
 		}
 		type = ret.getTypeQuestRight();
 		//remove from list to avoid repeating same question
@@ -209,5 +207,17 @@ public final class LessonTestIterator implements Iterator {
 		ret.setLyr(!ret.is4OptionsImage() && !ret.isInfoOnImage() ? lesson.getLayers().get(ret.getLyr()) :  ret.getLyr());
 		ret.setClLayer(lesson.getCllayer());
 		return ret;
+	}
+
+	/**
+	 * Puts a failed test back at the end of the list, once until it is handed out again, and marks
+	 * it as failed.
+	 */
+	public final void giveBackFailedTest(GeoProve test) {
+		if (!test.isGivedBack()) {
+			tests.add(test);
+			test.setGivedBack(true);
+			test.markFailedAtLeastOneTime();
+		}
 	}
 }

@@ -137,4 +137,13 @@ public final class MapDataManager {
 
       return result;
    }
+
+   /**
+    * The name the layer's table has in the geodatabase, found as loadFeatureTable finds it; the
+    * layer name itself when the layer is not in the geodatabase.
+    */
+   public final String resolveLayer(String layerName, String layerUrl) {
+      GeodatabaseFeatureTable table = this.loadFeatureTable(layerName, layerUrl);
+      return table != null ? table.getDisplayName() : layerName;
+   }
 }

@@ -72,8 +72,10 @@ public class DefaultMapViewOnTouchListener implements View.OnTouchListener {
     public void onLongPress(MotionEvent event) {
     }
 
+    /** A drag pans the map by the distance moved. */
     public boolean onScroll(MotionEvent from, MotionEvent to, float distanceX, float distanceY) {
-        return false;
+        mMapView.panBy(distanceX, distanceY);
+        return true;
     }
 
     /** Two pointers turned by rotationAngle degrees since the last move. */

@@ -16,6 +16,7 @@ public class GeoView extends ViewGroup {
     private final SelectionProperties mSelectionProperties = new SelectionProperties(Color.CYAN);
     private boolean mPaused;
     private boolean mDisposed;
+    private DrawStatus mDrawStatus = DrawStatus.IN_PROGRESS;
 
     GeoView(Context context) {
         super(context);
@@ -35,6 +36,11 @@ public class GeoView extends ViewGroup {
 
     public boolean removeDrawStatusChangedListener(DrawStatusChangedListener listener) {
         return mDrawStatusChangedListeners.remove(listener);
+    }
+
+    /** COMPLETED once the view has drawn its map. */
+    public DrawStatus getDrawStatus() {
+        return mDrawStatus;
     }
 
     public SelectionProperties getSelectionProperties() {
@@ -65,6 +71,7 @@ public class GeoView extends ViewGroup {
     }
 
     void fireDrawStatusChanged(DrawStatus drawStatus) {
+        mDrawStatus = drawStatus;
         DrawStatusChangedEvent event = new DrawStatusChangedEvent(this, drawStatus);
         for (DrawStatusChangedListener listener : mDrawStatusChangedListeners) {
             listener.drawStatusChanged(event);

@@ -4,7 +4,7 @@
 // map's maximum scale, on a plain x/y grid of the map's coordinates (degrees for the app's WGS84 data; no
 // projection). Identify maps a screen point through that extent to map coordinates. A draw completes once
 // per map, when the view has the map and a size: the map and its layers are loaded, then IN_PROGRESS and
-// COMPLETED are sent on the main thread.
+// COMPLETED are sent on the main thread. A drag (DefaultMapViewOnTouchListener) pans the visible area.
 package com.esri.arcgisruntime.mapping.view;
 
 import android.content.Context;
@@ -41,6 +41,9 @@ public class MapView extends GeoView {
     private ArcGISMap mMap;
     private Geometry mViewpointGeometry;
     private double mViewpointPadding;
+    /** How far the map has been panned from the viewpoint, in map units. */
+    private double mPanX;
+    private double mPanY;
     private boolean mDrawn;
     private boolean mDrawPending;
 
@@ -72,6 +75,8 @@ public class MapView extends GeoView {
         }
         mViewpointGeometry = boundingGeometry;
         mViewpointPadding = Math.max(0, paddingPx);
+        mPanX = 0;
+        mPanY = 0;
         return DoneFuture.of(Boolean.TRUE);
     }
 
@@ -192,8 +197,21 @@ public class MapView extends GeoView {
             centreX = (extent.getXMin() + extent.getXMax()) / 2;
             centreY = (extent.getYMin() + extent.getYMax()) / 2;
         }
+        centreX += mPanX;
+        centreY += mPanY;
         return new Envelope(centreX - width / 2.0 * unitsPerPixel, centreY - height / 2.0 * unitsPerPixel,
                 centreX + width / 2.0 * unitsPerPixel, centreY + height / 2.0 * unitsPerPixel, spatialReference);
+    }
+
+    /** Moves the visible area by the given screen distance (a drag to the left shows what lies east). */
+    void panBy(float distanceXPx, float distanceYPx) {
+        Envelope visible = visibleExtent();
+        if (visible == null) {
+            return;
+        }
+        double unitsPerPixel = visible.getWidth() / getWidth();
+        mPanX += distanceXPx * unitsPerPixel;
+        mPanY -= distanceYPx * unitsPerPixel;
     }
 
     private void requestDraw() {
