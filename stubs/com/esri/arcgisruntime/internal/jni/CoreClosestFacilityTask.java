@@ -148,7 +148,7 @@ public class CoreClosestFacilityTask implements Loadable2, CoreApiKeyResource {
         DoneLoadingListener listener =
                 mDoneLoadingCallbackListener != null ? mDoneLoadingCallbackListener.get() : null;
         if (listener != null) {
-            listener.onDoneLoading(coreError);
+            listener.doneLoading(coreError);
         } else if (coreError != null) {
             coreError.dispose();
         }
@@ -159,7 +159,7 @@ public class CoreClosestFacilityTask implements Loadable2, CoreApiKeyResource {
         LoadStatusChangedListener2 listener =
                 mLoadStatusChangedCallbackListener != null ? mLoadStatusChangedCallbackListener.get() : null;
         if (listener != null) {
-            listener.onLoadStatusChanged(LoadStatus2.fromValue(loadStatus));
+            listener.loadStatusChanged(LoadStatus2.fromValue(loadStatus));
         }
     }
 

@@ -1,8 +1,0 @@
-// Stand-in for the map SDK's GeotriggerMonitorNotificationEventListener (not served by any registry): told when
-// a geotrigger monitor's geotrigger fires.
-package com.esri.arcgisruntime.geotriggers;
-
-public interface GeotriggerMonitorNotificationEventListener {
-
-    void onGeotriggerMonitorNotification(GeotriggerMonitorNotificationEvent event);
-}

@@ -1,8 +1,0 @@
-// Stand-in for the map SDK's GeotriggerMonitorStatusChangedEventListener (not served by any registry): told when
-// the status of a geotrigger monitor changes.
-package com.esri.arcgisruntime.geotriggers;
-
-public interface GeotriggerMonitorStatusChangedEventListener {
-
-    void onGeotriggerMonitorStatusChanged(GeotriggerMonitorStatusChangedEvent event);
-}
