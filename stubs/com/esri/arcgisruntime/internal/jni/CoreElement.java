@@ -229,6 +229,42 @@ public class CoreElement {
 
     private static native long nativeGetLicenseInfo(long handle);
 
+    public CoreClosestFacilityParameters getClosestFacilityParameters() {
+        return CoreClosestFacilityParameters.fromHandle(nativeGetClosestFacilityParameters(getHandle()));
+    }
+
+    private static native long nativeGetClosestFacilityParameters(long handle);
+
+    public CoreClosestFacilityResult getClosestFacilityResult() {
+        return CoreClosestFacilityResult.fromHandle(nativeGetClosestFacilityResult(getHandle()));
+    }
+
+    private static native long nativeGetClosestFacilityResult(long handle);
+
+    public CoreRouteParameters getRouteParameters() {
+        return CoreRouteParameters.fromHandle(nativeGetRouteParameters(getHandle()));
+    }
+
+    private static native long nativeGetRouteParameters(long handle);
+
+    public CoreRouteResult getRouteResult() {
+        return CoreRouteResult.fromHandle(nativeGetRouteResult(getHandle()));
+    }
+
+    private static native long nativeGetRouteResult(long handle);
+
+    public CoreServiceAreaParameters getServiceAreaParameters() {
+        return CoreServiceAreaParameters.fromHandle(nativeGetServiceAreaParameters(getHandle()));
+    }
+
+    private static native long nativeGetServiceAreaParameters(long handle);
+
+    public CoreServiceAreaResult getServiceAreaResult() {
+        return CoreServiceAreaResult.fromHandle(nativeGetServiceAreaResult(getHandle()));
+    }
+
+    private static native long nativeGetServiceAreaResult(long handle);
+
     private CoreElement(long handle) {
         mHandle = handle;
     }

@@ -12,9 +12,9 @@ import com.esri.arcgisruntime.internal.symbology.PictureFillSymbolImpl;
 import com.esri.arcgisruntime.internal.symbology.PictureFillSymbolLayerImpl;
 import com.esri.arcgisruntime.internal.symbology.PictureMarkerSymbolImpl;
 import com.esri.arcgisruntime.internal.symbology.PictureMarkerSymbolLayerImpl;
-import com.esri.arcgisruntime.internal.tasks.networkanalysis.ClosestFacilityTask;
-import com.esri.arcgisruntime.internal.tasks.networkanalysis.NetworkAnalysisTask;
-import com.esri.arcgisruntime.internal.tasks.networkanalysis.RouteTask2;
+import com.esri.arcgisruntime.internal.tasks.networkanalysis.ClosestFacilityTaskImpl;
+import com.esri.arcgisruntime.internal.tasks.networkanalysis.ServiceAreaTaskImpl;
+import com.esri.arcgisruntime.internal.tasks.networkanalysis.RouteTaskImpl;
 import com.esri.arcgisruntime.layers.ArcGISSublayer;
 import com.esri.arcgisruntime.layers.Layer;
 import com.esri.arcgisruntime.layers.OgcFeatureService;
@@ -95,13 +95,13 @@ public final class RequestDispatcher implements RequestRequiredListener {
         PictureMarkerSymbolLayerImpl.forwardRequest((PictureMarkerSymbolLayerImpl) target, request);
         break;
       case 11:
-        ClosestFacilityTask.forwardRequest((ClosestFacilityTask) target, request);
+        ClosestFacilityTaskImpl.forwardRequest((ClosestFacilityTaskImpl) target, request);
         break;
       case 12:
-        RouteTask2.forwardRequest((RouteTask2) target, request);
+        RouteTaskImpl.forwardRequest((RouteTaskImpl) target, request);
         break;
       case 13:
-        NetworkAnalysisTask.dispatchRequest((NetworkAnalysisTask) target, request);
+        ServiceAreaTaskImpl.dispatchRequest((ServiceAreaTaskImpl) target, request);
         break;
       case 14:
         ArcGISSublayer.dispatchRequest((ArcGISSublayer) target, request);

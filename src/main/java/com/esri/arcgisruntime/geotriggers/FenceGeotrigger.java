@@ -38,7 +38,7 @@ public class FenceGeotrigger extends Geotrigger {
     ArgumentChecks.checkNotNull(feed, "feed");
     ArgumentChecks.checkNotNull(ruleType, "ruleType");
     ArgumentChecks.checkNotNull(fenceParameters, "fenceParameters");
-    return new CoreFenceGeotrigger(feed.getInternal(), FeatureConverter.toCoreRuleType(ruleType),
+    return new CoreFenceGeotrigger(feed.getInternal(), FeatureConverter.toCoreFenceRuleType(ruleType),
         fenceParameters.getInternal());
   }
 
@@ -77,7 +77,7 @@ public class FenceGeotrigger extends Geotrigger {
     // name is required, while messageExpression may be null and is passed to the core object as
     // null.
     ArgumentChecks.checkNotNull(name, "name");
-    return new CoreFenceGeotrigger(feed.getInternal(), FeatureConverter.toCoreRuleType(ruleType),
+    return new CoreFenceGeotrigger(feed.getInternal(), FeatureConverter.toCoreFenceRuleType(ruleType),
         fenceParameters.getInternal(), messageExpression == null? null : messageExpression.getInternal(), name);
   }
 
@@ -158,7 +158,7 @@ public class FenceGeotrigger extends Geotrigger {
       FenceEnterExitSpatialRelationship enterExitSpatialRelationship) {
     // Null is rejected before conversion to the core enumeration.
     ArgumentChecks.checkNotNull(enterExitSpatialRelationship, "enterExitSpatialRelationship");
-    mCoreFenceGeotrigger.setEnterExitSpatialRelationship(FeatureConverter.toCoreEnterExitSpatialRelationship(enterExitSpatialRelationship));
+    mCoreFenceGeotrigger.setEnterExitSpatialRelationship(FeatureConverter.toCoreFenceEnterExitSpatialRelationship(enterExitSpatialRelationship));
   }
   
   /**
@@ -168,7 +168,7 @@ public class FenceGeotrigger extends Geotrigger {
    */
   public void setFeedAccuracyMode(FenceGeotriggerFeedAccuracyMode feedAccuracyMode) {
     ArgumentChecks.checkNotNull(feedAccuracyMode, "feedAccuracyMode");
-    mCoreFenceGeotrigger.setFeedAccuracyMode(FeatureConverter.toCoreFeedAccuracyMode(feedAccuracyMode));
+    mCoreFenceGeotrigger.setFeedAccuracyMode(FeatureConverter.toCoreFenceGeotriggerFeedAccuracyMode(feedAccuracyMode));
   }
 
   /**
@@ -178,6 +178,6 @@ public class FenceGeotrigger extends Geotrigger {
    */
   public void setRuleType(FenceRuleType ruleType) {
     ArgumentChecks.checkNotNull(ruleType, "ruleType");
-    mCoreFenceGeotrigger.setRuleType(FeatureConverter.toCoreRuleType(ruleType));
+    mCoreFenceGeotrigger.setRuleType(FeatureConverter.toCoreFenceRuleType(ruleType));
   }
 }

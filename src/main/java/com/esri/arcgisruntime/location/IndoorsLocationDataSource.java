@@ -16,7 +16,7 @@ import com.esri.arcgisruntime.internal.jni.SensorRequest;
 import com.esri.arcgisruntime.internal.location.indoors.BeaconScanner;
 import com.esri.arcgisruntime.internal.location.indoors.IndoorLocationSource;
 import com.esri.arcgisruntime.internal.location.indoors.InertialSensorManager;
-import com.esri.arcgisruntime.internal.location.indoors.WifiScanItem;
+import com.esri.arcgisruntime.internal.location.indoors.WifiReading;
 import com.esri.arcgisruntime.internal.location.indoors.WifiScanner;
 import com.esri.arcgisruntime.internal.mapping.view.ListenerRunner;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
@@ -140,11 +140,11 @@ public final class IndoorsLocationDataSource extends LocationDataSource {
     // short-lived Activity.
     Context appContext = context.getApplicationContext();
     mCoreIndoorsLocationDataSource = core;
-    mRadioProvider = new BeaconScanner(appContext, new IndoorsProviderCallback(this));
-    mLocationProvider = new IndoorLocationSource(appContext, new IndoorsProviderCallback(this));
+    mRadioProvider = new BeaconScanner(appContext, (scanTime, beaconId, rssi) -> forwardMessage(this, scanTime, beaconId, rssi));
+    mLocationProvider = new IndoorLocationSource(appContext, event -> forwardLocationChanged(this, event));
     mMotionSensorProvider = new InertialSensorManager(appContext,
         new InertialSensorManagerListener());
-    mWifiProvider = new WifiScanner(appContext, new IndoorsProviderCallback(this));
+    mWifiProvider = new WifiScanner(appContext, (scanTime, readings) -> forwardItems(this, scanTime, readings));
     // Listeners are set only after all providers exist, since a sensor request may arrive once
     // they are registered.
     core.setRequestEnableSensorListener(mEnableSensorListener);
@@ -209,7 +209,7 @@ public final class IndoorsLocationDataSource extends LocationDataSource {
         break;
       case WIFI:
         try {
-          mWifiProvider.startScan();
+          mWifiProvider.startScanning();
           error = null;
         } catch (Exception ex) {
           error = ex;
@@ -257,7 +257,7 @@ public final class IndoorsLocationDataSource extends LocationDataSource {
         error = null;
         break;
       case WIFI:
-        mWifiProvider.stopScan();
+        mWifiProvider.stopScanning();
         error = null;
         break;
       case APPLEIPS:
@@ -290,7 +290,7 @@ public final class IndoorsLocationDataSource extends LocationDataSource {
 
   private void reportItems(Calendar timestamp, List items) {
     // Both core objects are released after the push; each is disposed only when non-null.
-    CoreArray cItems = ObjectElementAdapter.toCoreArray(items, WifiScanItem.class);
+    CoreArray cItems = ObjectElementAdapter.toCoreArray(items, WifiReading.class);
     CoreDateTime cTimestamp = CoreDateTime.createFromMillis(timestamp.getTimeInMillis());
 
     mCoreIndoorsLocationDataSource.pushWifiScan(cTimestamp, cItems);

@@ -66,7 +66,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		 */
 		public NmeaAccuracyType getAccuracyType()
 		{
-			return FeatureConverter.toNmeaAccuracyType(mCoreNmeaLocation.m());
+			return FeatureConverter.toNmeaAccuracyType(mCoreNmeaLocation.getAccuracyType());
 		}
 		
 		/**
@@ -76,7 +76,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		 */
 		public double getDgpsAge()
 		{
-			return mCoreNmeaLocation.n();
+			return mCoreNmeaLocation.getDgpsAge();
 		}
 		
 		/**
@@ -86,7 +86,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		 */
 		public NmeaFixType getFixType()
 		{
-			return FeatureConverter.toNmeaFixType(mCoreNmeaLocation.o());
+			return FeatureConverter.toNmeaFixType(mCoreNmeaLocation.getFixType());
 		}
 		
 		/**
@@ -96,7 +96,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		 */
 		public double getGeoidalSeparation()
 		{
-			return mCoreNmeaLocation.p();
+			return mCoreNmeaLocation.getGeoidalSeparation();
 		}
 		
 		/**
@@ -106,7 +106,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		 */
 		public double getHdop()
 		{
-			return mCoreNmeaLocation.q();
+			return mCoreNmeaLocation.getHdop();
 		}
 		
 		/**
@@ -116,7 +116,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		 */
 		public double getHeightAboveGeoid()
 		{
-			return mCoreNmeaLocation.r();
+			return mCoreNmeaLocation.getHeightAboveGeoid();
 		}
 		
 		/**
@@ -126,7 +126,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		 */
 		public double getPdop()
 		{
-			return mCoreNmeaLocation.s();
+			return mCoreNmeaLocation.getPdop();
 		}
 		
 		/**
@@ -136,7 +136,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		 */
 		public Point getReceivedPosition()
 		{
-			return Point.createFromInternal(mCoreNmeaLocation.t());
+			return Point.createFromInternal(mCoreNmeaLocation.getReceivedPosition());
 		}
 		
 		/**
@@ -146,7 +146,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		 */
 		public int getReferenceStationId()
 		{
-			return mCoreNmeaLocation.u();
+			return mCoreNmeaLocation.getReferenceStationId();
 		}
 		
 		/**
@@ -159,7 +159,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 			// Lazy conversion: the list is built once per NmeaLocation and the same instance is
 			// returned on every later call.
 			if (mSatellites == null)
-				mSatellites = CollectionUtils.wrap(mCoreNmeaLocation.v());
+				mSatellites = CollectionUtils.wrap(mCoreNmeaLocation.getSatellites());
 			
 			return mSatellites;
 		}
@@ -171,7 +171,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		 */
 		public double getVdop()
 		{
-			return mCoreNmeaLocation.w();
+			return mCoreNmeaLocation.getVdop();
 		}
 		
 		/**
@@ -320,7 +320,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		mCoreSatellitesChangedCallbackListener = paramSatelliteArray -> handleSatelliteArray(paramSatelliteArray);
 		// Registered after mCoreNmeaLocationDataSource is assigned, because the callback reaches
 		// the native source through this instance.
-		mCoreNmeaLocationDataSource.a(mCoreSatellitesChangedCallbackListener);
+		mCoreNmeaLocationDataSource.setSatellitesChangedCallback(mCoreSatellitesChangedCallbackListener);
 	}
 	
 	/**
@@ -441,7 +441,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 		// Null is also what the native side may return when no transformation applies, so the
 		// native lookup repeats on every call in that case.
 		if (mOutputDatumTransformation == null)
-			mOutputDatumTransformation = FeatureConverter.toDatumTransformation(mCoreNmeaLocationDataSource.s());
+			mOutputDatumTransformation = FeatureConverter.toDatumTransformation(mCoreNmeaLocationDataSource.getOutputDatumTransformation());
 		
 		return mOutputDatumTransformation;
 	}
@@ -456,7 +456,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 	{
 		// Lazily read from native when not given to the constructor and cached afterwards.
 		if (mOutputSpatialReference == null)
-			mOutputSpatialReference = FeatureConverter.toSpatialReference(mCoreNmeaLocationDataSource.t());
+			mOutputSpatialReference = FeatureConverter.toSpatialReference(mCoreNmeaLocationDataSource.getOutputSpatialReference());
 		
 		return mOutputSpatialReference;
 	}
@@ -469,7 +469,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 	public SpatialReference getReceiverSpatialReference()
 	{
 		if (mReceiverSpatialReference == null)
-			mReceiverSpatialReference = FeatureConverter.toSpatialReference(mCoreNmeaLocationDataSource.u());
+			mReceiverSpatialReference = FeatureConverter.toSpatialReference(mCoreNmeaLocationDataSource.getReceiverSpatialReference());
 		
 		return mReceiverSpatialReference;
 	}
@@ -502,7 +502,7 @@ public final class NmeaLocationDataSource extends LocationDataSource
 	{
 		// Bytes go straight to the native parser; locations and satellite events come back through
 		// native callbacks.
-		mCoreNmeaLocationDataSource.a(paramData);
+		mCoreNmeaLocationDataSource.pushData(paramData);
 	}
 	
 	/**

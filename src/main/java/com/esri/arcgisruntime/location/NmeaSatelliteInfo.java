@@ -36,7 +36,7 @@ public final class NmeaSatelliteInfo
 	 */
 	public double getAzimuth()
 	{
-		return mCoreNmeaSatelliteInfo.b();
+		return mCoreNmeaSatelliteInfo.getAzimuth();
 	}
 	
 	/**
@@ -46,7 +46,7 @@ public final class NmeaSatelliteInfo
 	 */
 	public double getElevation()
 	{
-		return mCoreNmeaSatelliteInfo.c();
+		return mCoreNmeaSatelliteInfo.getElevation();
 	}
 	
 	/**
@@ -56,7 +56,7 @@ public final class NmeaSatelliteInfo
 	 */
 	public int getId()
 	{
-		return mCoreNmeaSatelliteInfo.e();
+		return mCoreNmeaSatelliteInfo.getId();
 	}
 	
 	/**
@@ -76,7 +76,7 @@ public final class NmeaSatelliteInfo
 	 */
 	public boolean isInUse()
 	{
-		return mCoreNmeaSatelliteInfo.f();
+		return mCoreNmeaSatelliteInfo.isInUse();
 	}
 	
 	/**
@@ -88,6 +88,6 @@ public final class NmeaSatelliteInfo
 	{
 		// The native system value is converted to the public NmeaGnssSystem enum on every call; it
 		// is not cached.
-		return FeatureConverter.toNmeaGnssSystem(mCoreNmeaSatelliteInfo.g());
+		return FeatureConverter.toNmeaGnssSystem(mCoreNmeaSatelliteInfo.getSystem());
 	}
 }

@@ -48,7 +48,7 @@ public final class SimulatedLocationDataSource extends LocationDataSource
 	 */
 	public int getCurrentLocationIndex()
 	{
-		return mCoreSimulatedLocationDataSource.r();
+		return mCoreSimulatedLocationDataSource.getCurrentLocationIndex();
 	}
 	
 	/**
@@ -58,7 +58,7 @@ public final class SimulatedLocationDataSource extends LocationDataSource
 	 */
 	public double getIterationRate()
 	{
-		return mCoreSimulatedLocationDataSource.s();
+		return mCoreSimulatedLocationDataSource.getIterationRate();
 	}
 	
 	/**
@@ -69,7 +69,7 @@ public final class SimulatedLocationDataSource extends LocationDataSource
 	public List<Location> getLocations()
 	{
 		if(mLocationList == null)
-			mLocationList = Collections.unmodifiableList(new CoreVectorList<Location>(mCoreSimulatedLocationDataSource.t()));
+			mLocationList = Collections.unmodifiableList(new CoreVectorList<Location>(mCoreSimulatedLocationDataSource.getLocations()));
 		
 		return mLocationList;
 	}
@@ -118,9 +118,9 @@ public final class SimulatedLocationDataSource extends LocationDataSource
 		// Without parameters the native single-argument overload is used, so native default
 		// settings apply.
 		if (paramParams == null)
-			mCoreSimulatedLocationDataSource.a(paramPolyline.getInternal());
+			mCoreSimulatedLocationDataSource.setLocationsWithPolyline(paramPolyline.getInternal());
 		else
-			mCoreSimulatedLocationDataSource.a(paramPolyline.getInternal(), paramParams.getInternal());
+			mCoreSimulatedLocationDataSource.setLocationsWithPolylineAndParameters(paramPolyline.getInternal(), paramParams.getInternal());
 	}
 	
 	/**
@@ -133,7 +133,7 @@ public final class SimulatedLocationDataSource extends LocationDataSource
 		ArgumentChecks.checkNotEmpty(paramLocations, "locations");
 		mLocationList = null;
 		// The iterable is converted into a native array of Location before being handed over.
-		mCoreSimulatedLocationDataSource.a(CoreValueConverter.toCoreVector(paramLocations, Location.class));
+		mCoreSimulatedLocationDataSource.setLocations(CoreValueConverter.toCoreVector(paramLocations, Location.class));
 	}
 	
 	/**
@@ -145,7 +145,7 @@ public final class SimulatedLocationDataSource extends LocationDataSource
 	{
 		// The index goes through ArgumentChecks.checkNotNegative before the native setter is called.
 		ArgumentChecks.checkNotNegative(paramIndex, "index");
-		mCoreSimulatedLocationDataSource.a(paramIndex);
+		mCoreSimulatedLocationDataSource.setCurrentLocationIndex(paramIndex);
 	}
 	
 	/**
@@ -157,7 +157,7 @@ public final class SimulatedLocationDataSource extends LocationDataSource
 	{
 		// The rate goes through ArgumentChecks.checkPositive before it reaches native.
 		ArgumentChecks.checkPositive(paramRate, "iterationRate");
-		mCoreSimulatedLocationDataSource.b(paramRate);
+		mCoreSimulatedLocationDataSource.setIterationRate(paramRate);
 	}
 	
 	/**

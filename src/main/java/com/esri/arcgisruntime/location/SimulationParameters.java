@@ -77,7 +77,7 @@ public final class SimulationParameters
 	 */
 	public double getHorizontalAccuracy()
 	{
-		return mCoreSimulationParameters.c();
+		return mCoreSimulationParameters.getHorizontalAccuracy();
 	}
 	
 	/**
@@ -100,7 +100,7 @@ public final class SimulationParameters
 		// When null was set, this reads back the native value, so the result is a converted zero
 		// date rather than null.
 		if(mStartTime == null)
-			mStartTime = FeatureConverter.toCalendar(mCoreSimulationParameters.d());
+			mStartTime = FeatureConverter.toCalendar(mCoreSimulationParameters.getStartTime());
 		
 		return mStartTime;
 	}
@@ -112,7 +112,7 @@ public final class SimulationParameters
 	 */
 	public double getVelocity()
 	{
-		return mCoreSimulationParameters.e();
+		return mCoreSimulationParameters.getVelocity();
 	}
 	
 	/**
@@ -122,7 +122,7 @@ public final class SimulationParameters
 	 */
 	public double getVerticalAccuracy()
 	{
-		return mCoreSimulationParameters.f();
+		return mCoreSimulationParameters.getVerticalAccuracy();
 	}
 	
 	/**
@@ -133,7 +133,7 @@ public final class SimulationParameters
 	public void setHorizontalAccuracy(final double paramHorizontalAccuracy)
 	{
 		ArgumentChecks.checkNotNegative(paramHorizontalAccuracy, "horizontalAccuracy");
-		mCoreSimulationParameters.a(paramHorizontalAccuracy);
+		mCoreSimulationParameters.setHorizontalAccuracy(paramHorizontalAccuracy);
 	}
 	
 	/**
@@ -146,7 +146,7 @@ public final class SimulationParameters
 		mStartTime = paramStartTime;
 		// The cache holds the caller's Calendar as given, while native receives a converted copy
 		// or a zero date time for null.
-		mCoreSimulationParameters.a(paramStartTime == null ? CoreDateTime.createFromMilliseconds(0L) : FeatureConverter.toCoreDateTime(paramStartTime));
+		mCoreSimulationParameters.setStartTime(paramStartTime == null ? CoreDateTime.createFromMilliseconds(0L) : FeatureConverter.toCoreDateTime(paramStartTime));
 	}
 	
 	/**
@@ -157,7 +157,7 @@ public final class SimulationParameters
 	public void setVelocity(final double paramVelocity)
 	{
 		ArgumentChecks.checkPositive(paramVelocity, "velocity");
-		mCoreSimulationParameters.b(paramVelocity);
+		mCoreSimulationParameters.setVelocity(paramVelocity);
 	}
 	
 	/**
@@ -168,6 +168,6 @@ public final class SimulationParameters
 	public void setVerticalAccuracy(final double paramVerticalAccuracy)
 	{
 		ArgumentChecks.checkNotNegative(paramVerticalAccuracy, "verticalAccuracy");
-		mCoreSimulationParameters.c(paramVerticalAccuracy);
+		mCoreSimulationParameters.setVerticalAccuracy(paramVerticalAccuracy);
 	}
 }

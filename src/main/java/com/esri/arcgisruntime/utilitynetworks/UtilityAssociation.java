@@ -44,7 +44,7 @@ public final class UtilityAssociation {
 	 * @return the association type
 	 */
 	public UtilityAssociationType getAssociationType() {
-		return FeatureConverter.convert(mCoreUtilityAssociation.getAssociationType());
+		return FeatureConverter.toUtilityAssociationType(mCoreUtilityAssociation.getAssociationType());
 	}
 
 	/**
@@ -92,7 +92,7 @@ public final class UtilityAssociation {
 	 */
 	public UUID getGlobalId() {
 		// Converted on every call, unlike the cached getters.
-		return FeatureConverter.convert(mCoreUtilityAssociation.getGlobalId());
+		return FeatureConverter.toUuid(mCoreUtilityAssociation.getGlobalId());
 	}
 
 	/**
@@ -123,6 +123,6 @@ public final class UtilityAssociation {
 	 * @return <code>true</code> if the containment visibility is visible, <code>false</code> otherwise
 	 */
 	public boolean isContainmentVisible() {
-		return mCoreUtilityAssociation.isContainmentVisible();
+		return mCoreUtilityAssociation.getIsContainmentVisible();
 	}
 }

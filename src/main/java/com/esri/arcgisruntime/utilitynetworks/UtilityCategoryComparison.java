@@ -44,7 +44,7 @@ public final class UtilityCategoryComparison extends UtilityTraceConditionalExpr
 		ArgumentChecks.requireNonNull(category, "category");
 		ArgumentChecks.requireNonNull(categoryOperator, "categoryOperator");
 		// The category's internal object is shared, not copied.
-		return new CoreUtilityCategoryComparison(category.getInternal(), FeatureConverter.convert(categoryOperator));
+		return new CoreUtilityCategoryComparison(category.getInternal(), FeatureConverter.toCoreUtilityCategoryComparisonOperator(categoryOperator));
 	}
 
 	/**
@@ -88,7 +88,7 @@ public final class UtilityCategoryComparison extends UtilityTraceConditionalExpr
 	public UtilityCategoryComparisonOperator getComparisonOperator() {
 		// An enum conversion cached after the first call.
 		if(mUtilityCategoryComparisonOperator == null){
-			mUtilityCategoryComparisonOperator = FeatureConverter.convert(mCoreUtilityCategoryComparison.getComparisonOperator());
+			mUtilityCategoryComparisonOperator = FeatureConverter.toUtilityCategoryComparisonOperator(mCoreUtilityCategoryComparison.getComparisonOperator());
 		}
 		return mUtilityCategoryComparisonOperator;
 	}

@@ -100,7 +100,7 @@ public final class UtilityDomainNetwork {
 			// The list is built once and the same instance is returned afterwards. Later changes
 			// on the internal side are not seen, and caller changes to the list affect every
 			// holder of this wrapper.
-			mUtilityNetworkSourceList = CollectionUtils.convertList(mCoreUtilityDomainNetwork.getNetworkSources());
+			mUtilityNetworkSourceList = CollectionUtils.wrap(mCoreUtilityDomainNetwork.getNetworkSources());
 		}
 		return mUtilityNetworkSourceList;
 	}
@@ -111,7 +111,7 @@ public final class UtilityDomainNetwork {
 	 * @return the subnetwork controller type
 	 */
 	public UtilitySubnetworkControllerType getSubnetworkControllerType() {
-		return FeatureConverter.convert(mCoreUtilityDomainNetwork.getSubnetworkControllerType());
+		return FeatureConverter.toControllerType(mCoreUtilityDomainNetwork.getSubnetworkControllerType());
 	}
 
 	/**
@@ -151,7 +151,7 @@ public final class UtilityDomainNetwork {
 	public List<UtilityTierGroup> getTierGroups() {
 		if(mUtilityTierGroupList == null){
 			// Cached like the network sources list and shared through the wrapper cache.
-			mUtilityTierGroupList = CollectionUtils.convertList(mCoreUtilityDomainNetwork.getTierGroups());
+			mUtilityTierGroupList = CollectionUtils.wrap(mCoreUtilityDomainNetwork.getTierGroups());
 		}
 		return mUtilityTierGroupList;
 	}
@@ -162,7 +162,7 @@ public final class UtilityDomainNetwork {
 	 * @return the tier type
 	 */
 	public UtilityTierType getTierType() {
-		return FeatureConverter.convert(mCoreUtilityDomainNetwork.getTierType());
+		return FeatureConverter.toTierType(mCoreUtilityDomainNetwork.getTierType());
 	}
 
 	/**
@@ -174,7 +174,7 @@ public final class UtilityDomainNetwork {
 	public List<UtilityTier> getTiers() {
 		if(mUtilityTierList == null){
 			// Built on the first call; a null result is not cached.
-			mUtilityTierList = CollectionUtils.convertList(mCoreUtilityDomainNetwork.getTiers());
+			mUtilityTierList = CollectionUtils.wrap(mCoreUtilityDomainNetwork.getTiers());
 		}
 		return mUtilityTierList;
 	}

@@ -50,7 +50,7 @@ public final class UtilityFunctionTraceResult extends UtilityTraceResult {
 	public List<UtilityTraceFunctionOutput> getFunctionOutputs() {
 		if(mFunctionOutputs == null){
 			// Converted once, and later calls return the same list instance.
-			mFunctionOutputs = CollectionUtils.convertList(mCoreUtilityFunctionTraceResult.getFunctionOutputs());
+			mFunctionOutputs = CollectionUtils.wrap(mCoreUtilityFunctionTraceResult.getFunctionOutputs());
 		}
 		return mFunctionOutputs;
 	}

@@ -65,7 +65,7 @@ public class UtilityNamedTraceConfiguration {
 	public UUID getGlobalId() {
 		if (mGlobalId == null) {
 			// Converted once and then reused.
-			mGlobalId = FeatureConverter.convert(mCoreUtilityNamedTraceConfiguration.getGlobalId());
+			mGlobalId = FeatureConverter.toUuid(mCoreUtilityNamedTraceConfiguration.getGlobalId());
 		}
 		return mGlobalId;
 	}
@@ -85,7 +85,7 @@ public class UtilityNamedTraceConfiguration {
      * @return minimum starting locations for the Utility named trace configuration
      */
     public UtilityMinimumStartingLocations getMinimumStartingLocations(){
-    	return FeatureConverter.convert(mCoreUtilityNamedTraceConfiguration.getMinimumStartingLocations());
+    	return FeatureConverter.toUtilityMinimumStartingLocations(mCoreUtilityNamedTraceConfiguration.getMinimumStartingLocations());
     }
 
 	public String getName(){
@@ -99,7 +99,7 @@ public class UtilityNamedTraceConfiguration {
 	 */
 	public List<UtilityTraceResult.Type> getResultTypes(){
 		// A new list is built on each call.
-		return CollectionUtils.convertList(mCoreUtilityNamedTraceConfiguration.getResultTypes());
+		return CollectionUtils.wrap(mCoreUtilityNamedTraceConfiguration.getResultTypes());
 	}
 
 	/**
@@ -109,7 +109,7 @@ public class UtilityNamedTraceConfiguration {
 	 */
 	public List<String> getTags(){
 		// A new list is built on each call, so changes to it do not reach the internal object.
-		return CollectionUtils.convertList(mCoreUtilityNamedTraceConfiguration.getTags());
+		return CollectionUtils.wrap(mCoreUtilityNamedTraceConfiguration.getTags());
 	}
 
 	/**
@@ -133,6 +133,6 @@ public class UtilityNamedTraceConfiguration {
 	 * @return utility trace type for utility named trace configuration
 	 */
 	public UtilityTraceType getTraceType() {
-		return FeatureConverter.convert(mCoreUtilityNamedTraceConfiguration.getTraceType());
+		return FeatureConverter.toTraceType(mCoreUtilityNamedTraceConfiguration.getTraceType());
 	}
 }

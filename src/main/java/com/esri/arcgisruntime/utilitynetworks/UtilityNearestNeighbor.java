@@ -132,7 +132,7 @@ public final class UtilityNearestNeighbor {
   public List<UtilityAssetType> getAssetTypes() {
     if (mAssetTypes == null) {
       // The first list built is cached and returned on every later call.
-      mAssetTypes = CollectionUtils.toList(mCoreUtilityNearestNeighbor.getAssetTypes());
+      mAssetTypes = CollectionUtils.wrap(mCoreUtilityNearestNeighbor.getAssetTypes());
     }
     return mAssetTypes;
   }
@@ -145,7 +145,7 @@ public final class UtilityNearestNeighbor {
   public List<UtilityCategory> getCategories() {
     if (mCategories == null) {
       // The categories are cached the same way as the asset types.
-      mCategories = CollectionUtils.toList(mCoreUtilityNearestNeighbor.getCategories());
+      mCategories = CollectionUtils.wrap(mCoreUtilityNearestNeighbor.getCategories());
     }
     return mCategories;
   }

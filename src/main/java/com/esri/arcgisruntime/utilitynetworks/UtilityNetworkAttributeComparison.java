@@ -49,7 +49,7 @@ public final class UtilityNetworkAttributeComparison extends UtilityTraceConditi
     ArgumentChecks.checkNotNull(comparisonOperator, "comparisonOperator");
     ArgumentChecks.checkNotNull(otherNetworkAttribute, "otherNetworkAttribute");
     return new CoreUtilityNetworkAttributeComparison(networkAttribute.getInternal(),
-        FeatureConverter.toCoreComparisonOperator(comparisonOperator), otherNetworkAttribute.getInternal());
+        FeatureConverter.toCoreUtilityAttributeComparisonOperator(comparisonOperator), otherNetworkAttribute.getInternal());
   }
 
   /**
@@ -94,7 +94,7 @@ public final class UtilityNetworkAttributeComparison extends UtilityTraceConditi
     ArgumentChecks.checkNotNull(value, "value");
     // The value must pass checkValue before it is converted to a core element.
     ArgumentChecks.checkValue(value, "value");
-    return new CoreUtilityNetworkAttributeComparison(networkAttribute.getInternal(), FeatureConverter.toCoreComparisonOperator(comparisonOperator),
+    return new CoreUtilityNetworkAttributeComparison(networkAttribute.getInternal(), FeatureConverter.toCoreUtilityAttributeComparisonOperator(comparisonOperator),
         CoreValueConverter.toCoreElement(value));
   }
 
@@ -133,7 +133,7 @@ public final class UtilityNetworkAttributeComparison extends UtilityTraceConditi
    */
   public UtilityAttributeComparisonOperator getComparisonOperator() {
     // The operator is not cached; it is converted from the core value on every call.
-    return FeatureConverter.fromCoreComparisonOperator(mCoreUtilityNetworkAttributeComparison.getComparisonOperator());
+    return FeatureConverter.toUtilityAttributeComparisonOperator(mCoreUtilityNetworkAttributeComparison.getComparisonOperator());
   }
 
   /**

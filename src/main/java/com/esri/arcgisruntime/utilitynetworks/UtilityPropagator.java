@@ -55,7 +55,7 @@ public final class UtilityPropagator {
       ArgumentChecks.checkNotNull(value, "value");
       ArgumentChecks.checkValue(value, "value");
       // The core propagator is built without a substitution attribute here.
-      return new CoreUtilityPropagator(networkAttribute.getInternal(), FeatureConverter.toCorePropagatorFunctionType(functionType), FeatureConverter.toCoreComparisonOperator(comparisonOperator),
+      return new CoreUtilityPropagator(networkAttribute.getInternal(), FeatureConverter.toCoreUtilityPropagatorFunctionType(functionType), FeatureConverter.toCoreUtilityAttributeComparisonOperator(comparisonOperator),
         CoreValueConverter.toCoreElement(value));
   }
 
@@ -97,7 +97,7 @@ public final class UtilityPropagator {
     ArgumentChecks.checkNotNull(substitutionAttribute, "substitutionAttribute");
     // This is the same as createCorePropagator, except that the substitution attribute is also
     // passed to the core.
-    return new CoreUtilityPropagator(networkAttribute.getInternal(), FeatureConverter.toCorePropagatorFunctionType(functionType), FeatureConverter.toCoreComparisonOperator(comparisonOperator),
+    return new CoreUtilityPropagator(networkAttribute.getInternal(), FeatureConverter.toCoreUtilityPropagatorFunctionType(functionType), FeatureConverter.toCoreUtilityAttributeComparisonOperator(comparisonOperator),
       CoreValueConverter.toCoreElement(value), substitutionAttribute.getInternal());
   }
 
@@ -137,7 +137,7 @@ public final class UtilityPropagator {
     if (mUtilityAttributeComparisonOperator == null) {
       // The operator is converted once, and the result is reused on later calls.
       mUtilityAttributeComparisonOperator = FeatureConverter
-          .fromCoreComparisonOperator(mCoreUtilityPropagator.getComparisonOperator());
+          .toUtilityAttributeComparisonOperator(mCoreUtilityPropagator.getComparisonOperator());
     }
     return mUtilityAttributeComparisonOperator;
   }
@@ -171,7 +171,7 @@ public final class UtilityPropagator {
    */
   public UtilityPropagatorFunctionType getPropagatorFunctionType() {
     // The function type is not cached; it is converted from the core value on every call.
-    return FeatureConverter.fromCorePropagatorFunctionType(mCoreUtilityPropagator.getPropagatorFunctionType());
+    return FeatureConverter.toPropagatorFunctionType(mCoreUtilityPropagator.getPropagatorFunctionType());
   }
 
   /**

@@ -60,7 +60,7 @@ public final class UtilityTerminalConfigurationPath {
   public List<UtilityTerminalPath> getTerminalPaths() {
     if (mTerminalPaths == null) {
       // The list is built on first call and the same list is returned afterwards.
-      mTerminalPaths = CollectionUtils.toList(mCoreUtilityTerminalConfigurationPath.getTerminalPaths());
+      mTerminalPaths = CollectionUtils.wrap(mCoreUtilityTerminalConfigurationPath.getTerminalPaths());
     }
     return mTerminalPaths;
   }

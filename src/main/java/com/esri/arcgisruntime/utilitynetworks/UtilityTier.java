@@ -83,7 +83,7 @@ public final class UtilityTier {
    * @return the UtilityTierTopologyType
    */
   public UtilityTierTopologyType getTopologyType(){
-    return FeatureConverter.fromCoreTierTopologyType(mCoreUtilityTier.getTopologyType());
+    return FeatureConverter.toTierTopologyType(mCoreUtilityTier.getTopologyType());
   }
 
   /**

@@ -84,7 +84,7 @@ public final class UtilityTraceAndCondition extends UtilityTraceConditionalExpre
     if (mLeftExpression == null) {
       // The converted result is cast to UtilityTraceConditionalExpression, so any other condition
       // type from the converter would fail the cast.
-      mLeftExpression = (UtilityTraceConditionalExpression) FeatureConverter.fromCoreTraceCondition(
+      mLeftExpression = (UtilityTraceConditionalExpression) FeatureConverter.toTraceCondition(
           mCoreUtilityTraceAndCondition.getLeftExpression());
     }
     return mLeftExpression;
@@ -98,7 +98,7 @@ public final class UtilityTraceAndCondition extends UtilityTraceConditionalExpre
   public UtilityTraceConditionalExpression getRightExpression() {
     if (mRightExpression == null) {
       // The right side goes through the same conversion and cast as the left side.
-      mRightExpression = (UtilityTraceConditionalExpression) FeatureConverter.fromCoreTraceCondition(
+      mRightExpression = (UtilityTraceConditionalExpression) FeatureConverter.toTraceCondition(
           mCoreUtilityTraceAndCondition.getRightExpression());
     }
     return mRightExpression;

@@ -146,7 +146,7 @@ public final class UtilityTraceConfiguration {
 			// The condition's concrete subclass is chosen by the converter. This getter only
 			// caches the result.
 			mOutputCondition = FeatureConverter
-					.toUtilityTraceCondition(mCoreUtilityTraceConfiguration.getOutputCondition());
+					.toTraceCondition(mCoreUtilityTraceConfiguration.getOutputCondition());
 		}
 		return mOutputCondition;
 	}

@@ -58,7 +58,7 @@ public final class UtilityTraceFilter {
    */
   public UtilityTraceCondition getBarriers() {
     if (mBarriers == null) {
-      mBarriers = FeatureConverter.toUtilityTraceCondition(mCoreUtilityTraceFilter.getBarriers());
+      mBarriers = FeatureConverter.toTraceCondition(mCoreUtilityTraceFilter.getBarriers());
     }
     return mBarriers;
   }
@@ -118,7 +118,7 @@ public final class UtilityTraceFilter {
   public UtilityTraversabilityScope getScope() {
     // The scope is converted on every call and never cached, so it always reflects the current
     // core value.
-    return FeatureConverter.toUtilityTraversabilityScope(mCoreUtilityTraceFilter.getScope());
+    return FeatureConverter.toTraversabilityScope(mCoreUtilityTraceFilter.getScope());
   }
 
   /**
@@ -164,6 +164,6 @@ public final class UtilityTraceFilter {
     // Scope must not be null. Unlike the object-valued setters, there is no null path for clearing
     // it.
     ArgumentChecks.checkNotNull(scope, "scope");
-    mCoreUtilityTraceFilter.setScope(FeatureConverter.toCoreTraversabilityScope(scope));
+    mCoreUtilityTraceFilter.setScope(FeatureConverter.toCoreUtilityTraversabilityScope(scope));
   }
 }

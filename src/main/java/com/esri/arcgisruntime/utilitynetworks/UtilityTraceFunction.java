@@ -37,7 +37,7 @@ public final class UtilityTraceFunction {
 
     // This overload creates the core function without a condition. In that case getCondition
     // returns whatever the core object reports.
-    mCoreUtilityTraceFunction = new CoreUtilityTraceFunction(FeatureConverter.toCoreFunctionType(functionType),
+    mCoreUtilityTraceFunction = new CoreUtilityTraceFunction(FeatureConverter.toCoreUtilityTraceFunctionType(functionType),
         networkAttribute.getInternal());
   }
 
@@ -56,7 +56,7 @@ public final class UtilityTraceFunction {
     // two-argument constructor instead.
     ArgumentChecks.checkNotNull(condition, "condition");
 
-    mCoreUtilityTraceFunction = new CoreUtilityTraceFunction(FeatureConverter.toCoreFunctionType(functionType),
+    mCoreUtilityTraceFunction = new CoreUtilityTraceFunction(FeatureConverter.toCoreUtilityTraceFunctionType(functionType),
         networkAttribute.getInternal(), condition.getInternal());
   }
 
@@ -78,7 +78,7 @@ public final class UtilityTraceFunction {
     // If the core object has no condition, this reread happens on every call because the cache
     // stays null.
     if (mCondition == null) {
-      mCondition = FeatureConverter.toUtilityTraceCondition(mCoreUtilityTraceFunction.getCondition());
+      mCondition = FeatureConverter.toTraceCondition(mCoreUtilityTraceFunction.getCondition());
     }
     return mCondition;
   }
@@ -90,7 +90,7 @@ public final class UtilityTraceFunction {
    */
   public UtilityTraceFunctionType getFunctionType() {
     // The function type is converted from the core object each time rather than cached.
-    return FeatureConverter.toUtilityTraceFunctionType(mCoreUtilityTraceFunction.getFunctionType());
+    return FeatureConverter.toTraceFunctionType(mCoreUtilityTraceFunction.getFunctionType());
   }
 
   /**

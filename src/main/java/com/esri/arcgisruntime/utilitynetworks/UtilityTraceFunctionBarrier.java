@@ -45,7 +45,7 @@ public final class UtilityTraceFunctionBarrier {
     // and the original value object are kept on the Java side.
     mCoreUtilityTraceFunctionBarrier =
         new CoreUtilityTraceFunctionBarrier(traceFunction.getInternal(),
-            FeatureConverter.toCoreComparisonOperator(comparisonOperator), CoreValueConverter.toCoreElement(value));
+            FeatureConverter.toCoreUtilityAttributeComparisonOperator(comparisonOperator), CoreValueConverter.toCoreElement(value));
     mUtilityTraceFunction = traceFunction;
     // The caller's value object is cached as given, so getValue returns that same object rather
     // than a round-tripped conversion.

@@ -69,7 +69,7 @@ public final class UtilityTraceOrCondition extends UtilityTraceConditionalExpres
       // The cast relies on the converter returning a conditional expression for both operands of
       // an OR condition.
       mLeftExpression =
-          (UtilityTraceConditionalExpression) FeatureConverter.toUtilityTraceCondition(mCoreUtilityTraceOrCondition.getLeftExpression());
+          (UtilityTraceConditionalExpression) FeatureConverter.toTraceCondition(mCoreUtilityTraceOrCondition.getLeftExpression());
     }
     return mLeftExpression;
   }
@@ -82,7 +82,7 @@ public final class UtilityTraceOrCondition extends UtilityTraceConditionalExpres
   public UtilityTraceConditionalExpression getRightExpression() {
     if (mRightExpression == null) {
       mRightExpression =
-          (UtilityTraceConditionalExpression) FeatureConverter.toUtilityTraceCondition(mCoreUtilityTraceOrCondition.getRightExpression());
+          (UtilityTraceConditionalExpression) FeatureConverter.toTraceCondition(mCoreUtilityTraceOrCondition.getRightExpression());
     }
     return mRightExpression;
   }

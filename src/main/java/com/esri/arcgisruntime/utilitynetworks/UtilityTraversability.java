@@ -52,7 +52,7 @@ public final class UtilityTraversability {
 		if (mUtilityTraceCondition == null) {
 			// The result is cached only when it is non-null, so an unset barrier condition is
 			// reread on every call.
-			mUtilityTraceCondition = FeatureConverter.toUtilityTraceCondition(mCoreUtilityTraversability.getBarriers());
+			mUtilityTraceCondition = FeatureConverter.toTraceCondition(mCoreUtilityTraversability.getBarriers());
 		}
 		return mUtilityTraceCondition;
 	}
@@ -87,7 +87,7 @@ public final class UtilityTraversability {
 	 * @return direction applied to the trace on ambiguous features in the utility network
 	 */
 	public UtilityTraversabilityScope getScope() {
-		return FeatureConverter.toUtilityTraversabilityScope(mCoreUtilityTraversability.getScope());
+		return FeatureConverter.toTraversabilityScope(mCoreUtilityTraversability.getScope());
 	}
 
 	/**
@@ -117,6 +117,6 @@ public final class UtilityTraversability {
 		// Scope cannot be cleared with null, and passing null throws before the core object is
 		// touched.
 		ArgumentChecks.checkNotNull(utilityTraversabilityScope, "utilityTraversabilityScope");
-		mCoreUtilityTraversability.setScope(FeatureConverter.toCoreTraversabilityScope(utilityTraversabilityScope));
+		mCoreUtilityTraversability.setScope(FeatureConverter.toCoreUtilityTraversabilityScope(utilityTraversabilityScope));
 	}
 }

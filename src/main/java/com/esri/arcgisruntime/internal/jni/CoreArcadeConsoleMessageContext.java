@@ -77,9 +77,9 @@ public class CoreArcadeConsoleMessageContext {
         return CoreDictionary.wrap(ret);
     }
 
-    public ArcadeProfile getProfile() {
+    public CoreArcadeProfile getProfile() {
         int ret = nativeGetProfile(this.getHandle());
-        return ArcadeProfile.fromValue(ret);
+        return CoreArcadeProfile.fromValue(ret);
     }
 
     @Override

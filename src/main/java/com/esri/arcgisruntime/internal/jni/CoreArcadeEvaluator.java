@@ -33,7 +33,7 @@ public class CoreArcadeEvaluator implements Loadable2 {
   public CoreArcadeEvaluator() {
   }
 
-  public CoreArcadeEvaluator(CoreArcadeExpression expression, ArcadeProfile profile) {
+  public CoreArcadeEvaluator(CoreArcadeExpression expression, CoreArcadeProfile profile) {
     // A null expression is passed as 0; profile must not be null.
     this.handle = nativeCreateWithExpressionAndProfile((expression != null) ? expression.getHandle() : 0,
             profile.getValue());
@@ -248,9 +248,9 @@ public class CoreArcadeEvaluator implements Loadable2 {
         return nativeGetIsStable(this.getHandle());
     }
 
-    public ArcadeProfile getProfile() {
+    public CoreArcadeProfile getProfile() {
         int ret = nativeGetProfile(this.getHandle());
-        return ArcadeProfile.fromValue(ret);
+        return CoreArcadeProfile.fromValue(ret);
     }
 
     public CoreArray getProfileVariablesUsed() {

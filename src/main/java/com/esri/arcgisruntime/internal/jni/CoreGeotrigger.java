@@ -31,7 +31,7 @@ public class CoreGeotrigger implements HasInstanceId {
       GeotriggerType t = GeotriggerType.fromValue(nativeGetObjectType(handle));
       switch (t) {
         case FENCEGEOTRIGGER:
-          coreObj = CoreFenceGeotrigger.createFenceGeotriggerFromHandle(handle);
+          coreObj = CoreFenceGeotrigger.createFromHandle(handle);
           break;
         default:
           throw new UnsupportedOperationException(

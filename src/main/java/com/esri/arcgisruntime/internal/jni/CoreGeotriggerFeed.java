@@ -19,10 +19,10 @@ public class CoreGeotriggerFeed
     ArcGISRuntimeEnvironment.initialize();
   }
 
-  protected long a_4;
+  protected long handle;
 
   // Wraps a native handle in the Java class that matches its object type.
-  public static CoreGeotriggerFeed a(long handle)
+  public static CoreGeotriggerFeed createFromHandle(long handle)
   {
     CoreGeotriggerFeed feed = null;
     // A zero handle means no native object and yields null instead of a wrapper.
@@ -32,7 +32,7 @@ public class CoreGeotriggerFeed
       switch (type)
       {
       case LOCATIONGEOTRIGGERFEED:
-        feed = CoreLocationGeotriggerFeed.b(handle);
+        feed = CoreLocationGeotriggerFeed.fromHandle(handle);
         break;
       default:
         // Each new native feed type needs its own case here, or wrapping it fails at run time.
@@ -47,11 +47,11 @@ public class CoreGeotriggerFeed
     // Only the first caller gets past this check; later calls do nothing.
     if (this.mDisposed.compareAndSet(false, true))
     {
-      if (b() != 0L) {
-        nativeDestroy(b());
+      if (getHandle() != 0L) {
+        nativeDestroy(getHandle());
       }
       // Zeroing the handle makes later native calls through this wrapper see a null handle.
-      this.a_4 = 0L;
+      this.handle = 0L;
     }
   }
 
@@ -59,14 +59,14 @@ public class CoreGeotriggerFeed
 
   private static native int nativeGetObjectType(long handle);
 
-  public long b()
+  public long getHandle()
   {
-    return this.a_4;
+    return this.handle;
   }
 
   public CoreGeotriggerFeedType c()
   {
-    return CoreGeotriggerFeedType.fromValue(nativeGetObjectType(b()));
+    return CoreGeotriggerFeedType.fromValue(nativeGetObjectType(getHandle()));
   }
 
   @Override

@@ -35,7 +35,7 @@ public class CoreGeotriggerMonitor
   }
 
   // Wraps an existing native handle; returns null for a null handle.
-  public static CoreGeotriggerMonitor a(long handle)
+  public static CoreGeotriggerMonitor fromHandle(long handle)
   {
     CoreGeotriggerMonitor monitor = null;
     if (handle != 0L)
@@ -139,7 +139,7 @@ public class CoreGeotriggerMonitor
   public CoreGeotriggerMonitor(CoreGeotrigger geotrigger)
   {
     // A null geotrigger is passed to native code as a zero handle.
-    this.a = nativeCreateWithGeotrigger(geotrigger != null ? geotrigger.e() : 0L);
+    this.a = nativeCreateWithGeotrigger(geotrigger != null ? geotrigger.getHandle() : 0L);
   }
 
   @Override
@@ -172,9 +172,9 @@ public class CoreGeotriggerMonitor
     }
   }
 
-  public CoreGeotrigger g()
+  public CoreGeotrigger getGeotrigger()
   {
-    return CoreGeotrigger.a(nativeGetGeotrigger(getHandle()));
+    return CoreGeotrigger.fromHandle(nativeGetGeotrigger(getHandle()));
   }
 
   public long getHandle()
@@ -182,22 +182,22 @@ public class CoreGeotriggerMonitor
     return this.a;
   }
 
-  public CoreGeotriggerMonitorStatus i()
+  public CoreGeotriggerMonitorStatus getStatus()
   {
     return CoreGeotriggerMonitorStatus.fromValue(nativeGetStatus(getHandle()));
   }
 
-  public CoreError j()
+  public CoreError getWarning()
   {
     return CoreError.fromHandle(nativeGetWarning(getHandle()));
   }
 
-  public CoreTask k()
+  public CoreTask startAsync()
   {
     return CoreTask.fromHandle(nativeStartAsync(getHandle()));
   }
 
-  public void l()
+  public void stop()
   {
     nativeStop(getHandle());
   }
@@ -205,7 +205,7 @@ public class CoreGeotriggerMonitor
   // Called from native code; the info is disposed when no listener takes it.
   public void onGeotriggerNotificationEvent(long infoHandle)
   {
-    CoreGeotriggerNotificationInfo info = CoreGeotriggerNotificationInfo.a(infoHandle);
+    CoreGeotriggerNotificationInfo info = CoreGeotriggerNotificationInfo.fromHandle(infoHandle);
     WeakReference<CoreGeotriggerNotificationEventListener> listenerReference = this.mGeotriggerNotificationEventCallbackListener;
     CoreGeotriggerNotificationEventListener listener;
     if (listenerReference != null) {
@@ -217,7 +217,7 @@ public class CoreGeotriggerMonitor
     if (listener != null) {
       listener.onGeotriggerNotificationEvent(info);
     } else if (info != null) {
-      info.a();
+      info.dispose();
     }
   }
 
@@ -250,11 +250,11 @@ public class CoreGeotriggerMonitor
     if (listener != null) {
       listener.onWarningChanged(error);
     } else if (error != null) {
-      error.a();
+      error.dispose();
     }
   }
 
-  public void a(CoreGeotriggerNotificationEventListener listener)
+  public void setGeotriggerNotificationEventListener(CoreGeotriggerNotificationEventListener listener)
   {
     // Any earlier registration is removed first, so at most one native callback exists per event
     // kind.
@@ -269,7 +269,7 @@ public class CoreGeotriggerMonitor
     }
   }
 
-  public void a(CoreStatusChangedListener listener)
+  public void setStatusChangedListener(CoreStatusChangedListener listener)
   {
     e();
     if (listener != null)
@@ -279,7 +279,7 @@ public class CoreGeotriggerMonitor
     }
   }
 
-  public void a(WarningChangedListener listener)
+  public void setWarningChangedListener(WarningChangedListener listener)
   {
     f();
     if (listener != null)

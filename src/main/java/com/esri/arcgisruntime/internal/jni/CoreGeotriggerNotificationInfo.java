@@ -18,10 +18,10 @@ public class CoreGeotriggerNotificationInfo
     ArcGISRuntimeEnvironment.initialize();
   }
 
-  protected long a_4;
+  protected long handle;
 
   // Wraps a native handle in the Java class that matches its object type.
-  public static CoreGeotriggerNotificationInfo a(long handle)
+  public static CoreGeotriggerNotificationInfo fromHandle(long handle)
   {
     CoreGeotriggerNotificationInfo info = null;
     if (handle != 0L)
@@ -31,7 +31,7 @@ public class CoreGeotriggerNotificationInfo
       switch (type)
       {
       case FENCEGEOTRIGGERNOTIFICATIONINFO:
-        info = CoreFenceGeotriggerNotificationInfo.b(handle);
+        info = CoreFenceGeotriggerNotificationInfo.fromHandle(handle);
         break;
       default:
         // Unknown types throw instead of returning a base wrapper.
@@ -45,7 +45,7 @@ public class CoreGeotriggerNotificationInfo
    * Public disposal entry; calling it again, or letting finalization follow, has no further
    * effect.
    */
-  public void a()
+  public void dispose()
   {
     b();
   }
@@ -54,10 +54,10 @@ public class CoreGeotriggerNotificationInfo
   {
     if (this.mDisposed.compareAndSet(false, true))
     {
-      if (g() != 0L) {
-        nativeDestroy(g());
+      if (getHandle() != 0L) {
+        nativeDestroy(getHandle());
       }
-      this.a_4 = 0L;
+      this.handle = 0L;
     }
   }
 
@@ -77,15 +77,15 @@ public class CoreGeotriggerNotificationInfo
 
   private static native int nativeGetObjectType(long handle);
 
-  public CoreArray c()
+  public CoreArray getActions()
   {
-    return CoreArray.fromHandle(nativeGetActions(g()));
+    return CoreArray.fromHandle(nativeGetActions(getHandle()));
   }
 
-  public String d()
+  public String getFeedEntityId()
   {
     // Native strings come back as UTF-8 bytes; a null array maps to a null string.
-    byte[] bytes = nativeGetFeedEntityId(g());
+    byte[] bytes = nativeGetFeedEntityId(getHandle());
     String str;
     if (bytes != null)
     {
@@ -106,16 +106,16 @@ public class CoreGeotriggerNotificationInfo
     return str;
   }
 
-  public CoreLocation e()
+  public CoreLocation getFeedLocation()
   {
-    return CoreLocation.b(nativeGetFeedLocation(g()));
+    return CoreLocation.fromHandle(nativeGetFeedLocation(getHandle()));
   }
 
-  public CoreGeotriggerMonitor f()
+  public CoreGeotriggerMonitor getGeotriggerMonitor()
   {
     // Wraps the native monitor handle in a new wrapper each call, so the result is not the same
     // Java object as any earlier one.
-    return CoreGeotriggerMonitor.a(nativeGetGeotriggerMonitor(g()));
+    return CoreGeotriggerMonitor.fromHandle(nativeGetGeotriggerMonitor(getHandle()));
   }
 
   @Override
@@ -138,14 +138,14 @@ public class CoreGeotriggerNotificationInfo
     }
   }
 
-  public long g()
+  public long getHandle()
   {
-    return this.a_4;
+    return this.handle;
   }
 
-  public String h()
+  public String getMessage()
   {
-    byte[] bytes = nativeGetMessage(g());
+    byte[] bytes = nativeGetMessage(getHandle());
     String str;
     if (bytes != null)
     {
@@ -165,13 +165,13 @@ public class CoreGeotriggerNotificationInfo
     return str;
   }
 
-  public CoreDictionary i()
+  public CoreDictionary getMessageProperties()
   {
-    return CoreDictionary.fromHandle(nativeGetMessageProperties(g()));
+    return CoreDictionary.fromHandle(nativeGetMessageProperties(getHandle()));
   }
 
-  public CoreGeotriggerNotificationInfoType j()
+  public CoreGeotriggerNotificationInfoType getNotificationInfoType()
   {
-    return CoreGeotriggerNotificationInfoType.fromValue(nativeGetObjectType(g()));
+    return CoreGeotriggerNotificationInfoType.fromValue(nativeGetObjectType(getHandle()));
   }
 }

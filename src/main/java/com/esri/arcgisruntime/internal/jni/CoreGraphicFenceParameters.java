@@ -10,22 +10,22 @@ public class CoreGraphicFenceParameters
   public CoreGraphicFenceParameters(double bufferDistance)
   {
     // Creates parameters with a buffer distance and no graphics.
-    this.a_4 = nativeCreateWithBufferDistance(bufferDistance);
+    this.handle = nativeCreateWithBufferDistance(bufferDistance);
   }
 
   public CoreGraphicFenceParameters(CoreArray graphics, double bufferDistance)
   {
     // A null graphics array is passed to native code as a zero handle.
-    this.a_4 = nativeCreateWithGraphicsAndBufferDistance(graphics != null ? graphics.getHandle() : 0L, bufferDistance);
+    this.handle = nativeCreateWithGraphicsAndBufferDistance(graphics != null ? graphics.getHandle() : 0L, bufferDistance);
   }
 
   public CoreGraphicFenceParameters(CoreArray graphics)
   {
-    this.a_4 = nativeCreateWithGraphics(graphics != null ? graphics.getHandle() : 0L);
+    this.handle = nativeCreateWithGraphics(graphics != null ? graphics.getHandle() : 0L);
   }
 
   // Wraps an existing native handle; returns null for a null handle.
-  public static CoreGraphicFenceParameters b(long handle)
+  public static CoreGraphicFenceParameters createFromHandle(long handle)
   {
     CoreGraphicFenceParameters parameters = null;
     if (handle != 0L)
@@ -33,11 +33,11 @@ public class CoreGraphicFenceParameters
       // The private constructor creates no native object, so the destroy branch below does not run
       // for a new wrapper.
       parameters = new CoreGraphicFenceParameters();
-      if (parameters.a_4 != 0L) {
+      if (parameters.handle != 0L) {
         // Destroyed through the base class, which owns the shared handle field.
-        CoreFenceParameters.nativeDestroy(parameters.a_4);
+        CoreFenceParameters.nativeDestroy(parameters.handle);
       }
-      parameters.a_4 = handle;
+      parameters.handle = handle;
     }
     return parameters;
   }
@@ -50,8 +50,8 @@ public class CoreGraphicFenceParameters
 
   private static native long nativeGetGraphics(long handle);
 
-  public CoreVector e()
+  public CoreVector getGraphics()
   {
-    return CoreVector.fromHandle(nativeGetGraphics(c()));
+    return CoreVector.fromHandle(nativeGetGraphics(getHandle()));
   }
 }

@@ -10,28 +10,28 @@ public class CoreGraphicsOverlayFenceParameters
   public CoreGraphicsOverlayFenceParameters(CoreGraphicsOverlay overlay)
   {
     // A null overlay is passed to native code as a zero handle.
-    this.a_4 = nativeCreateWithGraphicsOverlay(overlay != null ? overlay.f() : 0L);
+    this.handle = nativeCreateWithGraphicsOverlay(overlay != null ? overlay.f() : 0L);
   }
 
   public CoreGraphicsOverlayFenceParameters(CoreGraphicsOverlay overlay, double bufferDistance)
   {
     // As above, a null overlay becomes a zero handle; the buffer distance is passed through as
     // given.
-    this.a_4 = nativeCreateWithGraphicsOverlayAndBufferDistance(overlay != null ? overlay.f() : 0L, bufferDistance);
+    this.handle = nativeCreateWithGraphicsOverlayAndBufferDistance(overlay != null ? overlay.f() : 0L, bufferDistance);
   }
 
   // Wraps an existing native handle; returns null for a null handle.
-  public static CoreGraphicsOverlayFenceParameters b(long handle)
+  public static CoreGraphicsOverlayFenceParameters createFromHandle(long handle)
   {
     CoreGraphicsOverlayFenceParameters parameters = null;
     if (handle != 0L)
     {
       // The no-argument constructor allocates nothing, so the handle starts at zero.
       parameters = new CoreGraphicsOverlayFenceParameters();
-      if (parameters.a_4 != 0L) {
-        CoreFenceParameters.nativeDestroy(parameters.a_4);
+      if (parameters.handle != 0L) {
+        CoreFenceParameters.nativeDestroy(parameters.handle);
       }
-      parameters.a_4 = handle;
+      parameters.handle = handle;
     }
     return parameters;
   }
@@ -42,9 +42,9 @@ public class CoreGraphicsOverlayFenceParameters
 
   private static native long nativeGetGraphicsOverlay(long handle);
 
-  public CoreGraphicsOverlay e()
+  public CoreGraphicsOverlay getGraphicsOverlay()
   {
     // Returns null when native code reports no overlay.
-    return CoreGraphicsOverlay.a(nativeGetGraphicsOverlay(c()));
+    return CoreGraphicsOverlay.a(nativeGetGraphicsOverlay(getHandle()));
   }
 }

@@ -272,7 +272,7 @@ public class CoreIndoorsLocationDataSource extends CoreLocationDataSource {
 			helper = mWarningChangedCallbackListener.get();
 		}
 		if (helper != null) {
-			helper.warningChanged(cb);
+			helper.onWarningChanged(cb);
 		} else {
 			if (cb != null) {
 				cb.dispose();

@@ -49,9 +49,9 @@ public class CoreReroutingParameters {
   /**
    * Maps the native integer back to the enum through fromValue.
    */
-  public CoreReroutingStrategy getStrategy() {
+  public ReroutingStrategy getStrategy() {
     int nativeReturnValue = nativeGetStrategy(this.getHandle());
-    CoreReroutingStrategy returnValue = CoreReroutingStrategy.fromValue(nativeReturnValue);
+    ReroutingStrategy returnValue = ReroutingStrategy.fromValue(nativeReturnValue);
 
     return returnValue;
   }
@@ -78,7 +78,7 @@ public class CoreReroutingParameters {
   /**
    * value.getValue() throws a NullPointerException when value is null, so null is never sent.
    */
-  public void setStrategy(CoreReroutingStrategy value) {
+  public void setStrategy(ReroutingStrategy value) {
     nativeSetStrategy(this.getHandle(), value.getValue());
   }
 

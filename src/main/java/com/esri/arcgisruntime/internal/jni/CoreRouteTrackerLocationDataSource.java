@@ -11,22 +11,22 @@ public class CoreRouteTrackerLocationDataSource extends CoreLocationDataSource {
     CoreRouteTrackerLocationDataSource tempObject = null;
     if (nativeHandle != 0) {
       tempObject = new CoreRouteTrackerLocationDataSource();
-      if (tempObject.nativeHandle != 0) {
-        nativeDestroy(tempObject.nativeHandle);
+      if (tempObject.handle != 0) {
+        nativeDestroy(tempObject.handle);
       }
-      tempObject.nativeHandle = nativeHandle;
+      tempObject.handle = nativeHandle;
     }
     return tempObject;
   }
 
   private CoreRouteTrackerLocationDataSource() {
-    this.nativeHandle = 0;
+    this.handle = 0;
   }
 
   /**
    * Null tracker or source arguments are passed as handle zero to native creation.
    */
   public CoreRouteTrackerLocationDataSource(CoreRouteTracker routeTracker, CoreLocationDataSource source) {
-    this.nativeHandle = nativeCreateWithRouteTracker(routeTracker != null ? routeTracker.getHandle() : 0, source != null ? source.getHandle() : 0);
+    this.handle = nativeCreateWithRouteTracker(routeTracker != null ? routeTracker.getHandle() : 0, source != null ? source.getHandle() : 0);
   }
 }

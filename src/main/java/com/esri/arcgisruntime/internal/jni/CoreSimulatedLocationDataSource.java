@@ -73,7 +73,7 @@ public class CoreSimulatedLocationDataSource extends CoreLocationDataSource
   /**
    * A null polyline is sent as a zero handle, and native code decides how to treat it.
    */
-  public void setLocationsWithPolyline(Polyline2 polyline)
+  public void setLocationsWithPolyline(CorePolyline polyline)
   {
     long handle = getHandle();
     long polylineHandle = 0L;
@@ -86,7 +86,7 @@ public class CoreSimulatedLocationDataSource extends CoreLocationDataSource
   /**
    * Either argument may be null and is then sent as a zero handle.
    */
-  public void setLocationsWithPolylineAndParameters(Polyline2 polyline, CoreSimulationParameters parameters)
+  public void setLocationsWithPolylineAndParameters(CorePolyline polyline, CoreSimulationParameters parameters)
   {
     long handle = getHandle();
     long polylineHandle = 0L;
@@ -95,7 +95,7 @@ public class CoreSimulatedLocationDataSource extends CoreLocationDataSource
     }
     long parametersHandle = 0L;
     if (parameters != null) {
-      parametersHandle = parameters.getHandle();
+      parametersHandle = parameters.getNativePointer();
     }
     nativeSetLocationsWithPolylineAndParameters(handle, polylineHandle, parametersHandle);
   }

@@ -71,9 +71,9 @@ public class CoreUtilityAssociation {
 
     private static native long nativeGetToElement(long nativePointer);
 
-    public zb getAssociationType() {
+    public AssociationType getAssociationType() {
         // The native int code is converted through zb on every call.
-        return zb.a(nativeGetAssociationType(getNativePointer()));
+        return AssociationType.fromValue(nativeGetAssociationType(getNativePointer()));
     }
 
     public double getFractionAlongEdge() {
@@ -84,14 +84,14 @@ public class CoreUtilityAssociation {
      * The from element of the association.
      */
     public CoreUtilityElement getFromElement() {
-        return CoreUtilityElement.a(nativeGetFromElement(getNativePointer()));
+        return CoreUtilityElement.fromHandle(nativeGetFromElement(getNativePointer()));
     }
 
     /**
      * The geometry of the Association.
      */
     public CoreGeometry getGeometry() {
-        return CoreGeometry.a(nativeGetGeometry(getNativePointer()));
+        return CoreGeometry.fromHandle(nativeGetGeometry(getNativePointer()));
     }
 
     /**
@@ -131,6 +131,6 @@ public class CoreUtilityAssociation {
      * The to element of the association.
      */
     public CoreUtilityElement getToElement() {
-        return CoreUtilityElement.a(nativeGetToElement(getNativePointer()));
+        return CoreUtilityElement.fromHandle(nativeGetToElement(getNativePointer()));
     }
 }

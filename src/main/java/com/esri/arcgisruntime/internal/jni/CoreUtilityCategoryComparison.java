@@ -3,7 +3,7 @@ package com.esri.arcgisruntime.internal.jni;
 /**
  * Utility category comparison for trace operations.
  */
-public class CoreUtilityCategoryComparison extends nc {
+public class CoreUtilityCategoryComparison extends CoreUtilityTraceExpression {
 
     /**
      * Private, so only fromNativePointer creates an instance without a native object of its own.
@@ -11,10 +11,10 @@ public class CoreUtilityCategoryComparison extends nc {
     private CoreUtilityCategoryComparison(){
     }
 
-    public CoreUtilityCategoryComparison(CoreUtilityCategory category, bc comparisonOperator){
+    public CoreUtilityCategoryComparison(CoreUtilityCategory category, ComparisonOperator2 comparisonOperator){
         // A null category is sent as 0, but comparisonOperator must not be null. Calling a() on it
         // would throw NullPointerException before native code runs.
-        a_4 = nativeCreateWithCategory((category != null ? category.b() : 0), comparisonOperator.a());
+        handle = nativeCreateWithCategory((category != null ? category.getHandle() : 0), comparisonOperator.getValue());
     }
 
     /**
@@ -26,10 +26,10 @@ public class CoreUtilityCategoryComparison extends nc {
         if (nativePointer != 0) {
             instance = new CoreUtilityCategoryComparison();
             // Clean up native memory corresponding to pre-existing handle
-            if(instance.a_4 != 0) {
-                CoreUtilityTraceCondition.nativeDestroy(instance.a_4);
+            if(instance.handle != 0) {
+                CoreUtilityTraceCondition.nativeDestroy(instance.handle);
             }
-            instance.a_4 = nativePointer;
+            instance.handle = nativePointer;
         }
         return instance;
     }
@@ -41,10 +41,10 @@ public class CoreUtilityCategoryComparison extends nc {
     private static native int nativeGetComparisonOperator(long nativePointer);
 
     public CoreUtilityCategory getCategory() {
-        return CoreUtilityCategory.a(nativeGetCategory(b()));
+        return CoreUtilityCategory.fromHandle(nativeGetCategory(getHandle()));
     }
 
-    public bc getComparisonOperator() {
-        return bc.a(nativeGetComparisonOperator(b()));
+    public ComparisonOperator2 getComparisonOperator() {
+        return ComparisonOperator2.fromValue(nativeGetComparisonOperator(getHandle()));
     }
 }

@@ -38,7 +38,7 @@ public class CoreUtilityGeometryTraceResult extends CoreUtilityTraceResult {
         return CorePolygon.fromHandle(nativeGetPolygon(getHandle()));
     }
 
-    public Polyline2 getPolyline() {
-        return Polyline2.fromHandle(nativeGetPolyline(getHandle()));
+    public CorePolyline getPolyline() {
+        return CorePolyline.fromHandle(nativeGetPolyline(getHandle()));
     }
 }

@@ -144,8 +144,8 @@ public class CoreUtilityNamedTraceConfiguration {
         return CoreUtilityTraceConfiguration.fromHandle(nativeGetTraceConfiguration(getHandle()));
     }
 
-    public TraceType getTraceType() {
-        return TraceType.fromValue(nativeGetTraceType(getHandle()));
+    public CoreUtilityTraceType getTraceType() {
+        return CoreUtilityTraceType.fromValue(nativeGetTraceType(getHandle()));
     }
 
     /**

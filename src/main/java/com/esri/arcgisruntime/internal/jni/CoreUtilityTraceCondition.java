@@ -16,7 +16,7 @@ public class CoreUtilityTraceCondition {
             TraceConditionType tempEnumerated = TraceConditionType.fromValue(nativeGetObjectType(handle));
             switch (tempEnumerated) {
             case UTILITYCATEGORYCOMPARISON:
-                native_inst = CoreUtilityCategoryComparison.fromHandle(handle);
+                native_inst = CoreUtilityCategoryComparison.fromNativePointer(handle);
                 break;
             case UTILITYNETWORKATTRIBUTECOMPARISON:
                 native_inst = CoreUtilityNetworkAttributeComparison.fromHandle(handle);

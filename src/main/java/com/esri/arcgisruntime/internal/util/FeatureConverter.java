@@ -550,7 +550,7 @@ import com.esri.arcgisruntime.internal.jni.FeedAccuracyMode;
 import com.esri.arcgisruntime.internal.jni.FieldType;
 import com.esri.arcgisruntime.internal.jni.GeotriggerRuleType;
 import com.esri.arcgisruntime.internal.jni.LoadStatus2;
-import com.esri.arcgisruntime.internal.jni.Polyline2;
+import com.esri.arcgisruntime.internal.jni.CorePolyline;
 import com.esri.arcgisruntime.internal.jni.PropagatorFunctionType;
 import com.esri.arcgisruntime.internal.jni.SessionType;
 import com.esri.arcgisruntime.internal.jni.StartingLocationsMode;
@@ -1129,9 +1129,9 @@ public final class FeatureConverter {
 	 * @param coreArcadeProfile the core profile
 	 * @return the public profile
 	 */
-	public static ArcadeProfile convertArcadeProfile(com.esri.arcgisruntime.internal.jni.ArcadeProfile coreArcadeProfile) {
-		// The core enum has the same simple name as the imported public ArcadeProfile, so the
-		// parameter type is written fully qualified.
+	public static ArcadeProfile convertArcadeProfile(CoreArcadeProfile coreArcadeProfile) {
+		// The core enum is CoreArcadeProfile, the one toCoreArcadeProfile converts to, so the
+		// two directions use one core type.
 		switch (coreArcadeProfile) {
 			case RESTRICTED:
 				return ArcadeProfile.RESTRICTED;
@@ -2466,9 +2466,9 @@ public final class FeatureConverter {
 					geometry1 = Polygon.createFromInternal((CorePolygon) geometry);
 					break;
 				case POLYLINE:
-					// For the POLYLINE type the core object is cast to Polyline2, and that
+					// For the POLYLINE type the core object is cast to CorePolyline, and that
 					// instance is what Polyline.createFromInternal receives.
-					geometry1 = Polyline.createFromInternal((Polyline2) geometry);
+					geometry1 = Polyline.createFromInternal((CorePolyline) geometry);
 					break;
 				default:
 					throw new UnsupportedOperationException("Conversion from CoreGeometry " + geometry + " to Geometry is not supported.");

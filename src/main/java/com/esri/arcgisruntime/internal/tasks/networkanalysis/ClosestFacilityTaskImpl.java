@@ -71,7 +71,7 @@ public final class ClosestFacilityTaskImpl implements Loadable, RemoteResource, 
     // Lazy and unsynchronized: concurrent first calls may each build an info object, and the last
     // assignment wins.
     if (mClosestFacilityTaskInfo == null) {
-      mClosestFacilityTaskInfo = ClosestFacilityTaskInfo.createFromInternal(mCoreClosestFacilityTask.i());
+      mClosestFacilityTaskInfo = ClosestFacilityTaskInfo.createFromInternal(mCoreClosestFacilityTask.getClosestFacilityTaskInfo());
     }
 
     return mClosestFacilityTaskInfo;
@@ -111,13 +111,13 @@ public final class ClosestFacilityTaskImpl implements Loadable, RemoteResource, 
    * @return a future that will provide {@link ClosestFacilityParameters}
    */
   public ListenableFuture<ClosestFacilityParameters> getDefaultParameters() {
-    final CoreTask coreTask = mCoreClosestFacilityTask.a();
+    final CoreTask coreTask = mCoreClosestFacilityTask.createDefaultParameters();
     // The returned future converts the core task's element to parameters once the core work
     // completes.
     return new CoreTaskFuture<ClosestFacilityParameters>(coreTask) {
       @Override
       public ClosestFacilityParameters convertResult(CoreElement coreElement) {
-        return ClosestFacilityParameters.createFromInternal(coreElement.r());
+        return ClosestFacilityParameters.createFromInternal(coreElement.getClosestFacilityParameters());
       }
     };
   }
@@ -179,11 +179,11 @@ public final class ClosestFacilityTaskImpl implements Loadable, RemoteResource, 
     ArgumentChecks.checkNotNull(closestFacilityParameters, "closestFacilityParameters");
 
     final CoreTask coreTask =
-        mCoreClosestFacilityTask.a(closestFacilityParameters.getInternal());
+        mCoreClosestFacilityTask.solveClosestFacility(closestFacilityParameters.getInternal());
     return new CoreTaskFuture<ClosestFacilityResult>(coreTask) {
       @Override
       public ClosestFacilityResult convertResult(CoreElement coreElement) {
-        return ClosestFacilityResult.createFromInternal(coreElement.s());
+        return ClosestFacilityResult.createFromInternal(coreElement.getClosestFacilityResult());
       }
     };
   }
@@ -228,7 +228,7 @@ public final class ClosestFacilityTaskImpl implements Loadable, RemoteResource, 
   }
 
   public void setResourceProvider(CoreResourceProvider coreResourceProvider) {
-    mCoreClosestFacilityTask.a(coreResourceProvider);
+    mCoreClosestFacilityTask.setResourceProvider(coreResourceProvider);
   }
 
   private LoadableWrapper createLoadable() {
@@ -250,7 +250,7 @@ public final class ClosestFacilityTaskImpl implements Loadable, RemoteResource, 
     // object.
     if (mTransportationNetworkDataset == null) {
       mTransportationNetworkDataset =
-          TransportationNetworkDataset.createFromInternal(mCoreClosestFacilityTask.l());
+          TransportationNetworkDataset.createFromInternal(mCoreClosestFacilityTask.getTransportationNetwork());
     }
 
     return mTransportationNetworkDataset;

@@ -84,7 +84,7 @@ public final class NetworkEnumConverter {
       case ARRIVAL_TIME:
         return CoreStartTimeUsage.ARRIVALTIME;
       default:
-        EnumErrors.reportUnsupportedValue(StartTimeUsage.class, startTimeUsage);
+        EnumErrors.throwConversionToInternal(StartTimeUsage.class, startTimeUsage);
     }
 
     // Reached only if reportUnsupportedValue returns normally. The caller then gets null, not a
@@ -108,7 +108,7 @@ public final class NetworkEnumConverter {
       case REST_BREAK:
         return CoreStopType.RESTBREAK;
       default:
-        EnumErrors.reportUnsupportedValue(Stop.Type.class, type);
+        EnumErrors.throwConversionToInternal(Stop.Type.class, type);
     }
 
     // Reached only if reportUnsupportedValue returns normally. A null result means no CoreStopType
@@ -173,7 +173,7 @@ public final class NetworkEnumConverter {
       case SPLIT:
         return CoreServiceAreaOverlapGeometry.SPLIT;
       default:
-        EnumErrors.reportUnsupportedValue(ServiceAreaOverlapGeometry.class, overlapGeometry);
+        EnumErrors.throwConversionToInternal(ServiceAreaOverlapGeometry.class, overlapGeometry);
     }
 
     // Reached only if reportUnsupportedValue returns normally, and then the result is null.
@@ -196,7 +196,7 @@ public final class NetworkEnumConverter {
       case DISKS:
         return CoreServiceAreaPolygonCutoffGeometry.DISKS;
       default:
-        EnumErrors.reportUnsupportedValue(ServiceAreaPolygonCutoffGeometry.class, polygonCutoffGeometry);
+        EnumErrors.throwConversionToInternal(ServiceAreaPolygonCutoffGeometry.class, polygonCutoffGeometry);
     }
 
     // Reached only if reportUnsupportedValue returns normally, and then the result is null.
@@ -217,7 +217,7 @@ public final class NetworkEnumConverter {
       case TO_FACILITY:
         return CoreTravelDirection.TOFACILITY;
       default:
-        EnumErrors.reportUnsupportedValue(TravelDirection.class, travelDirection);
+        EnumErrors.throwConversionToInternal(TravelDirection.class, travelDirection);
     }
 
     // Reached only if reportUnsupportedValue returns normally, and then the result is null.
@@ -241,7 +241,7 @@ public final class NetworkEnumConverter {
       case HIGH:
         return CoreServiceAreaPolygonDetail.HIGH;
       default:
-        EnumErrors.reportUnsupportedValue(ServiceAreaPolygonDetail.class, polygonDetail);
+        EnumErrors.throwConversionToInternal(ServiceAreaPolygonDetail.class, polygonDetail);
     }
 
     // Reached only if reportUnsupportedValue returns normally, and then the result is null.
@@ -771,7 +771,7 @@ public final class NetworkEnumConverter {
       default:
         // Core-to-Java methods report through reportUnsupportedCoreValue, while Java-to-Core
         // methods use reportUnsupportedValue. Keep that pairing when adding converters.
-        EnumErrors.reportUnsupportedCoreValue(ServiceAreaOverlapGeometry.class, coreOverlapGeometry);
+        EnumErrors.throwConversionToPublic(ServiceAreaOverlapGeometry.class, coreOverlapGeometry);
     }
 
     // Reached only if reportUnsupportedCoreValue returns normally, and then the result is null.
@@ -795,7 +795,7 @@ public final class NetworkEnumConverter {
       case DISKS:
         return ServiceAreaPolygonCutoffGeometry.DISKS;
       default:
-        EnumErrors.reportUnsupportedCoreValue(ServiceAreaPolygonCutoffGeometry.class, coreCutoffGeometry);
+        EnumErrors.throwConversionToPublic(ServiceAreaPolygonCutoffGeometry.class, coreCutoffGeometry);
     }
 
     // Reached only if reportUnsupportedCoreValue returns normally, and then the result is null.
@@ -820,7 +820,7 @@ public final class NetworkEnumConverter {
       case HIGH:
         return ServiceAreaPolygonDetail.HIGH;
       default:
-        EnumErrors.reportUnsupportedCoreValue(ServiceAreaPolygonDetail.class, coreDetail);
+        EnumErrors.throwConversionToPublic(ServiceAreaPolygonDetail.class, coreDetail);
     }
 
     // Reached only if reportUnsupportedCoreValue returns normally, and then the result is null.
@@ -842,7 +842,7 @@ public final class NetworkEnumConverter {
       case ARRIVALTIME:
         return StartTimeUsage.ARRIVAL_TIME;
       default:
-        EnumErrors.reportUnsupportedCoreValue(StartTimeUsage.class, coreStartTimeUsage);
+        EnumErrors.throwConversionToPublic(StartTimeUsage.class, coreStartTimeUsage);
     }
 
     // Reached only if reportUnsupportedCoreValue returns normally, and then the result is null.
@@ -870,7 +870,7 @@ public final class NetworkEnumConverter {
     // Reached only when no case above returned, so only for a CoreStopType constant without a case
     // here. Adding a constant to CoreStopType needs a new case above, or its value ends up
     // reported here.
-    EnumErrors.reportUnsupportedCoreValue(Stop.Type.class, coreStopType);
+    EnumErrors.throwConversionToPublic(Stop.Type.class, coreStopType);
     // Returned only if reportUnsupportedCoreValue returns normally. Callers must then handle a
     // null Stop.Type.
     return null;
@@ -894,7 +894,7 @@ public final class NetworkEnumConverter {
     }
     // Reached only when neither case above returned. A new CoreTravelDirection constant without a
     // case lands here instead of producing a value.
-    EnumErrors.reportUnsupportedCoreValue(TravelDirection.class, coreTravelDirection);
+    EnumErrors.throwConversionToPublic(TravelDirection.class, coreTravelDirection);
     // Returned only if reportUnsupportedCoreValue returns normally. Callers must then get ready
     // for a null TravelDirection.
     return null;

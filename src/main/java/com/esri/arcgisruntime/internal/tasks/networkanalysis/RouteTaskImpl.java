@@ -65,11 +65,11 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
   public static ListenableFuture<RouteResult> solveFeatureCollection(FeatureCollection featureCollection) {
     ArgumentChecks.checkNotNull(featureCollection, "featureCollection");
 
-    final CoreTask coreTask = CoreRouteTask.b(featureCollection.getInternal());
+    final CoreTask coreTask = CoreRouteTask.solveFeatureCollection(featureCollection.getInternal());
     return new CoreTaskFuture<RouteResult>(coreTask) {
       @Override
       public RouteResult convertResult(CoreElement coreElement) {
-        return RouteResult.createFromInternal(coreElement.S1());
+        return RouteResult.createFromInternal(coreElement.getRouteResult());
       }
     };
   }
@@ -91,11 +91,11 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
   public static ListenableFuture<RouteResult> solvePortalItem(PortalItem portalItem) {
     ArgumentChecks.checkNotNull(portalItem, "portalItem");
 
-    final CoreTask coreTask = CoreRouteTask.b(portalItem.getInternal());
+    final CoreTask coreTask = CoreRouteTask.solvePortalItem(portalItem.getInternal());
     return new CoreTaskFuture<RouteResult>(coreTask) {
       @Override
       public RouteResult convertResult(CoreElement coreElement) {
-        return RouteResult.createFromInternal(coreElement.S1());
+        return RouteResult.createFromInternal(coreElement.getRouteResult());
       }
     };
   }
@@ -106,11 +106,11 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
    * @return a future that will provide the default route parameters
    */
   public ListenableFuture<RouteParameters> getDefaultParameters() {
-    final CoreTask coreTask = mCoreRouteTask.a();
+    final CoreTask coreTask = mCoreRouteTask.createDefaultParameters();
     return new CoreTaskFuture<RouteParameters>(coreTask) {
       @Override
       public RouteParameters convertResult(CoreElement coreElement) {
-        return RouteParameters.createFromInternal(coreElement.R1());
+        return RouteParameters.createFromInternal(coreElement.getRouteParameters());
       }
     };
   }
@@ -137,11 +137,11 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
     // Unlike the static overload, this builds parameters from the collection through this task's
     // own core task.
     final CoreTask coreTask =
-        mCoreRouteTask.a(featureCollection.getInternal());
+        mCoreRouteTask.createParametersFromFeatureCollection(featureCollection.getInternal());
     return new CoreTaskFuture<RouteParameters>(coreTask) {
       @Override
       public RouteParameters convertResult(CoreElement coreElement) {
-        return RouteParameters.createFromInternal(coreElement.R1());
+        return RouteParameters.createFromInternal(coreElement.getRouteParameters());
       }
     };
   }
@@ -172,11 +172,11 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
     ArgumentChecks.checkNotNull(portalItem, "portalItem");
 
     final CoreTask coreTask =
-        mCoreRouteTask.a(portalItem.getInternal());
+        mCoreRouteTask.createParametersFromPortalItem(portalItem.getInternal());
     return new CoreTaskFuture<RouteParameters>(coreTask) {
       @Override
       public RouteParameters convertResult(CoreElement coreElement) {
-        return RouteParameters.createFromInternal(coreElement.R1());
+        return RouteParameters.createFromInternal(coreElement.getRouteParameters());
       }
     };
   }
@@ -184,7 +184,7 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
   public ListenableFuture<RouteResult> solve(RouteParameters routeParameters) {
     // No null check on the parameters here, unlike the other entry points, so a null argument
     // fails at the internal call.
-    final CoreTask coreTask = mCoreRouteTask.a(routeParameters.getInternal());
+    final CoreTask coreTask = mCoreRouteTask.solveRoute(routeParameters.getInternal());
     return new CoreTaskFuture<RouteResult>(coreTask) {
       @Override
       public RouteResult convertResult(CoreElement coreElement) {
@@ -193,7 +193,7 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
         if (coreElement == null) {
           return null;
         }
-        return RouteResult.createFromInternal(coreElement.S1());
+        return RouteResult.createFromInternal(coreElement.getRouteResult());
       }
     };
   }
@@ -228,7 +228,7 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
   }
 
   public void setResourceProvider(CoreResourceProvider coreResourceProvider) {
-    mCoreRouteTask.a(coreResourceProvider);
+    mCoreRouteTask.setResourceProvider(coreResourceProvider);
   }
 
   private LoadableWrapper createLoadable() {
@@ -252,7 +252,7 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
   public RouteTaskInfo getRouteTaskInfo() {
     // Lazy and unsynchronized; racing first callers may each create an info object.
     if (mRouteTaskInfo == null) {
-      mRouteTaskInfo = RouteTaskInfo.createFromInternal(mCoreRouteTask.k());
+      mRouteTaskInfo = RouteTaskInfo.createFromInternal(mCoreRouteTask.getRouteTaskInfo());
     }
     return mRouteTaskInfo;
   }
@@ -260,7 +260,7 @@ public final class RouteTaskImpl implements Loadable, RemoteResource, ApiKeyReso
   public TransportationNetworkDataset getTransportationNetworkDataset() {
     // Always filled lazily from the core task, since no constructor stores a dataset here.
     if (mTransportationNetworkDataset == null) {
-      mTransportationNetworkDataset = TransportationNetworkDataset.createFromInternal(mCoreRouteTask.l());
+      mTransportationNetworkDataset = TransportationNetworkDataset.createFromInternal(mCoreRouteTask.getTransportationNetwork());
     }
 
     return mTransportationNetworkDataset;
