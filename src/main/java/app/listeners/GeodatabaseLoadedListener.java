@@ -17,7 +17,8 @@ import java.util.function.Consumer;
 /**
  * Runs when the theme's geodatabase has loaded: reads the layer styles (table LAYERSTYLES: LAYERURL,
  * RENDERER, LABELINGINFO, TRANSPARENCY), keeps them in the data manager and hands them to the
- * consumer, which builds the layers. A failed load shows the error dialog.
+ * consumer, which builds the layers; once the map has drawn too, the first question is shown. A
+ * failed load shows the error dialog.
  */
 public final class GeodatabaseLoadedListener implements Runnable {
     public static final String STYLES_TABLE = "LAYERSTYLES";
