@@ -1,8 +1,10 @@
-// Stand-in for the map SDK's Job (not served by any registry): a long-running task run by the engine or a
-// service. Only its nested Status here so far.
+// Stand-in for the map SDK's Job (not served by any registry): a long-running server or local operation, with its
+// status and the kinds of its messages. (Its wrapping of the core job comes with the core job types.)
 package com.esri.arcgisruntime.concurrent;
 
-public class Job {
+import com.esri.arcgisruntime.internal.jni.CoreJobMessage;
+
+public abstract class Job {
 
     public enum Status {
         NOT_STARTED,
@@ -11,5 +13,37 @@ public class Job {
         SUCCEEDED,
         FAILED,
         CANCELING
+    }
+
+    /** How serious a job message is. */
+    public enum MessageSeverity {
+        UNKNOWN,
+        INFO,
+        WARNING,
+        ERROR
+    }
+
+    /** Where a job message comes from. */
+    public enum MessageSource {
+        CLIENT,
+        SERVICE
+    }
+
+    /** A message of a job, wrapping its CoreJobMessage. */
+    public static final class Message {
+
+        private final CoreJobMessage mCoreJobMessage;
+
+        private Message(CoreJobMessage coreJobMessage) {
+            mCoreJobMessage = coreJobMessage;
+        }
+
+        public static Message createFromInternal(CoreJobMessage coreJobMessage) {
+            return coreJobMessage == null ? null : new Message(coreJobMessage);
+        }
+
+        public CoreJobMessage getInternal() {
+            return mCoreJobMessage;
+        }
     }
 }

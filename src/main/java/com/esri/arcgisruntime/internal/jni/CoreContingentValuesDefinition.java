@@ -114,7 +114,7 @@ public class CoreContingentValuesDefinition implements Loadable2 {
    */
   @Override
   public CoreError getLoadError() {
-    return CoreError.a(nativeGetLoadError(getHandle()));
+    return CoreError.fromHandle(nativeGetLoadError(getHandle()));
   }
 
   /**
@@ -128,7 +128,7 @@ public class CoreContingentValuesDefinition implements Loadable2 {
   }
 
   public CoreArray getFieldGroups() {
-    return CoreArray.c(nativeGetFieldGroups(getHandle()));
+    return CoreArray.fromHandle(nativeGetFieldGroups(getHandle()));
   }
 
   public long getHandle() {
@@ -139,13 +139,13 @@ public class CoreContingentValuesDefinition implements Loadable2 {
    * If the listener has been collected, the error wrapper is released here so it is not leaked.
    */
   public void onDoneLoading(long error) {
-    CoreError err = CoreError.a(error);
+    CoreError err = CoreError.fromHandle(error);
     WeakReference<DoneLoadingListener> listenerRef = mDoneLoadingCallbackListener;
     DoneLoadingListener listener = listenerRef != null ? listenerRef.get() : null;
     if (listener != null) {
-      listener.doneLoading(err);
+      listener.onDoneLoading(err);
     } else if (err != null){
-      err.a();
+      err.dispose();
     }
   }
 
@@ -156,7 +156,7 @@ public class CoreContingentValuesDefinition implements Loadable2 {
     WeakReference<LoadStatusChangedListener2> listenerRef = mLoadStatusChangedCallbackListener;
     LoadStatusChangedListener2 listener = listenerRef != null ? listenerRef.get() : null;
     if (listener != null) {
-      listener.loadStatusChanged(LoadStatus2.fromValue(newLoadStatus));
+      listener.onLoadStatusChanged(LoadStatus2.fromValue(newLoadStatus));
     }
   }
 
@@ -164,13 +164,13 @@ public class CoreContingentValuesDefinition implements Loadable2 {
    * If no live listener is left, the request wrapper is released here instead of being handed on.
    */
   public void onRequestRequired(long request) {
-    CoreRequest req = CoreRequest.a(request);
+    CoreRequest req = CoreRequest.fromHandle(request);
     WeakReference<RequestRequiredListener> listenerRef = mRequestRequiredCallbackListener;
     RequestRequiredListener listener = listenerRef != null ? listenerRef.get() : null;
     if (listener != null) {
       listener.onRequestRequired(req);
     } else if (req != null){
-      req.a();
+      req.dispose();
     }
   }
 

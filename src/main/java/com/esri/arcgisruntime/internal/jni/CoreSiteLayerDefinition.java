@@ -169,7 +169,7 @@ public class CoreSiteLayerDefinition {
      * Returns the unknown JSON properties as a dictionary.
      */
     public CoreDictionary getUnknownJson() {
-        return CoreDictionary.a(nativeGetUnknownJSON(getNativePointer()));
+        return CoreDictionary.fromHandle(nativeGetUnknownJSON(getNativePointer()));
     }
 
     /**
@@ -194,7 +194,7 @@ public class CoreSiteLayerDefinition {
      * Returns the unsupported JSON properties as a dictionary.
      */
     public CoreDictionary getUnsupportedJson() {
-        return CoreDictionary.a(nativeGetUnsupportedJSON(getNativePointer()));
+        return CoreDictionary.fromHandle(nativeGetUnsupportedJSON(getNativePointer()));
     }
 
     

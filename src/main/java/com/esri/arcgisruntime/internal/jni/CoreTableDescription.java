@@ -49,7 +49,7 @@ public class CoreTableDescription {
      * Returns the field descriptions of the table.
      */
     public CoreVector getFieldDescriptions() {
-        return CoreVector.b(nativeGetFieldDescriptions(getNativePointer()));
+        return CoreVector.fromHandle(nativeGetFieldDescriptions(getNativePointer()));
     }
 
     
