@@ -2,8 +2,18 @@
 // layer, a kind of CoreLayer.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreAnnotationLayer {
+public class CoreAnnotationLayer extends CoreLayer {
 
     private CoreAnnotationLayer() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreAnnotationLayer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreAnnotationLayer instance = new CoreAnnotationLayer();
+        instance.nativeHandle = handle;
+        return instance;
     }
 }

@@ -2,8 +2,18 @@
 // scene layer, a kind of CoreLayer.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreArcGISSceneLayer {
+public class CoreArcGISSceneLayer extends CoreLayer {
 
     private CoreArcGISSceneLayer() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreArcGISSceneLayer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreArcGISSceneLayer instance = new CoreArcGISSceneLayer();
+        instance.nativeHandle = handle;
+        return instance;
     }
 }

@@ -2,8 +2,18 @@
 // ArcGIS vector tiled layer, a kind of CoreLayer.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreArcGISVectorTiledLayer {
+public class CoreArcGISVectorTiledLayer extends CoreLayer {
 
     private CoreArcGISVectorTiledLayer() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreArcGISVectorTiledLayer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreArcGISVectorTiledLayer instance = new CoreArcGISVectorTiledLayer();
+        instance.nativeHandle = handle;
+        return instance;
     }
 }

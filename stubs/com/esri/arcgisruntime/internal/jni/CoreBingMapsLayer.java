@@ -2,8 +2,18 @@
 // layer, a kind of CoreLayer.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreBingMapsLayer {
+public class CoreBingMapsLayer extends CoreLayer {
 
     private CoreBingMapsLayer() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreBingMapsLayer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreBingMapsLayer instance = new CoreBingMapsLayer();
+        instance.nativeHandle = handle;
+        return instance;
     }
 }

@@ -2,8 +2,18 @@
 // breaks renderer, a kind of CoreRenderer.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreClassBreaksRenderer {
+public class CoreClassBreaksRenderer extends CoreRenderer {
 
     private CoreClassBreaksRenderer() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreClassBreaksRenderer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreClassBreaksRenderer instance = new CoreClassBreaksRenderer();
+        instance.handle = handle;
+        return instance;
     }
 }

@@ -2,8 +2,18 @@
 // dictionary renderer, a kind of CoreRenderer.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreDictionaryRenderer {
+public class CoreDictionaryRenderer extends CoreRenderer {
 
     private CoreDictionaryRenderer() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreDictionaryRenderer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreDictionaryRenderer instance = new CoreDictionaryRenderer();
+        instance.handle = handle;
+        return instance;
     }
 }

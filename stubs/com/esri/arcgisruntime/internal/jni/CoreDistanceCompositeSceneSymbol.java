@@ -2,8 +2,18 @@
 // a distance composite scene symbol, a kind of CoreSymbol.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreDistanceCompositeSceneSymbol {
+public class CoreDistanceCompositeSceneSymbol extends CoreSymbol {
 
     private CoreDistanceCompositeSceneSymbol() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreDistanceCompositeSceneSymbol createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreDistanceCompositeSceneSymbol instance = new CoreDistanceCompositeSceneSymbol();
+        instance.handle = handle;
+        return instance;
     }
 }

@@ -2,8 +2,18 @@
 // of CoreLayer.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreENCLayer {
+public class CoreENCLayer extends CoreLayer {
 
     private CoreENCLayer() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreENCLayer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreENCLayer instance = new CoreENCLayer();
+        instance.nativeHandle = handle;
+        return instance;
     }
 }

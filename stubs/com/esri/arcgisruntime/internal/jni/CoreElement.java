@@ -205,6 +205,12 @@ public class CoreElement {
 
     private static native long nativeGetUtilityTerminalConfigurationPath(long handle);
 
+    public CoreSymbol getSymbol() {
+        return CoreSymbol.fromHandle(nativeGetSymbol(getHandle()));
+    }
+
+    private static native long nativeGetSymbol(long handle);
+
     private CoreElement(long handle) {
         mHandle = handle;
     }
@@ -329,6 +335,12 @@ public class CoreElement {
     }
 
     private static native long nativeCreateUtilityTerminalConfigurationPath(long value);
+
+    public static CoreElement create(CoreSymbol value) {
+        return fromHandle(nativeCreateSymbol(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateSymbol(long value);
 
     private static String toString(byte[] bytes) {
         return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);

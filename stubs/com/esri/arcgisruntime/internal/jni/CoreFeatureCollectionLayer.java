@@ -2,8 +2,18 @@
 // feature collection layer, a kind of CoreLayer.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreFeatureCollectionLayer {
+public class CoreFeatureCollectionLayer extends CoreLayer {
 
     private CoreFeatureCollectionLayer() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreFeatureCollectionLayer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreFeatureCollectionLayer instance = new CoreFeatureCollectionLayer();
+        instance.nativeHandle = handle;
+        return instance;
     }
 }

@@ -2,8 +2,18 @@
 // tiled layer, a kind of CoreLayer.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreImageTiledLayer {
+public class CoreImageTiledLayer extends CoreLayer {
 
     protected CoreImageTiledLayer() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreImageTiledLayer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreImageTiledLayer instance = new CoreImageTiledLayer();
+        instance.nativeHandle = handle;
+        return instance;
     }
 }

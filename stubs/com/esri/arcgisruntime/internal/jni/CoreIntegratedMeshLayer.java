@@ -2,8 +2,18 @@
 // integrated mesh layer, a kind of CoreLayer.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreIntegratedMeshLayer {
+public class CoreIntegratedMeshLayer extends CoreLayer {
 
     private CoreIntegratedMeshLayer() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreIntegratedMeshLayer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreIntegratedMeshLayer instance = new CoreIntegratedMeshLayer();
+        instance.nativeHandle = handle;
+        return instance;
     }
 }

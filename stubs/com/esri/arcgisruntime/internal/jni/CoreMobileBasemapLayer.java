@@ -2,8 +2,18 @@
 // basemap layer, a kind of CoreLayer.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreMobileBasemapLayer {
+public class CoreMobileBasemapLayer extends CoreLayer {
 
     private CoreMobileBasemapLayer() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreMobileBasemapLayer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreMobileBasemapLayer instance = new CoreMobileBasemapLayer();
+        instance.nativeHandle = handle;
+        return instance;
     }
 }

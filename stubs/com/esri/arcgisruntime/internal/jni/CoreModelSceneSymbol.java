@@ -2,8 +2,18 @@
 // scene symbol, a kind of CoreSymbol.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreModelSceneSymbol {
+public class CoreModelSceneSymbol extends CoreSymbol {
 
     private CoreModelSceneSymbol() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreModelSceneSymbol createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreModelSceneSymbol instance = new CoreModelSceneSymbol();
+        instance.handle = handle;
+        return instance;
     }
 }

@@ -2,8 +2,18 @@
 // kind of CoreLayer.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreRasterLayer {
+public class CoreRasterLayer extends CoreLayer {
 
     private CoreRasterLayer() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreRasterLayer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreRasterLayer instance = new CoreRasterLayer();
+        instance.nativeHandle = handle;
+        return instance;
     }
 }

@@ -6,4 +6,14 @@ public class CoreServiceImageTiledLayer extends CoreImageTiledLayer {
 
     private CoreServiceImageTiledLayer() {
     }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreServiceImageTiledLayer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreServiceImageTiledLayer instance = new CoreServiceImageTiledLayer();
+        instance.nativeHandle = handle;
+        return instance;
+    }
 }

@@ -2,8 +2,18 @@
 // fill symbol, a kind of CoreSymbol.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreSimpleFillSymbol {
+public class CoreSimpleFillSymbol extends CoreSymbol {
 
     private CoreSimpleFillSymbol() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreSimpleFillSymbol createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreSimpleFillSymbol instance = new CoreSimpleFillSymbol();
+        instance.handle = handle;
+        return instance;
     }
 }

@@ -2,8 +2,18 @@
 // simple marker scene symbol, a kind of CoreSymbol.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreSimpleMarkerSceneSymbol {
+public class CoreSimpleMarkerSceneSymbol extends CoreSymbol {
 
     private CoreSimpleMarkerSceneSymbol() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreSimpleMarkerSceneSymbol createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreSimpleMarkerSceneSymbol instance = new CoreSimpleMarkerSceneSymbol();
+        instance.handle = handle;
+        return instance;
     }
 }

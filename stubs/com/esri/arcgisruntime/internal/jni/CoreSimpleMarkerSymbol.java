@@ -2,8 +2,18 @@
 // marker symbol, a kind of CoreSymbol.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreSimpleMarkerSymbol {
+public class CoreSimpleMarkerSymbol extends CoreSymbol {
 
     private CoreSimpleMarkerSymbol() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreSimpleMarkerSymbol createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreSimpleMarkerSymbol instance = new CoreSimpleMarkerSymbol();
+        instance.handle = handle;
+        return instance;
     }
 }

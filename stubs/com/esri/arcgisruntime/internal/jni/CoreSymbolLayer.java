@@ -34,8 +34,12 @@ public class CoreSymbolLayer {
                 return CoreVectorMarkerSymbolLayer.createFromHandle(handle);
             case SOLIDSTROKESYMBOLLAYER:
                 return CoreSolidStrokeSymbolLayer.createFromHandle(handle);
+            case PICTUREMARKERSYMBOLLAYER:
+                return CorePictureMarkerSymbolLayer.createFromHandle(handle);
             case SOLIDFILLSYMBOLLAYER:
                 return CoreSolidFillSymbolLayer.createFromHandle(handle);
+            case PICTUREFILLSYMBOLLAYER:
+                return CorePictureFillSymbolLayer.createFromHandle(handle);
             case HATCHFILLSYMBOLLAYER:
                 return CoreHatchFillSymbolLayer.createFromHandle(handle);
             default:

@@ -26,6 +26,8 @@ public class CoreSymbolStyle {
         }
         CoreSymbolStyleType type = CoreSymbolStyleType.fromValue(nativeGetObjectType(handle));
         switch (type) {
+            case DICTIONARYSYMBOLSTYLE:
+                return CoreDictionarySymbolStyle.createFromHandle(handle);
             case SYMBOLSTYLE:
                 CoreSymbolStyle instance = new CoreSymbolStyle();
                 instance.handle = handle;

@@ -2,8 +2,18 @@
 // value renderer, a kind of CoreRenderer.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreUniqueValueRenderer {
+public class CoreUniqueValueRenderer extends CoreRenderer {
 
     private CoreUniqueValueRenderer() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreUniqueValueRenderer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreUniqueValueRenderer instance = new CoreUniqueValueRenderer();
+        instance.handle = handle;
+        return instance;
     }
 }

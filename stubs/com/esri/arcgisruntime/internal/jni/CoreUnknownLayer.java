@@ -2,8 +2,18 @@
 // layer, a kind of CoreLayer.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreUnknownLayer {
+public class CoreUnknownLayer extends CoreLayer {
 
     private CoreUnknownLayer() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreUnknownLayer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreUnknownLayer instance = new CoreUnknownLayer();
+        instance.nativeHandle = handle;
+        return instance;
     }
 }

@@ -2,8 +2,18 @@
 // kind of CoreLayer.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreWMTSLayer {
+public class CoreWMTSLayer extends CoreLayer {
 
     private CoreWMTSLayer() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreWMTSLayer createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreWMTSLayer instance = new CoreWMTSLayer();
+        instance.nativeHandle = handle;
+        return instance;
     }
 }

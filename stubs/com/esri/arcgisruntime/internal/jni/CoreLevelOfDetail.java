@@ -1,0 +1,57 @@
+// Stand-in for the map SDK's CoreLevelOfDetail (not served by any registry): the JNI wrapper of one level of
+// detail of a tiling scheme. The native engine is absent: the native methods are not implemented.
+package com.esri.arcgisruntime.internal.jni;
+
+import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class CoreLevelOfDetail {
+
+    private final AtomicBoolean mDisposed = new AtomicBoolean(false);
+    protected long handle;
+
+    static {
+        ArcGISRuntimeEnvironment.initialize();
+    }
+
+    private CoreLevelOfDetail() {
+    }
+
+    /** A zero handle gives null; otherwise the new wrapper owns the native object. */
+    public static CoreLevelOfDetail fromHandle(long handle) {
+        CoreLevelOfDetail instance = null;
+        if (handle != 0) {
+            instance = new CoreLevelOfDetail();
+            instance.handle = handle;
+        }
+        return instance;
+    }
+
+    public long getHandle() {
+        return handle;
+    }
+
+    public void dispose() {
+        if (mDisposed.compareAndSet(false, true)) {
+            if (handle != 0) {
+                nativeDestroy(handle);
+            }
+            handle = 0;
+        }
+    }
+
+    @Override
+    protected void finalize() throws Throwable {
+        try {
+            dispose();
+        } catch (Exception e) {
+            System.err.println("Error - exception thrown in finalizer of CoreLevelOfDetail.\n" + e.getMessage());
+            e.printStackTrace();
+        } finally {
+            super.finalize();
+        }
+    }
+
+    private static native void nativeDestroy(long handle);
+}
