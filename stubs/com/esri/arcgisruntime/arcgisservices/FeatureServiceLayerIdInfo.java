@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.arcgisservices;
 
 import com.esri.arcgisruntime.internal.jni.CoreFeatureServiceLayerIdInfo;
 
-public class FeatureServiceLayerIdInfo {
+public class FeatureServiceLayerIdInfo extends IdInfo {
 
     private final CoreFeatureServiceLayerIdInfo mCoreFeatureServiceLayerIdInfo;
 
     private FeatureServiceLayerIdInfo(CoreFeatureServiceLayerIdInfo coreFeatureServiceLayerIdInfo) {
+        super(coreFeatureServiceLayerIdInfo);
         mCoreFeatureServiceLayerIdInfo = coreFeatureServiceLayerIdInfo;
     }
 

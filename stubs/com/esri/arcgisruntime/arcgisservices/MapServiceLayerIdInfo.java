@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.arcgisservices;
 
 import com.esri.arcgisruntime.internal.jni.CoreMapServiceLayerIdInfo;
 
-public class MapServiceLayerIdInfo {
+public class MapServiceLayerIdInfo extends IdInfo {
 
     private final CoreMapServiceLayerIdInfo mCoreMapServiceLayerIdInfo;
 
     private MapServiceLayerIdInfo(CoreMapServiceLayerIdInfo coreMapServiceLayerIdInfo) {
+        super(coreMapServiceLayerIdInfo);
         mCoreMapServiceLayerIdInfo = coreMapServiceLayerIdInfo;
     }
 

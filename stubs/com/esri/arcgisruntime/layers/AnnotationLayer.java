@@ -9,6 +9,7 @@ public class AnnotationLayer extends Layer {
     private final CoreAnnotationLayer mCoreAnnotationLayer;
 
     private AnnotationLayer(CoreAnnotationLayer coreAnnotationLayer) {
+        super(coreAnnotationLayer);
         mCoreAnnotationLayer = coreAnnotationLayer;
     }
 

@@ -9,6 +9,7 @@ public class ArcGISSceneLayer extends Layer {
     private final CoreArcGISSceneLayer mCoreArcGISSceneLayer;
 
     private ArcGISSceneLayer(CoreArcGISSceneLayer coreArcGISSceneLayer) {
+        super(coreArcGISSceneLayer);
         mCoreArcGISSceneLayer = coreArcGISSceneLayer;
     }
 

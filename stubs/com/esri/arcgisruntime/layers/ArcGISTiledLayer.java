@@ -9,6 +9,7 @@ public class ArcGISTiledLayer extends Layer {
     private final CoreArcGISTiledLayer mCoreArcGISTiledLayer;
 
     private ArcGISTiledLayer(CoreArcGISTiledLayer coreArcGISTiledLayer) {
+        super(coreArcGISTiledLayer);
         mCoreArcGISTiledLayer = coreArcGISTiledLayer;
     }
 

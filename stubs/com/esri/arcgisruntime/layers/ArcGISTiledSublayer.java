@@ -4,16 +4,24 @@ package com.esri.arcgisruntime.layers;
 
 import com.esri.arcgisruntime.internal.jni.CoreArcGISTiledSublayer;
 
-public class ArcGISTiledSublayer {
+public class ArcGISTiledSublayer extends ArcGISSublayer {
 
     private final CoreArcGISTiledSublayer mCoreArcGISTiledSublayer;
 
     private ArcGISTiledSublayer(CoreArcGISTiledSublayer coreArcGISTiledSublayer) {
+        super(coreArcGISTiledSublayer);
         mCoreArcGISTiledSublayer = coreArcGISTiledSublayer;
     }
 
     /** The ArcGIS tiled sublayer wrapping that core object; null for null. */
     public static ArcGISTiledSublayer createFromInternal(CoreArcGISTiledSublayer coreArcGISTiledSublayer) {
         return coreArcGISTiledSublayer != null ? new ArcGISTiledSublayer(coreArcGISTiledSublayer) : null;
+    }
+
+    @Override
+    public ArcGISSublayer copy() {
+        ArcGISTiledSublayer sublayer = createFromInternal((CoreArcGISTiledSublayer) mCoreArcGISTiledSublayer.clone());
+        copyTo(sublayer);
+        return sublayer;
     }
 }

@@ -9,6 +9,7 @@ public class ArcGISVectorTiledLayer extends Layer {
     private final CoreArcGISVectorTiledLayer mCoreArcGISVectorTiledLayer;
 
     private ArcGISVectorTiledLayer(CoreArcGISVectorTiledLayer coreArcGISVectorTiledLayer) {
+        super(coreArcGISVectorTiledLayer);
         mCoreArcGISVectorTiledLayer = coreArcGISVectorTiledLayer;
     }
 

@@ -9,6 +9,7 @@ public class BingMapsLayer extends Layer {
     private final CoreBingMapsLayer mCoreBingMapsLayer;
 
     private BingMapsLayer(CoreBingMapsLayer coreBingMapsLayer) {
+        super(coreBingMapsLayer);
         mCoreBingMapsLayer = coreBingMapsLayer;
     }
 

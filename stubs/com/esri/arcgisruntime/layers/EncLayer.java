@@ -8,6 +8,7 @@ public class EncLayer extends Layer {
     private final CoreENCLayer mCoreENCLayer;
 
     private EncLayer(CoreENCLayer coreENCLayer) {
+        super(coreENCLayer);
         mCoreENCLayer = coreENCLayer;
     }
 

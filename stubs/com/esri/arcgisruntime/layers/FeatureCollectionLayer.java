@@ -9,6 +9,7 @@ public class FeatureCollectionLayer extends Layer {
     private final CoreFeatureCollectionLayer mCoreFeatureCollectionLayer;
 
     private FeatureCollectionLayer(CoreFeatureCollectionLayer coreFeatureCollectionLayer) {
+        super(coreFeatureCollectionLayer);
         mCoreFeatureCollectionLayer = coreFeatureCollectionLayer;
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for the map SDK's FeatureLayer (the SDK is not served by any registry), in Java: the layer of a
 // feature table. It keeps the style (renderer, labels, opacity; nothing is drawn), the definition expression
 // (a where-clause that filters what the layer shows and what identify finds), the selected features, and
-// builds its legend from the renderer's JSON.
+// builds its legend from the renderer's JSON. A feature layer of the SDK's own code also wraps its
+// CoreFeatureLayer (createFromInternal gives one wrapper per core layer).
 package com.esri.arcgisruntime.layers;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
@@ -14,6 +15,8 @@ import com.esri.arcgisruntime.data.QueryParameters;
 import com.esri.arcgisruntime.geometry.Envelope;
 import com.esri.arcgisruntime.geometry.Geometry;
 import com.esri.arcgisruntime.geometry.SpatialReference;
+import com.esri.arcgisruntime.internal.concurrent.WrapperCache;
+import com.esri.arcgisruntime.internal.jni.CoreFeatureLayer;
 import com.esri.arcgisruntime.internal.standin.DoneFuture;
 import com.esri.arcgisruntime.internal.standin.TableLayers;
 import com.esri.arcgisruntime.loadable.LoadStatus;
@@ -38,6 +41,16 @@ public class FeatureLayer extends Layer {
         DYNAMIC
     }
 
+    /** How a selection query combines with the current selection. */
+    public enum SelectionMode {
+        ADD,
+        NEW,
+        SUBTRACT
+    }
+
+    private static final WrapperCache<CoreFeatureLayer, FeatureLayer> WRAPPER_CACHE =
+            new WrapperCache<>(coreFeatureLayer -> new FeatureLayer(coreFeatureLayer, null, false));
+
     private final FeatureTable mFeatureTable;
     private final Set<Feature> mSelectedFeatures = new LinkedHashSet<>();
     private final List<LabelDefinition> mLabelDefinitions = Collections.synchronizedList(new ArrayList<>());
@@ -51,6 +64,28 @@ public class FeatureLayer extends Layer {
         }
         mFeatureTable = featureTable;
         TableLayers.link(featureTable, this);
+    }
+
+    /**
+     * A feature layer of the SDK's own code wrapping that core layer, showing featureTable (null: none given);
+     * with cache, it is the wrapper createFromInternal gives for the core layer.
+     */
+    protected FeatureLayer(CoreFeatureLayer coreFeatureLayer, FeatureTable featureTable, boolean cache) {
+        super(coreFeatureLayer);
+        mFeatureTable = featureTable;
+        if (cache) {
+            WRAPPER_CACHE.put(this, coreFeatureLayer);
+        }
+    }
+
+    /** The wrapper of that core layer (the same one while it lives); null for null. */
+    public static FeatureLayer createFromInternal(CoreFeatureLayer coreFeatureLayer) {
+        return coreFeatureLayer != null ? WRAPPER_CACHE.getOrCreate(coreFeatureLayer) : null;
+    }
+
+    @Override
+    public CoreFeatureLayer getInternal() {
+        return (CoreFeatureLayer) super.getInternal();
     }
 
     /** Loading the layer loads its table; the layer fails when the table does. */

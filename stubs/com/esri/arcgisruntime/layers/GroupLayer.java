@@ -8,6 +8,7 @@ public class GroupLayer extends Layer {
     private final CoreGroupLayer mCoreGroupLayer;
 
     private GroupLayer(CoreGroupLayer coreGroupLayer) {
+        super(coreGroupLayer);
         mCoreGroupLayer = coreGroupLayer;
     }
 

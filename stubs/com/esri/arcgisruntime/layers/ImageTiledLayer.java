@@ -9,6 +9,7 @@ public class ImageTiledLayer extends Layer {
     private final CoreImageTiledLayer mCoreImageTiledLayer;
 
     private ImageTiledLayer(CoreImageTiledLayer coreImageTiledLayer) {
+        super(coreImageTiledLayer);
         mCoreImageTiledLayer = coreImageTiledLayer;
     }
 

@@ -9,6 +9,7 @@ public class IntegratedMeshLayer extends Layer {
     private final CoreIntegratedMeshLayer mCoreIntegratedMeshLayer;
 
     private IntegratedMeshLayer(CoreIntegratedMeshLayer coreIntegratedMeshLayer) {
+        super(coreIntegratedMeshLayer);
         mCoreIntegratedMeshLayer = coreIntegratedMeshLayer;
     }
 

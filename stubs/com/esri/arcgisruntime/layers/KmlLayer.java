@@ -8,6 +8,7 @@ public class KmlLayer extends Layer {
     private final CoreKMLLayer mCoreKMLLayer;
 
     private KmlLayer(CoreKMLLayer coreKMLLayer) {
+        super(coreKMLLayer);
         mCoreKMLLayer = coreKMLLayer;
     }
 

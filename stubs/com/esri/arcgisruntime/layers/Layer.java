@@ -1,17 +1,22 @@
 // Stand-in for the map SDK's Layer (the SDK is not served by any registry), in Java: the base of the map's
 // layers: id, name, visibility, opacity and load status. Nothing is drawn. Subclasses give the extent,
-// spatial reference, legend and load work (the base layer has none).
+// spatial reference, legend and load work (the base layer has none). A layer of the SDK's own code also wraps
+// its CoreLayer (getInternal); such a layer keeps its Java-side properties here like any other.
 package com.esri.arcgisruntime.layers;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
 import com.esri.arcgisruntime.concurrent.ListenableFuture;
 import com.esri.arcgisruntime.geometry.Envelope;
 import com.esri.arcgisruntime.geometry.SpatialReference;
+import com.esri.arcgisruntime.internal.jni.CoreLayer;
+import com.esri.arcgisruntime.internal.jni.CoreRequest;
+import com.esri.arcgisruntime.internal.util.EmptyListenableList;
 import com.esri.arcgisruntime.internal.standin.DoneFuture;
 import com.esri.arcgisruntime.internal.standin.LoadSupport;
 import com.esri.arcgisruntime.loadable.LoadStatus;
 import com.esri.arcgisruntime.loadable.LoadStatusChangedListener;
 import com.esri.arcgisruntime.loadable.Loadable;
+import com.esri.arcgisruntime.util.ListenableList;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,8 +28,35 @@ public abstract class Layer implements LayerContent, Loadable {
     private String mName;
     private volatile boolean mVisible = true;
     private float mOpacity = 1.0f;
+    private boolean mCanShowInLegend = true;
+    private final CoreLayer mCoreLayer;
 
     Layer() {
+        mCoreLayer = null;
+    }
+
+    /** A layer of the SDK's own code, wrapping that core layer. */
+    protected Layer(CoreLayer coreLayer) {
+        mCoreLayer = coreLayer;
+    }
+
+    /** The core layer; null for a layer the stand-ins make in Java. */
+    public CoreLayer getInternal() {
+        return mCoreLayer;
+    }
+
+    /** Hands a request of the core layer to the layer (see RequestDispatcher). */
+    public static void dispatchRequest(Layer layer, CoreRequest request) {
+        layer.onRequestRequired(request);
+    }
+
+    /**
+     * A request the core layer needs answered (a service or file it reads). Layers that read from a service answer
+     * it with their credential and request configuration; the base layer reads nothing, so the request fails.
+     */
+    public void onRequestRequired(CoreRequest request) {
+        request.setResponse(null, null, 0,
+                new UnsupportedOperationException("The layer " + getName() + " does not read any resource"));
     }
 
     /** The load work of the layer. */
@@ -77,6 +109,34 @@ public abstract class Layer implements LayerContent, Loadable {
     /** The extent of the layer's data, or null when it has none. */
     public Envelope getFullExtent() {
         return null;
+    }
+
+    /** A layer's visibility can always be changed. */
+    @Override
+    public boolean canChangeVisibility() {
+        return true;
+    }
+
+    @Override
+    public boolean canShowInLegend() {
+        return mCanShowInLegend;
+    }
+
+    @Override
+    public void setCanShowInLegend(boolean canShowInLegend) {
+        mCanShowInLegend = canShowInLegend;
+    }
+
+    /** The layer has no scale range, so it shows at every scale. */
+    @Override
+    public boolean isVisibleAtScale(double scale) {
+        return true;
+    }
+
+    /** The base layer has no sublayers. */
+    @Override
+    public ListenableList<LayerContent> getSubLayerContents() {
+        return new EmptyListenableList<>();
     }
 
     @Override

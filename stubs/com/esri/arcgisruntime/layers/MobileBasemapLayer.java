@@ -9,6 +9,7 @@ public class MobileBasemapLayer extends Layer {
     private final CoreMobileBasemapLayer mCoreMobileBasemapLayer;
 
     private MobileBasemapLayer(CoreMobileBasemapLayer coreMobileBasemapLayer) {
+        super(coreMobileBasemapLayer);
         mCoreMobileBasemapLayer = coreMobileBasemapLayer;
     }
 

@@ -9,6 +9,7 @@ public class OpenStreetMapLayer extends Layer {
     private final CoreOpenStreetMapLayer mCoreOpenStreetMapLayer;
 
     private OpenStreetMapLayer(CoreOpenStreetMapLayer coreOpenStreetMapLayer) {
+        super(coreOpenStreetMapLayer);
         mCoreOpenStreetMapLayer = coreOpenStreetMapLayer;
     }
 

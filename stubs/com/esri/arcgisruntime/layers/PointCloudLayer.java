@@ -9,6 +9,7 @@ public class PointCloudLayer extends Layer {
     private final CorePointCloudLayer mCorePointCloudLayer;
 
     private PointCloudLayer(CorePointCloudLayer corePointCloudLayer) {
+        super(corePointCloudLayer);
         mCorePointCloudLayer = corePointCloudLayer;
     }
 

@@ -9,6 +9,7 @@ public class RasterLayer extends Layer {
     private final CoreRasterLayer mCoreRasterLayer;
 
     private RasterLayer(CoreRasterLayer coreRasterLayer) {
+        super(coreRasterLayer);
         mCoreRasterLayer = coreRasterLayer;
     }
 

@@ -9,6 +9,7 @@ public class UnknownLayer extends Layer {
     private final CoreUnknownLayer mCoreUnknownLayer;
 
     private UnknownLayer(CoreUnknownLayer coreUnknownLayer) {
+        super(coreUnknownLayer);
         mCoreUnknownLayer = coreUnknownLayer;
     }
 

@@ -9,6 +9,7 @@ public class UnsupportedLayer extends Layer {
     private final CoreUnsupportedLayer mCoreUnsupportedLayer;
 
     private UnsupportedLayer(CoreUnsupportedLayer coreUnsupportedLayer) {
+        super(coreUnsupportedLayer);
         mCoreUnsupportedLayer = coreUnsupportedLayer;
     }
 

@@ -9,6 +9,7 @@ public class WebTiledLayer extends Layer {
     private final CoreWebTiledLayer mCoreWebTiledLayer;
 
     private WebTiledLayer(CoreWebTiledLayer coreWebTiledLayer) {
+        super(coreWebTiledLayer);
         mCoreWebTiledLayer = coreWebTiledLayer;
     }
 

@@ -8,6 +8,7 @@ public class WmsLayer extends Layer {
     private final CoreWMSLayer mCoreWMSLayer;
 
     private WmsLayer(CoreWMSLayer coreWMSLayer) {
+        super(coreWMSLayer);
         mCoreWMSLayer = coreWMSLayer;
     }
 

@@ -8,6 +8,7 @@ public class WmtsLayer extends Layer {
     private final CoreWMTSLayer mCoreWMTSLayer;
 
     private WmtsLayer(CoreWMTSLayer coreWMTSLayer) {
+        super(coreWMTSLayer);
         mCoreWMTSLayer = coreWMTSLayer;
     }
 

@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.raster;
 
 import com.esri.arcgisruntime.internal.jni.CoreImageServiceRaster;
 
-public class ImageServiceRaster {
+public class ImageServiceRaster extends Raster {
 
     private final CoreImageServiceRaster mCoreImageServiceRaster;
 
     private ImageServiceRaster(CoreImageServiceRaster coreImageServiceRaster) {
+        super(coreImageServiceRaster);
         mCoreImageServiceRaster = coreImageServiceRaster;
     }
 

@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.raster;
 
 import com.esri.arcgisruntime.internal.jni.CoreMosaicDatasetRaster;
 
-public class MosaicDatasetRaster {
+public class MosaicDatasetRaster extends Raster {
 
     private final CoreMosaicDatasetRaster mCoreMosaicDatasetRaster;
 
     private MosaicDatasetRaster(CoreMosaicDatasetRaster coreMosaicDatasetRaster) {
+        super(coreMosaicDatasetRaster);
         mCoreMosaicDatasetRaster = coreMosaicDatasetRaster;
     }
 

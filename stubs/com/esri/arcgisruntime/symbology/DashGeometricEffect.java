@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.symbology;
 
 import com.esri.arcgisruntime.internal.jni.CoreDashGeometricEffect;
 
-public class DashGeometricEffect {
+public class DashGeometricEffect extends GeometricEffect {
 
     private final CoreDashGeometricEffect mCoreDashGeometricEffect;
 
     private DashGeometricEffect(CoreDashGeometricEffect coreDashGeometricEffect) {
+        super(coreDashGeometricEffect);
         mCoreDashGeometricEffect = coreDashGeometricEffect;
     }
 

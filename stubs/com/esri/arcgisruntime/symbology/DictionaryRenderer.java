@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.symbology;
 
 import com.esri.arcgisruntime.internal.jni.CoreDictionaryRenderer;
 
-public class DictionaryRenderer {
+public class DictionaryRenderer extends Renderer {
 
     private final CoreDictionaryRenderer mCoreDictionaryRenderer;
 
     private DictionaryRenderer(CoreDictionaryRenderer coreDictionaryRenderer) {
+        super(coreDictionaryRenderer);
         mCoreDictionaryRenderer = coreDictionaryRenderer;
     }
 

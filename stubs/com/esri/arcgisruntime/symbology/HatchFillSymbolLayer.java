@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.symbology;
 
 import com.esri.arcgisruntime.internal.jni.CoreHatchFillSymbolLayer;
 
-public class HatchFillSymbolLayer {
+public class HatchFillSymbolLayer extends FillSymbolLayer {
 
     private final CoreHatchFillSymbolLayer mCoreHatchFillSymbolLayer;
 
     private HatchFillSymbolLayer(CoreHatchFillSymbolLayer coreHatchFillSymbolLayer) {
+        super(coreHatchFillSymbolLayer);
         mCoreHatchFillSymbolLayer = coreHatchFillSymbolLayer;
     }
 

@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.symbology;
 
 import com.esri.arcgisruntime.internal.jni.CoreHeatmapRenderer;
 
-public class HeatmapRenderer {
+public class HeatmapRenderer extends Renderer {
 
     private final CoreHeatmapRenderer mCoreHeatmapRenderer;
 
     private HeatmapRenderer(CoreHeatmapRenderer coreHeatmapRenderer) {
+        super(coreHeatmapRenderer);
         mCoreHeatmapRenderer = coreHeatmapRenderer;
     }
 

@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.symbology;
 
 import com.esri.arcgisruntime.internal.jni.CoreMultilayerPolylineSymbol;
 
-public class MultilayerPolylineSymbol {
+public class MultilayerPolylineSymbol extends MultilayerSymbol {
 
     private final CoreMultilayerPolylineSymbol mCoreMultilayerPolylineSymbol;
 
     private MultilayerPolylineSymbol(CoreMultilayerPolylineSymbol coreMultilayerPolylineSymbol) {
+        super(coreMultilayerPolylineSymbol);
         mCoreMultilayerPolylineSymbol = coreMultilayerPolylineSymbol;
     }
 

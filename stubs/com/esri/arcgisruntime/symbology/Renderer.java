@@ -1,6 +1,9 @@
 // Stand-in for the map SDK's Renderer (the SDK is not served by any registry), in Java: a layer's style as
-// Esri renderer JSON, kept as parsed (nothing is drawn; a FeatureLayer builds its legend from it).
+// Esri renderer JSON, kept as parsed (nothing is drawn; a FeatureLayer builds its legend from it). A renderer
+// of the SDK's own code wraps its CoreRenderer instead; a JSON renderer gets its CoreRenderer when SDK code asks.
 package com.esri.arcgisruntime.symbology;
+
+import com.esri.arcgisruntime.internal.jni.CoreRenderer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,9 +23,24 @@ public class Renderer {
     }
 
     private final JSONObject mJson;
+    private CoreRenderer mCoreRenderer;
 
     Renderer(JSONObject json) {
         mJson = json;
+    }
+
+    /** A renderer wrapping that core renderer. */
+    protected Renderer(CoreRenderer coreRenderer) {
+        mJson = null;
+        mCoreRenderer = coreRenderer;
+    }
+
+    /** The core renderer; a JSON renderer's is made from its JSON on first call. */
+    public CoreRenderer getInternal() {
+        if (mCoreRenderer == null && mJson != null) {
+            mCoreRenderer = CoreRenderer.fromJson(mJson.toString());
+        }
+        return mCoreRenderer;
     }
 
     /** The renderer of that JSON (an object with a "type"), or null when it does not parse. */
@@ -39,6 +57,6 @@ public class Renderer {
     }
 
     public String toJson() {
-        return mJson.toString();
+        return mJson != null ? mJson.toString() : mCoreRenderer.toJson();
     }
 }

@@ -2,12 +2,18 @@
 // nested AnchorPosition.
 package com.esri.arcgisruntime.symbology;
 
-public class SceneSymbol {
+import com.esri.arcgisruntime.internal.jni.CoreSymbol;
+
+public class SceneSymbol extends Symbol {
 
     public enum AnchorPosition {
         TOP,
         BOTTOM,
         CENTER,
         ORIGIN
+    }
+
+    protected SceneSymbol(CoreSymbol coreSymbol) {
+        super(coreSymbol);
     }
 }

@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.symbology;
 
 import com.esri.arcgisruntime.internal.jni.CoreSimpleFillSymbol;
 
-public class SimpleFillSymbol {
+public class SimpleFillSymbol extends FillSymbol {
 
     private final CoreSimpleFillSymbol mCoreSimpleFillSymbol;
 
     private SimpleFillSymbol(CoreSimpleFillSymbol coreSimpleFillSymbol) {
+        super(coreSimpleFillSymbol);
         mCoreSimpleFillSymbol = coreSimpleFillSymbol;
     }
 

@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.symbology;
 
 import com.esri.arcgisruntime.internal.jni.CoreSimpleLineSymbol;
 
-public class SimpleLineSymbol {
+public class SimpleLineSymbol extends LineSymbol {
 
     private final CoreSimpleLineSymbol mCoreSimpleLineSymbol;
 
     private SimpleLineSymbol(CoreSimpleLineSymbol coreSimpleLineSymbol) {
+        super(coreSimpleLineSymbol);
         mCoreSimpleLineSymbol = coreSimpleLineSymbol;
     }
 

@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.symbology;
 
 import com.esri.arcgisruntime.internal.jni.CoreSimpleMarkerSceneSymbol;
 
-public class SimpleMarkerSceneSymbol {
+public class SimpleMarkerSceneSymbol extends MarkerSceneSymbol {
 
     private final CoreSimpleMarkerSceneSymbol mCoreSimpleMarkerSceneSymbol;
 
     private SimpleMarkerSceneSymbol(CoreSimpleMarkerSceneSymbol coreSimpleMarkerSceneSymbol) {
+        super(coreSimpleMarkerSceneSymbol);
         mCoreSimpleMarkerSceneSymbol = coreSimpleMarkerSceneSymbol;
     }
 

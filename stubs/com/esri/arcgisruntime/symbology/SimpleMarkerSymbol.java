@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.symbology;
 
 import com.esri.arcgisruntime.internal.jni.CoreSimpleMarkerSymbol;
 
-public class SimpleMarkerSymbol {
+public class SimpleMarkerSymbol extends MarkerSymbol {
 
     private final CoreSimpleMarkerSymbol mCoreSimpleMarkerSymbol;
 
     private SimpleMarkerSymbol(CoreSimpleMarkerSymbol coreSimpleMarkerSymbol) {
+        super(coreSimpleMarkerSymbol);
         mCoreSimpleMarkerSymbol = coreSimpleMarkerSymbol;
     }
 

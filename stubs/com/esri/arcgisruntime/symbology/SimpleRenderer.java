@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.symbology;
 
 import com.esri.arcgisruntime.internal.jni.CoreSimpleRenderer;
 
-public class SimpleRenderer {
+public class SimpleRenderer extends Renderer {
 
     private final CoreSimpleRenderer mCoreSimpleRenderer;
 
     private SimpleRenderer(CoreSimpleRenderer coreSimpleRenderer) {
+        super(coreSimpleRenderer);
         mCoreSimpleRenderer = coreSimpleRenderer;
     }
 

@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.symbology;
 
 import com.esri.arcgisruntime.internal.jni.CoreSolidFillSymbolLayer;
 
-public class SolidFillSymbolLayer {
+public class SolidFillSymbolLayer extends FillSymbolLayer {
 
     private final CoreSolidFillSymbolLayer mCoreSolidFillSymbolLayer;
 
     private SolidFillSymbolLayer(CoreSolidFillSymbolLayer coreSolidFillSymbolLayer) {
+        super(coreSolidFillSymbolLayer);
         mCoreSolidFillSymbolLayer = coreSolidFillSymbolLayer;
     }
 

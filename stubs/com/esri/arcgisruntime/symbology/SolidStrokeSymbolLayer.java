@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.symbology;
 
 import com.esri.arcgisruntime.internal.jni.CoreSolidStrokeSymbolLayer;
 
-public class SolidStrokeSymbolLayer {
+public class SolidStrokeSymbolLayer extends StrokeSymbolLayer {
 
     private final CoreSolidStrokeSymbolLayer mCoreSolidStrokeSymbolLayer;
 
     private SolidStrokeSymbolLayer(CoreSolidStrokeSymbolLayer coreSolidStrokeSymbolLayer) {
+        super(coreSolidStrokeSymbolLayer);
         mCoreSolidStrokeSymbolLayer = coreSolidStrokeSymbolLayer;
     }
 

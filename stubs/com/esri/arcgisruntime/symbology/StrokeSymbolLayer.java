@@ -2,7 +2,9 @@
 // nested CapStyle, LineStyle3D.
 package com.esri.arcgisruntime.symbology;
 
-public class StrokeSymbolLayer {
+import com.esri.arcgisruntime.internal.jni.CoreSymbolLayer;
+
+public class StrokeSymbolLayer extends SymbolLayer {
 
     public enum CapStyle {
         BUTT,
@@ -13,5 +15,9 @@ public class StrokeSymbolLayer {
     public enum LineStyle3D {
         STRIP,
         TUBE
+    }
+
+    protected StrokeSymbolLayer(CoreSymbolLayer coreSymbolLayer) {
+        super(coreSymbolLayer);
     }
 }

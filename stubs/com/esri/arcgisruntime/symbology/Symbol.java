@@ -1,6 +1,7 @@
 // Stand-in for the map SDK's Symbol (the SDK is not served by any registry), in Java: an Esri symbol JSON
 // (fill, line or marker, with its colours), kept as parsed. A swatch is a small bitmap of the symbol's
-// colour over a background: a filled square with its outline, a line, or a dot.
+// colour over a background: a filled square with its outline, a line, or a dot. A symbol of the SDK's own code
+// wraps its CoreSymbol instead (createFromInternal); a JSON symbol gets its CoreSymbol when SDK code asks for it.
 package com.esri.arcgisruntime.symbology;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.esri.arcgisruntime.concurrent.ListenableFuture;
+import com.esri.arcgisruntime.internal.jni.CoreSymbol;
 import com.esri.arcgisruntime.internal.standin.DoneFuture;
 
 import org.json.JSONArray;
@@ -21,9 +23,41 @@ public class Symbol {
     private static final int SWATCH_DP = 20;
 
     private final JSONObject mJson;
+    private CoreSymbol mCoreSymbol;
 
     Symbol(JSONObject json) {
         mJson = json;
+    }
+
+    /** A symbol wrapping that core symbol. */
+    protected Symbol(CoreSymbol coreSymbol) {
+        mJson = null;
+        mCoreSymbol = coreSymbol;
+    }
+
+    /** The plain symbol wrapping that core symbol (one of a kind the public API has no class for); null for null. */
+    public static Symbol createFromInternal(CoreSymbol coreSymbol) {
+        return coreSymbol != null ? new Symbol(coreSymbol) : null;
+    }
+
+    /** The core symbol; a JSON symbol's is made from its JSON on first call. */
+    public CoreSymbol getInternal() {
+        if (mCoreSymbol == null && mJson != null) {
+            mCoreSymbol = CoreSymbol.fromJson(mJson.toString());
+        }
+        return mCoreSymbol;
+    }
+
+    /** The symbol's JSON object: its own, or the core symbol's. */
+    JSONObject getJsonObject() {
+        if (mJson != null) {
+            return mJson;
+        }
+        try {
+            return new JSONObject(mCoreSymbol.toJson());
+        } catch (JSONException e) {
+            throw new IllegalStateException("The core symbol's JSON does not parse", e);
+        }
     }
 
     /** The symbol of that JSON object (with a "type", e.g. esriSFS), or null when it does not parse. */
@@ -40,7 +74,7 @@ public class Symbol {
     }
 
     public String toJson() {
-        return mJson.toString();
+        return mJson != null ? mJson.toString() : mCoreSymbol.toJson();
     }
 
     /** A square bitmap (20 dp) of the symbol drawn over backgroundColor. */
@@ -89,7 +123,7 @@ public class Symbol {
     }
 
     /** An Esri colour [r, g, b, a] (a from 0 to 255) as an Android colour, or null for none. */
-    private static Integer color(JSONObject json) {
+    static Integer color(JSONObject json) {
         JSONArray rgba = json.optJSONArray("color");
         if (rgba == null || rgba.length() < 3) {
             return null;

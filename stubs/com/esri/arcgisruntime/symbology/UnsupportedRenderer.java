@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.symbology;
 
 import com.esri.arcgisruntime.internal.jni.CoreUnsupportedRenderer;
 
-public class UnsupportedRenderer {
+public class UnsupportedRenderer extends Renderer {
 
     private final CoreUnsupportedRenderer mCoreUnsupportedRenderer;
 
     private UnsupportedRenderer(CoreUnsupportedRenderer coreUnsupportedRenderer) {
+        super(coreUnsupportedRenderer);
         mCoreUnsupportedRenderer = coreUnsupportedRenderer;
     }
 

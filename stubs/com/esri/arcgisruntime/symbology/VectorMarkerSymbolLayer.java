@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.symbology;
 
 import com.esri.arcgisruntime.internal.jni.CoreVectorMarkerSymbolLayer;
 
-public class VectorMarkerSymbolLayer {
+public class VectorMarkerSymbolLayer extends MarkerSymbolLayer {
 
     private final CoreVectorMarkerSymbolLayer mCoreVectorMarkerSymbolLayer;
 
     private VectorMarkerSymbolLayer(CoreVectorMarkerSymbolLayer coreVectorMarkerSymbolLayer) {
+        super(coreVectorMarkerSymbolLayer);
         mCoreVectorMarkerSymbolLayer = coreVectorMarkerSymbolLayer;
     }
 

@@ -47,6 +47,11 @@ public class CoreRenderer {
         return CoreRendererType.fromValue(nativeGetObjectType(getHandle()));
     }
 
+    /** The renderer that Esri renderer JSON describes. */
+    public static CoreRenderer fromJson(String json) {
+        return fromHandle(nativeFromJSON(json));
+    }
+
     /** The renderer as Esri renderer JSON. */
     public String toJson() {
         byte[] bytes = nativeToJSON(getHandle());
@@ -79,6 +84,8 @@ public class CoreRenderer {
     }
 
     private static native int nativeGetObjectType(long handle);
+
+    private static native long nativeFromJSON(String json);
 
     private static native byte[] nativeToJSON(long handle);
 
