@@ -44,7 +44,7 @@ public class CoreDisplayFilter implements HasInstanceId {
 			switch (objectType) {
 				case DISPLAYFILTER:				coreDisplayFilterObject = fromHandle(handle);
 				break;
-				case SCALERANGEDISPLAYFILTER:				coreDisplayFilterObject = CoreScaleRangeDisplayFilter.createFromHandle(handle);
+				case SCALERANGEDISPLAYFILTER:				coreDisplayFilterObject = CoreScaleRangeDisplayFilter.fromHandle(handle);
 				break;
 				default:				throw new UnsupportedOperationException("Unable to create Java wrapper for handle of type: " + objectType.toString());
 			}

@@ -22,9 +22,9 @@ public class CoreDisplayFilterDefinition {
 	public static CoreDisplayFilterDefinition fromHandle(long handle) {		CoreDisplayFilterDefinition coreDisplayFilterDefinitionObject = null;
 		if (handle != 0) {			CoreDisplayFilterDefinitionType objectType = CoreDisplayFilterDefinitionType.fromValue(nativeGetObjectType(handle));
 			switch (objectType) {
-				case MANUALDISPLAYFILTERDEFINITION:				coreDisplayFilterDefinitionObject = CoreManualDisplayFilterDefinition.createFromHandle(handle);
+				case MANUALDISPLAYFILTERDEFINITION:				coreDisplayFilterDefinitionObject = CoreManualDisplayFilterDefinition.fromHandle(handle);
 				break;
-				case SCALEDISPLAYFILTERDEFINITION:				coreDisplayFilterDefinitionObject = CoreScaleDisplayFilterDefinition.createFromHandle(handle);
+				case SCALEDISPLAYFILTERDEFINITION:				coreDisplayFilterDefinitionObject = CoreScaleDisplayFilterDefinition.fromHandle(handle);
 				break;
 				default:				throw new UnsupportedOperationException("Unable to create Java wrapper for handle of type: " + objectType.toString());
 			}
