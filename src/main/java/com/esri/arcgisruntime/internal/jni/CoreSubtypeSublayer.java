@@ -3,7 +3,7 @@ package com.esri.arcgisruntime.internal.jni;
 public class CoreSubtypeSublayer extends CoreArcGISSublayer {
 
     /**
-     * Adopts the given handle into a_4 and returns null for 0. Because the constructor is private,
+     * Adopts the given handle into handle and returns null for 0. Because the constructor is private,
      * this is the only way to obtain an instance.
      */
     public static CoreSubtypeSublayer fromNativePointer(long nativePointer) {
@@ -11,29 +11,29 @@ public class CoreSubtypeSublayer extends CoreArcGISSublayer {
         if (nativePointer != 0) {
             instance = new CoreSubtypeSublayer();
             // Clean up native memory corresponding to pre-existing handle
-            if(instance.a_4 != 0) {
-                CoreArcGISSublayer.nativeDestroy(instance.a_4);
+            if(instance.handle != 0) {
+                CoreArcGISSublayer.nativeDestroy(instance.handle);
             }
-            instance.a_4 = nativePointer;
+            instance.handle = nativePointer;
         }
         return instance;
     }
 
     public void setMaxScale(double maxScale){
-        nativeSetMaxScale(p(), maxScale);
+        nativeSetMaxScale(getHandle(), maxScale);
     }
 
     public void setOpacity(float opacity){
-        nativeSetOpacity(p(), opacity);
+        nativeSetOpacity(getHandle(), opacity);
     }
 
     public void setMinScale(double minScale){
-        nativeSetMinScale(p(), minScale);
+        nativeSetMinScale(getHandle(), minScale);
     }
 
     public void setRenderer(CoreRenderer renderer){
         // A null renderer is passed to native code as 0.
-        nativeSetRenderer(p(), (renderer != null ? renderer.c() : 0));
+        nativeSetRenderer(getHandle(), (renderer != null ? renderer.getHandle() : 0));
     }
 
     /**
@@ -67,43 +67,43 @@ public class CoreSubtypeSublayer extends CoreArcGISSublayer {
     private static native void nativeSetRenderer(long nativePointer, long renderer);
 
     public CoreVector getLabelDefinitions() {
-        return CoreVector.fromHandle(nativeGetLabelDefinitions(p()));
+        return CoreVector.fromHandle(nativeGetLabelDefinitions(getHandle()));
     }
 
     public CoreFeatureSubtype getSubtype() {
-        return CoreFeatureSubtype.a(nativeGetSubtype(p()));
+        return CoreFeatureSubtype.fromHandle(nativeGetSubtype(getHandle()));
     }
 
     public void setLabelsEnabled(boolean labelsEnabled){
-        nativeSetLabelsEnabled(p(), labelsEnabled);
+        nativeSetLabelsEnabled(getHandle(), labelsEnabled);
     }
 
     /**
-     * s, u, v, x and z return, in that order, the labels-enabled flag, maximum scale, minimum
+     * getLabelsEnabled, getMaxScale, getMinScale, getOpacity and getRenderer return, in that order, the labels-enabled flag, maximum scale, minimum
      * scale, opacity and renderer, all read from this sublayer's native object.
      */
     @Override
-    public boolean s(){
-        return nativeGetLabelsEnabled(p());
+    public boolean getLabelsEnabled(){
+        return nativeGetLabelsEnabled(getHandle());
     }
 
     @Override
-    public double u(){
-        return nativeGetMaxScale(p());
+    public double getMaxScale(){
+        return nativeGetMaxScale(getHandle());
     }
 
     @Override
-    public double v(){
-        return nativeGetMinScale(p());
+    public double getMinScale(){
+        return nativeGetMinScale(getHandle());
     }
 
     @Override
-    public float x() {
-        return nativeGetOpacity(p());
+    public float getOpacity() {
+        return nativeGetOpacity(getHandle());
     }
 
     @Override
-    public CoreRenderer z(){
-        return CoreRenderer.a(nativeGetRenderer(p()));
+    public CoreRenderer getRenderer(){
+        return CoreRenderer.fromHandle(nativeGetRenderer(getHandle()));
     }
 }
