@@ -8,10 +8,11 @@ import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class CoreArcGISSublayer {
+public class CoreArcGISSublayer implements HasInstanceId {
 
     private final AtomicBoolean mDisposed = new AtomicBoolean(false);
     protected long handle;
+    private volatile Long mInstanceId;
 
     static {
         ArcGISRuntimeEnvironment.initialize();
@@ -44,6 +45,17 @@ public class CoreArcGISSublayer {
     @Override
     public CoreArcGISSublayer clone() {
         return CoreArcGISSublayer.fromHandle(nativeClone(getHandle()));
+    }
+
+    /** The id of the native instance, fetched once. */
+    @Override
+    public Long getInstanceId() {
+        Long id = mInstanceId;
+        if (id == null) {
+            id = nativeGetInstanceId(getHandle());
+            mInstanceId = id;
+        }
+        return id;
     }
 
     public boolean getLabelsEnabled() {
@@ -94,6 +106,8 @@ public class CoreArcGISSublayer {
     private static native int nativeGetObjectType(long handle);
 
     private static native long nativeClone(long handle);
+
+    private static native long nativeGetInstanceId(long handle);
 
     private static native boolean nativeGetLabelsEnabled(long handle);
 

@@ -10,17 +10,17 @@ public class CoreSubtypeFeatureLayer extends CoreFeatureLayer {
     }
 
     public CoreSubtypeFeatureLayer(CoreArcGISFeatureTable arcGISFeatureTable){
-        // A null feature table is passed as 0. The resulting handle is stored in the inherited a_4
+        // A null feature table is passed as 0. The resulting handle is stored in the inherited nativeHandle
         // field.
-        a_4 = nativeCreateWithFeatureTable(arcGISFeatureTable != null ? arcGISFeatureTable.r() : 0);
+        nativeHandle = nativeCreateWithFeatureTable(arcGISFeatureTable != null ? arcGISFeatureTable.r() : 0);
     }
 
     public CoreSubtypeFeatureLayer(CoreItem item, long subLayerId){
-        a_4 = nativeCreateWithItem(item != null ? item.i() : 0, subLayerId);
+        nativeHandle = nativeCreateWithItem(item != null ? item.i() : 0, subLayerId);
     }
 
     /**
-     * Adopts an existing layer handle into a_4 and returns null for 0. Any handle already present
+     * Adopts an existing layer handle into nativeHandle and returns null for 0. Any handle already present
      * is released through CoreLayer.nativeDestroy first.
      */
     public static CoreSubtypeFeatureLayer fromNativePointer(long nativePointer) {
@@ -28,10 +28,10 @@ public class CoreSubtypeFeatureLayer extends CoreFeatureLayer {
         if (nativePointer != 0) {
             instance = new CoreSubtypeFeatureLayer();
             // Clean up native memory corresponding to pre-existing handle
-            if(instance.a_4 != 0) {
-                CoreLayer.nativeDestroy(instance.a_4);
+            if(instance.nativeHandle != 0) {
+                CoreLayer.nativeDestroy(instance.nativeHandle);
             }
-            instance.a_4 = nativePointer;
+            instance.nativeHandle = nativePointer;
         }
         return instance;
     }
@@ -48,15 +48,15 @@ public class CoreSubtypeFeatureLayer extends CoreFeatureLayer {
 
     public CoreSubtypeSublayer getSublayerBySubtypeCode(CoreElement subtype) {
         // A null subtype is sent as 0, and a 0 result comes back as null.
-        return CoreSubtypeSublayer.fromNativePointer(nativeGetSublayerWithSubtypeCode(w(), (subtype != null ? subtype.c() : 0)));
+        return CoreSubtypeSublayer.fromNativePointer(nativeGetSublayerWithSubtypeCode(getHandle(), (subtype != null ? subtype.c() : 0)));
     }
 
     public CoreVector getSubtypeSublayers() {
-        return CoreVector.fromHandle(nativeGetSubtypeSublayers(w()));
+        return CoreVector.fromHandle(nativeGetSubtypeSublayers(getHandle()));
     }
 
     public CoreSubtypeSublayer getSublayerBySubtypeName(String subtypeName){
-        return CoreSubtypeSublayer.fromNativePointer(nativeGetSublayerWithSubtypeName(w(), subtypeName));
+        return CoreSubtypeSublayer.fromNativePointer(nativeGetSublayerWithSubtypeName(getHandle(), subtypeName));
     }
 
 }
