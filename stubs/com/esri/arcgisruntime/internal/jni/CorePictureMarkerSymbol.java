@@ -130,7 +130,7 @@ public class CorePictureMarkerSymbol extends CoreSymbol implements Loadable2 {
         CoreError error = CoreError.fromHandle(errorHandle);
         DoneLoadingListener listener = mDoneLoadingCallbackListener != null ? mDoneLoadingCallbackListener.get() : null;
         if (listener != null) {
-            listener.onDoneLoading(error);
+            listener.doneLoading(error);
         } else if (error != null) {
             error.dispose();
         }
@@ -141,7 +141,7 @@ public class CorePictureMarkerSymbol extends CoreSymbol implements Loadable2 {
         LoadStatusChangedListener2 listener =
                 mLoadStatusChangedCallbackListener != null ? mLoadStatusChangedCallbackListener.get() : null;
         if (listener != null) {
-            listener.onLoadStatusChanged(LoadStatus2.fromValue(loadStatus));
+            listener.loadStatusChanged(LoadStatus2.fromValue(loadStatus));
         }
     }
 

@@ -107,7 +107,7 @@ public class CorePictureMarkerSymbolLayer extends CoreSymbolLayer implements Loa
         CoreError error = CoreError.fromHandle(errorHandle);
         DoneLoadingListener listener = mDoneLoadingCallbackListener != null ? mDoneLoadingCallbackListener.get() : null;
         if (listener != null) {
-            listener.onDoneLoading(error);
+            listener.doneLoading(error);
         } else if (error != null) {
             error.dispose();
         }
@@ -118,7 +118,7 @@ public class CorePictureMarkerSymbolLayer extends CoreSymbolLayer implements Loa
         LoadStatusChangedListener2 listener =
                 mLoadStatusChangedCallbackListener != null ? mLoadStatusChangedCallbackListener.get() : null;
         if (listener != null) {
-            listener.onLoadStatusChanged(LoadStatus2.fromValue(loadStatus));
+            listener.loadStatusChanged(LoadStatus2.fromValue(loadStatus));
         }
     }
 

@@ -55,7 +55,7 @@ public final class SimulationParameters
 		ArgumentChecks.checkNotNegative(paramVerticalAccuracy, "verticalAccuracy");
 		
 		mStartTime = paramStartTime;
-		// A null start time is sent to native as a zero date time (CoreDateTime.createFromMilliseconds(0L)) while the
+		// A null start time is sent to native as a zero date time (CoreDateTime.b(0L)) while the
 		// cache stays null.
 		mCoreSimulationParameters = new CoreSimulationParameters(paramStartTime == null ? CoreDateTime.createFromMilliseconds(0L) : FeatureConverter.toCoreDateTime(paramStartTime), paramVelocity, paramHorizontalAccuracy, paramVerticalAccuracy);
 	}
