@@ -56,7 +56,7 @@ public abstract class Layer implements LayerContent, Loadable {
      */
     public void onRequestRequired(CoreRequest request) {
         request.setResponse(null, null, 0,
-                new UnsupportedOperationException("The layer " + getName() + " does not read any resource"));
+                new UnsupportedOperationException("The layer does not read any resource"));
     }
 
     /** The load work of the layer. */
