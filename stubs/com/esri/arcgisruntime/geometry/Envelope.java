@@ -2,6 +2,11 @@
 // rectangle (an area in the spatial tests). NaN bounds make an empty envelope.
 package com.esri.arcgisruntime.geometry;
 
+import com.esri.arcgisruntime.internal.jni.CoreEnvelope;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class Envelope extends Geometry {
     private final double mXMin;
     private final double mYMin;
@@ -15,6 +20,21 @@ public class Envelope extends Geometry {
         mYMin = Math.min(y1, y2);
         mXMax = Math.max(x1, x2);
         mYMax = Math.max(y1, y2);
+    }
+
+    /** The envelope a core envelope holds; null for null. */
+    public static Envelope createFromInternal(CoreEnvelope coreEnvelope) {
+        return coreEnvelope != null ? fromInternal(coreEnvelope, Envelope.class) : null;
+    }
+
+    @Override
+    public CoreEnvelope getInternal() {
+        return (CoreEnvelope) super.getInternal();
+    }
+
+    @Override
+    public GeometryType getGeometryType() {
+        return GeometryType.ENVELOPE;
     }
 
     public double getXMin() {
@@ -54,6 +74,12 @@ public class Envelope extends Geometry {
     @Override
     int dimension() {
         return DIMENSION_AREA;
+    }
+
+    @Override
+    void writeJson(JSONObject object) throws JSONException {
+        object.put("xmin", jsonNumber(mXMin)).put("ymin", jsonNumber(mYMin))
+                .put("xmax", jsonNumber(mXMax)).put("ymax", jsonNumber(mYMax));
     }
 
     @Override

@@ -4,16 +4,28 @@ package com.esri.arcgisruntime.geometry;
 
 import com.esri.arcgisruntime.internal.jni.CoreGeographicTransformation;
 
-public class GeographicTransformation {
+public class GeographicTransformation extends DatumTransformation {
 
     private final CoreGeographicTransformation mCoreGeographicTransformation;
 
     private GeographicTransformation(CoreGeographicTransformation coreGeographicTransformation) {
+        super(coreGeographicTransformation);
         mCoreGeographicTransformation = coreGeographicTransformation;
     }
 
     /** The geographic transformation wrapping that core object; null for null. */
-    public static GeographicTransformation createFromInternal(CoreGeographicTransformation coreGeographicTransformation) {
+    public static GeographicTransformation createFromInternal(
+            CoreGeographicTransformation coreGeographicTransformation) {
         return coreGeographicTransformation != null ? new GeographicTransformation(coreGeographicTransformation) : null;
+    }
+
+    @Override
+    public CoreGeographicTransformation getInternal() {
+        return mCoreGeographicTransformation;
+    }
+
+    @Override
+    public GeographicTransformation getInverse() {
+        return createFromInternal((CoreGeographicTransformation) mCoreGeographicTransformation.getInverse());
     }
 }

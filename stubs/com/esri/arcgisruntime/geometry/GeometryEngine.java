@@ -1,7 +1,11 @@
 // Stand-in for the map SDK's GeometryEngine (the SDK is not served by any registry), in Java: the planar
 // spatial tests the stand-in's queries and identify need (intersects, contains, distance), on points,
-// polylines, polygons and envelopes in one spatial reference (nothing is projected).
+// polylines, polygons and envelopes in one spatial reference, and the nearest coordinate. Projecting between
+// two spatial references and normalizing across the central meridian, which only the SDK's own code asks for,
+// are the native geometry engine's (CoreGeometryEngine).
 package com.esri.arcgisruntime.geometry;
+
+import com.esri.arcgisruntime.internal.jni.CoreGeometryEngine;
 
 public final class GeometryEngine {
 
@@ -74,6 +78,63 @@ public final class GeometryEngine {
             }
         }
         return best;
+    }
+
+    /**
+     * The geometry in the spatial reference: the geometry itself when it is in it already or has none, else the
+     * native engine's projection of it.
+     */
+    public static Geometry project(Geometry geometry, SpatialReference spatialReference) {
+        if (geometry == null || spatialReference == null) {
+            throw new IllegalArgumentException("geometry and spatialReference must not be null");
+        }
+        if (geometry.getSpatialReference() == null || geometry.getSpatialReference().equals(spatialReference)) {
+            return geometry;
+        }
+        return Geometry.fromInternal(CoreGeometryEngine.project(geometry.getInternal(), spatialReference.getInternal()),
+                Geometry.class);
+    }
+
+    /** The native engine's geometry folded into the range of its spatial reference, split at the meridian. */
+    public static Geometry normalizeCentralMeridian(Geometry geometry) {
+        if (geometry == null) {
+            throw new IllegalArgumentException("geometry must not be null");
+        }
+        return Geometry.fromInternal(CoreGeometryEngine.normalizeCentralMeridian(geometry.getInternal()),
+                Geometry.class);
+    }
+
+    /**
+     * The coordinate of the geometry nearest to the point (planar): the point itself inside an area, else the
+     * nearest point of its vertices and segments; null when either is empty.
+     */
+    public static ProximityResult nearestCoordinate(Geometry geometry, Point point) {
+        check(geometry, point);
+        if (geometry.isEmpty() || point.isEmpty()) {
+            return null;
+        }
+        final double x = point.getX();
+        final double y = point.getY();
+        if (geometry.dimension() == Geometry.DIMENSION_AREA && inArea(x, y, geometry)) {
+            return new ProximityResult(new Point(x, y, geometry.getSpatialReference()));
+        }
+        // best distance, then the x and y of the nearest coordinate
+        final double[] best = {Double.POSITIVE_INFINITY, Double.NaN, Double.NaN};
+        anySegment(geometry, (ax, ay, bx, by) -> {
+            double dx = bx - ax;
+            double dy = by - ay;
+            double lengthSquared = dx * dx + dy * dy;
+            double t = lengthSquared == 0 ? 0
+                    : Math.max(0, Math.min(1, ((x - ax) * dx + (y - ay) * dy) / lengthSquared));
+            double distance = Math.hypot(x - (ax + t * dx), y - (ay + t * dy));
+            if (distance < best[0]) {
+                best[0] = distance;
+                best[1] = ax + t * dx;
+                best[2] = ay + t * dy;
+            }
+            return false;
+        });
+        return new ProximityResult(new Point(best[1], best[2], geometry.getSpatialReference()));
     }
 
     private static void check(Geometry geometry1, Geometry geometry2) {

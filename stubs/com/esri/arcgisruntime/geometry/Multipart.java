@@ -2,6 +2,9 @@
 // polylines (paths) and polygons (rings), kept as parts of x,y vertices.
 package com.esri.arcgisruntime.geometry;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public abstract class Multipart extends Geometry {
     private final double[][] mParts;
 
@@ -13,5 +16,18 @@ public abstract class Multipart extends Geometry {
     @Override
     double[][] parts() {
         return mParts;
+    }
+
+    /** The parts, each with its vertices. */
+    public ImmutablePartCollection getParts() {
+        return new ImmutablePartCollection(mParts, getSpatialReference());
+    }
+
+    /** The Esri JSON member holding the parts ("paths" or "rings"). */
+    abstract String partsMember();
+
+    @Override
+    void writeJson(JSONObject object) throws JSONException {
+        object.put(partsMember(), jsonParts(mParts));
     }
 }

@@ -14,6 +14,21 @@ public class PointCollection extends AbstractList<Point> {
         mSpatialReference = spatialReference;
     }
 
+    /** The points in order, in the spatial reference of the first one (none when there are no points). */
+    public PointCollection(Iterable<Point> points) {
+        this(firstSpatialReference(points));
+        for (Point point : points) {
+            add(point);
+        }
+    }
+
+    private static SpatialReference firstSpatialReference(Iterable<Point> points) {
+        for (Point point : points) {
+            return point.getSpatialReference();
+        }
+        return null;
+    }
+
     public SpatialReference getSpatialReference() {
         return mSpatialReference;
     }

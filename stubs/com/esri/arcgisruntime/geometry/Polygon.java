@@ -2,6 +2,8 @@
 // rings (a ring need not repeat its first vertex; holes follow the even-odd rule).
 package com.esri.arcgisruntime.geometry;
 
+import com.esri.arcgisruntime.internal.jni.CorePolygon;
+
 public class Polygon extends Multipart {
 
     /** A polygon of one ring through the points, in the collection's spatial reference. */
@@ -11,6 +13,26 @@ public class Polygon extends Multipart {
 
     Polygon(double[][] rings, SpatialReference spatialReference) {
         super(rings, spatialReference);
+    }
+
+    /** The polygon a core polygon holds; null for null. */
+    public static Polygon createFromInternal(CorePolygon corePolygon) {
+        return corePolygon != null ? fromInternal(corePolygon, Polygon.class) : null;
+    }
+
+    @Override
+    public CorePolygon getInternal() {
+        return (CorePolygon) super.getInternal();
+    }
+
+    @Override
+    public GeometryType getGeometryType() {
+        return GeometryType.POLYGON;
+    }
+
+    @Override
+    String partsMember() {
+        return "rings";
     }
 
     @Override

@@ -2,6 +2,8 @@
 // paths.
 package com.esri.arcgisruntime.geometry;
 
+import com.esri.arcgisruntime.internal.jni.CorePolyline;
+
 public class Polyline extends Multipart {
 
     /** A polyline of one path through the points, in the collection's spatial reference. */
@@ -11,6 +13,26 @@ public class Polyline extends Multipart {
 
     Polyline(double[][] paths, SpatialReference spatialReference) {
         super(paths, spatialReference);
+    }
+
+    /** The polyline a core polyline holds; null for null. */
+    public static Polyline createFromInternal(CorePolyline corePolyline) {
+        return corePolyline != null ? fromInternal(corePolyline, Polyline.class) : null;
+    }
+
+    @Override
+    public CorePolyline getInternal() {
+        return (CorePolyline) super.getInternal();
+    }
+
+    @Override
+    public GeometryType getGeometryType() {
+        return GeometryType.POLYLINE;
+    }
+
+    @Override
+    String partsMember() {
+        return "paths";
     }
 
     @Override

@@ -2,8 +2,18 @@
 // geographic transformation, a kind of CoreDatumTransformation.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreGeographicTransformation {
+public class CoreGeographicTransformation extends CoreDatumTransformation {
 
     private CoreGeographicTransformation() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreGeographicTransformation createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreGeographicTransformation instance = new CoreGeographicTransformation();
+        instance.handle = handle;
+        return instance;
     }
 }

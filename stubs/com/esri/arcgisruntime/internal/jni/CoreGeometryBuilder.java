@@ -49,6 +49,11 @@ public class CoreGeometryBuilder {
         return handle;
     }
 
+    /** The geometry of the builder's current vertices. */
+    public CoreGeometry toGeometry() {
+        return CoreGeometry.fromHandle(nativeToGeometry(getHandle()));
+    }
+
     private void dispose() {
         if (mDisposed.compareAndSet(false, true)) {
             if (handle != 0) {
@@ -71,6 +76,8 @@ public class CoreGeometryBuilder {
     }
 
     private static native int nativeGetObjectType(long handle);
+
+    private static native long nativeToGeometry(long handle);
 
     private static native void nativeDestroy(long handle);
 }

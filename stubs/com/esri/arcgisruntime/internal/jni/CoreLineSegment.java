@@ -2,8 +2,18 @@
 // kind of CoreSegment.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreLineSegment {
+public class CoreLineSegment extends CoreSegment {
 
     private CoreLineSegment() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreLineSegment createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreLineSegment instance = new CoreLineSegment();
+        instance.nativeHandle = handle;
+        return instance;
     }
 }

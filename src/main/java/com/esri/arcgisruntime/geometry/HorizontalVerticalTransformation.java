@@ -161,7 +161,7 @@ public final class HorizontalVerticalTransformation extends DatumTransformation 
     if (mHorizontalVerticalTransformationSteps == null) {
       // Converted once and cached; later calls return the same list instance.
       mHorizontalVerticalTransformationSteps = CollectionUtils.toList(
-        mCoreHorizontalVerticalTransformation.getSteps());
+        mCoreHorizontalVerticalTransformation.j());
     }
     return mHorizontalVerticalTransformationSteps;
   }

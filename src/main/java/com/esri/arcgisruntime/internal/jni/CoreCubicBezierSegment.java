@@ -23,9 +23,9 @@ public class CoreCubicBezierSegment extends CoreSegment {
   public CoreCubicBezierSegment(CorePoint startPoint, CorePoint controlPoint1, CorePoint controlPoint2,
       CorePoint endPoint, CoreSpatialReference spatialReference) {
     // Any null point or spatial reference is passed to the native side as a zero handle.
-    this.a_4 = nativeCreate(startPoint != null ? startPoint.d() : 0,
-        controlPoint1 != null ? controlPoint1.d() : 0, controlPoint2 != null ? controlPoint2.d() : 0,
-        endPoint != null ? endPoint.d() : 0, spatialReference != null ? spatialReference.c() : 0);
+    this.nativeHandle = nativeCreate(startPoint != null ? startPoint.getHandle() : 0,
+        controlPoint1 != null ? controlPoint1.getHandle() : 0, controlPoint2 != null ? controlPoint2.getHandle() : 0,
+        endPoint != null ? endPoint.getHandle() : 0, spatialReference != null ? spatialReference.getHandle() : 0);
   }
 
   private CoreCubicBezierSegment() {
@@ -37,18 +37,18 @@ public class CoreCubicBezierSegment extends CoreSegment {
 
   /**
    * Returns null for a zero handle; otherwise the new wrapper takes ownership of the handle
-   * through the base field a_4.
+   * through the base field nativeHandle.
    */
   public static CoreCubicBezierSegment wrapCubicBezierSegment(long handle) {
     CoreCubicBezierSegment wrapper = null;
     if (handle != 0) {
       wrapper = new CoreCubicBezierSegment();
       // release any handle the new wrapper already holds before taking over the given one
-      if (wrapper.a_4 != 0) {
+      if (wrapper.nativeHandle != 0) {
         // The handle belongs to the base segment type, so the base destroy is used.
-        CoreSegment.nativeDestroy(wrapper.a_4);
+        CoreSegment.nativeDestroy(wrapper.nativeHandle);
       }
-      wrapper.a_4 = handle;
+      wrapper.nativeHandle = handle;
     }
     return wrapper;
   }
@@ -57,13 +57,13 @@ public class CoreCubicBezierSegment extends CoreSegment {
    * Wraps the native control point handle; each call yields a new point wrapper.
    */
   public CorePoint getControlPoint1() {
-    long ret = nativeGetControlPoint1(c());
-    return CorePoint.b(ret);
+    long ret = nativeGetControlPoint1(getHandle());
+    return CorePoint.fromHandle(ret);
   }
 
   public CorePoint getControlPoint2() {
-    long ret = nativeGetControlPoint2(c());
-    return CorePoint.b(ret);
+    long ret = nativeGetControlPoint2(getHandle());
+    return CorePoint.fromHandle(ret);
   }
 
   private native static long nativeGetControlPoint1(long handle);

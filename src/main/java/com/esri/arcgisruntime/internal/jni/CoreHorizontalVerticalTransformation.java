@@ -10,13 +10,13 @@ public class CoreHorizontalVerticalTransformation
   public CoreHorizontalVerticalTransformation(CoreArray steps)
   {
     // A null steps array is passed as a zero handle.
-    this.a_4 = nativeCreateWithSteps(steps != null ? steps.c() : 0L);
+    this.handle = nativeCreateWithSteps(steps != null ? steps.getHandle() : 0L);
   }
 
   public CoreHorizontalVerticalTransformation(CoreHorizontalVerticalTransformationStep step)
   {
     // Builds from one step; a null step becomes a zero handle.
-    this.a_4 = nativeCreateWithStep(step != null ? step.b() : 0L);
+    this.handle = nativeCreateWithStep(step != null ? step.getNativeHandle() : 0L);
   }
 
   // Wraps an existing native handle; returns null for a null handle.
@@ -28,11 +28,11 @@ public class CoreHorizontalVerticalTransformation
       // New wrappers start with a zero handle, so nothing is destroyed before the handle is
       // adopted.
       transformation = new CoreHorizontalVerticalTransformation();
-      if (transformation.a_4 != 0L) {
+      if (transformation.handle != 0L) {
         // Destroyed through the base class, which owns the shared handle field.
-        CoreDatumTransformation.nativeDestroy(transformation.a_4);
+        CoreDatumTransformation.nativeDestroy(transformation.handle);
       }
-      transformation.a_4 = handle;
+      transformation.handle = handle;
     }
     return transformation;
   }
@@ -45,6 +45,6 @@ public class CoreHorizontalVerticalTransformation
 
   public CoreArray j()
   {
-    return CoreArray.fromHandle(nativeGetSteps(b()));
+    return CoreArray.fromHandle(nativeGetSteps(getHandle()));
   }
 }

@@ -91,7 +91,7 @@ public class CoreUtilityAssociation {
      * The geometry of the Association.
      */
     public CoreGeometry getGeometry() {
-        return CoreGeometry.a(nativeGetGeometry(getNativePointer()));
+        return CoreGeometry.fromHandle(nativeGetGeometry(getNativePointer()));
     }
 
     /**
