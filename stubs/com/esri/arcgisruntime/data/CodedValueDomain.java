@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.data;
 
 import com.esri.arcgisruntime.internal.jni.CoreCodedValueDomain;
 
-public class CodedValueDomain {
+public class CodedValueDomain extends Domain {
 
     private final CoreCodedValueDomain mCoreCodedValueDomain;
 
     private CodedValueDomain(CoreCodedValueDomain coreCodedValueDomain) {
+        super(coreCodedValueDomain);
         mCoreCodedValueDomain = coreCodedValueDomain;
     }
 

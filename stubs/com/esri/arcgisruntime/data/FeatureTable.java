@@ -1,6 +1,8 @@
 // Stand-in for the map SDK's FeatureTable (the SDK is not served by any registry), in Java: a table of
 // features that loads and answers queries by where-clause and spatial relationship. Subclasses supply the
 // rows (the base class has none); queries run at once and complete their future before it is returned.
+// The SDK's own code wraps core tables (createFromInternal of the subclasses): such a table keeps its core
+// table for getInternal(), and its rows live in the native engine, which is absent, so it loads with none.
 package com.esri.arcgisruntime.data;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
@@ -8,6 +10,8 @@ import com.esri.arcgisruntime.concurrent.ListenableFuture;
 import com.esri.arcgisruntime.geometry.Geometry;
 import com.esri.arcgisruntime.geometry.GeometryEngine;
 import com.esri.arcgisruntime.geometry.SpatialReference;
+import com.esri.arcgisruntime.internal.jni.CoreFeatureTable;
+import com.esri.arcgisruntime.internal.jni.CoreRequest;
 import com.esri.arcgisruntime.internal.standin.DoneFuture;
 import com.esri.arcgisruntime.internal.standin.LoadSupport;
 import com.esri.arcgisruntime.internal.standin.TableLayers;
@@ -22,8 +26,30 @@ import java.util.List;
 
 public abstract class FeatureTable implements Loadable {
     private final LoadSupport mLoadSupport = new LoadSupport(this, this::loadTable);
+    /** The core table wrapped; null for the tables the stand-in reads itself. */
+    private final CoreFeatureTable mCoreFeatureTable;
 
     FeatureTable() {
+        this(null);
+    }
+
+    protected FeatureTable(CoreFeatureTable coreFeatureTable) {
+        mCoreFeatureTable = coreFeatureTable;
+    }
+
+    /** Hands a request of the core table to the table. */
+    public static void dispatchRequest(FeatureTable featureTable, CoreRequest request) {
+        featureTable.onRequestRequired(request);
+    }
+
+    public CoreFeatureTable getInternal() {
+        return mCoreFeatureTable;
+    }
+
+    /** A request of the core table: a table that fetches from a service answers it; this one fails it. */
+    public void onRequestRequired(CoreRequest request) {
+        request.setResponse(null, null, 0, new UnsupportedOperationException(
+                getClass().getSimpleName() + " " + getDisplayName() + " fetches nothing"));
     }
 
     /** The load work of the table. */

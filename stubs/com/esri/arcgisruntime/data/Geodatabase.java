@@ -1,12 +1,15 @@
 // Stand-in for the map SDK's Geodatabase (the SDK is not served by any registry), in Java: opens the app's
 // geodatabase file, a plain SQLite file (layout in the project notes), read-only with Android's own SQLite
 // API. Every user table is one feature table; the file stays open for where-clause queries until close().
+// One the SDK's own code wraps from a core geodatabase opens the file at the core geodatabase's path.
 package com.esri.arcgisruntime.data;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
+import com.esri.arcgisruntime.internal.jni.CoreGeodatabase;
+import com.esri.arcgisruntime.internal.jni.CoreRequest;
 import com.esri.arcgisruntime.internal.standin.LoadSupport;
 import com.esri.arcgisruntime.loadable.LoadStatus;
 import com.esri.arcgisruntime.loadable.LoadStatusChangedListener;
@@ -22,12 +25,34 @@ public class Geodatabase implements Loadable {
     private final List<GeodatabaseFeatureTable> mTables = new ArrayList<>();
     private SQLiteDatabase mDatabase;
     private boolean mClosed;
+    /** The core geodatabase wrapped; null for the ones the app opens by path. */
+    private CoreGeodatabase mCoreGeodatabase;
 
     public Geodatabase(String path) {
         if (path == null) {
             throw new IllegalArgumentException("path must not be null");
         }
         mPath = path;
+    }
+
+    /** The geodatabase at the path of that core geodatabase, keeping it; null for null. */
+    public static Geodatabase createFromInternal(CoreGeodatabase coreGeodatabase) {
+        if (coreGeodatabase == null) {
+            return null;
+        }
+        Geodatabase geodatabase = new Geodatabase(coreGeodatabase.getPath());
+        geodatabase.mCoreGeodatabase = coreGeodatabase;
+        return geodatabase;
+    }
+
+    /** A request of the core geodatabase: the file is read here, nothing is fetched, so it is failed. */
+    public static void dispatchRequest(Geodatabase geodatabase, CoreRequest request) {
+        request.setResponse(null, null, 0,
+                new UnsupportedOperationException("Geodatabase " + geodatabase.mPath + " fetches nothing"));
+    }
+
+    public CoreGeodatabase getInternal() {
+        return mCoreGeodatabase;
     }
 
     public String getPath() {

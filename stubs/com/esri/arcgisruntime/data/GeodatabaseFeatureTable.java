@@ -1,7 +1,8 @@
 // Stand-in for the map SDK's GeodatabaseFeatureTable (the SDK is not served by any registry), in Java: one
 // table of the geodatabase file (an SQLite table, see Geodatabase). Loading reads its rows once into
 // features (one Feature object per row, so selections and query results share them); where-clauses run
-// as SQL on the open file.
+// as SQL on the open file. One the SDK's own code wraps from a core table knows its geodatabase and name from
+// it; its columns would come from the native engine, which is absent, so it reads none.
 package com.esri.arcgisruntime.data;
 
 import android.database.Cursor;
@@ -9,8 +10,10 @@ import android.util.Log;
 
 import com.esri.arcgisruntime.geometry.Geometry;
 import com.esri.arcgisruntime.geometry.SpatialReference;
+import com.esri.arcgisruntime.internal.jni.CoreGeodatabaseFeatureTable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -40,6 +43,25 @@ public class GeodatabaseFeatureTable extends ArcGISFeatureTable {
             hasGeometry |= SHAPE_COLUMN.equalsIgnoreCase(column);
         }
         mHasGeometry = hasGeometry;
+    }
+
+    private GeodatabaseFeatureTable(CoreGeodatabaseFeatureTable coreGeodatabaseFeatureTable) {
+        super(coreGeodatabaseFeatureTable);
+        mGeodatabase = Geodatabase.createFromInternal(coreGeodatabaseFeatureTable.getGeodatabase());
+        mTableName = coreGeodatabaseFeatureTable.getTableName();
+        mColumns = Collections.emptyList();
+        mColumnTypes = Collections.emptyList();
+        mHasGeometry = false;
+    }
+
+    /** The table wrapping that core table; null for null. */
+    public static GeodatabaseFeatureTable createFromInternal(CoreGeodatabaseFeatureTable coreGeodatabaseFeatureTable) {
+        return coreGeodatabaseFeatureTable != null ? new GeodatabaseFeatureTable(coreGeodatabaseFeatureTable) : null;
+    }
+
+    @Override
+    public CoreGeodatabaseFeatureTable getInternal() {
+        return (CoreGeodatabaseFeatureTable) super.getInternal();
     }
 
     public String getTableName() {

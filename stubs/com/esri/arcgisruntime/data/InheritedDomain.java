@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.data;
 
 import com.esri.arcgisruntime.internal.jni.CoreInheritedDomain;
 
-public class InheritedDomain {
+public class InheritedDomain extends Domain {
 
     private final CoreInheritedDomain mCoreInheritedDomain;
 
     private InheritedDomain(CoreInheritedDomain coreInheritedDomain) {
+        super(coreInheritedDomain);
         mCoreInheritedDomain = coreInheritedDomain;
     }
 

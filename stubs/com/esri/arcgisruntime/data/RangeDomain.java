@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.data;
 
 import com.esri.arcgisruntime.internal.jni.CoreRangeDomain;
 
-public class RangeDomain {
+public class RangeDomain extends Domain {
 
     private final CoreRangeDomain mCoreRangeDomain;
 
     private RangeDomain(CoreRangeDomain coreRangeDomain) {
+        super(coreRangeDomain);
         mCoreRangeDomain = coreRangeDomain;
     }
 

@@ -3,7 +3,17 @@
 // features.
 package com.esri.arcgisruntime.data;
 
+import com.esri.arcgisruntime.internal.jni.CoreServiceFeatureTable;
+
 public class ServiceFeatureTable extends ArcGISFeatureTable {
+    /** When the table fetches features from the service. */
+    public enum FeatureRequestMode {
+        UNDEFINED,
+        ON_INTERACTION_CACHE,
+        ON_INTERACTION_NO_CACHE,
+        MANUAL_CACHE
+    }
+
     /** Which fields a query of the service returns. */
     public enum QueryFeatureFields {
         IDS_ONLY,
@@ -18,6 +28,22 @@ public class ServiceFeatureTable extends ArcGISFeatureTable {
             throw new IllegalArgumentException("uri must not be null");
         }
         mUri = uri;
+    }
+
+    /** The table of a core service table's URL, keeping the core table. */
+    private ServiceFeatureTable(CoreServiceFeatureTable coreServiceFeatureTable) {
+        super(coreServiceFeatureTable);
+        mUri = coreServiceFeatureTable.getURL();
+    }
+
+    /** The table wrapping that core table; null for null. */
+    public static ServiceFeatureTable createFromInternal(CoreServiceFeatureTable coreServiceFeatureTable) {
+        return coreServiceFeatureTable != null ? new ServiceFeatureTable(coreServiceFeatureTable) : null;
+    }
+
+    @Override
+    public CoreServiceFeatureTable getInternal() {
+        return (CoreServiceFeatureTable) super.getInternal();
     }
 
     public String getUri() {

@@ -9,6 +9,7 @@ public class ShapefileFeatureTable extends FeatureTable {
     private final CoreShapefileFeatureTable mCoreShapefileFeatureTable;
 
     private ShapefileFeatureTable(CoreShapefileFeatureTable coreShapefileFeatureTable) {
+        super(coreShapefileFeatureTable);
         mCoreShapefileFeatureTable = coreShapefileFeatureTable;
     }
 

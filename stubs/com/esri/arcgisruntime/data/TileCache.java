@@ -1,6 +1,7 @@
-// Stand-in for the map SDK's TileCache (not served by any registry): a cache of map tiles. Only its nested
-// StorageFormat here so far.
+// Stand-in for the map SDK's TileCache (not served by any registry): a cache of map tiles, wrapping its core object.
 package com.esri.arcgisruntime.data;
+
+import com.esri.arcgisruntime.internal.jni.CoreTileCache;
 
 public class TileCache {
 
@@ -9,5 +10,20 @@ public class TileCache {
         COMPACT_V2,
         EXPLODED,
         UNKNOWN
+    }
+
+    private final CoreTileCache mCoreTileCache;
+
+    private TileCache(CoreTileCache coreTileCache) {
+        mCoreTileCache = coreTileCache;
+    }
+
+    /** The tile cache wrapping that core object; null for null. */
+    public static TileCache createFromInternal(CoreTileCache coreTileCache) {
+        return coreTileCache != null ? new TileCache(coreTileCache) : null;
+    }
+
+    public CoreTileCache getInternal() {
+        return mCoreTileCache;
     }
 }

@@ -2,8 +2,18 @@
 // table, a kind of CoreFeatureTable.
 package com.esri.arcgisruntime.internal.jni;
 
-public class CoreWFSFeatureTable {
+public class CoreWFSFeatureTable extends CoreFeatureTable {
 
     private CoreWFSFeatureTable() {
+    }
+
+    /** Wraps a handle of this type; null for a 0 handle. */
+    public static CoreWFSFeatureTable createFromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreWFSFeatureTable instance = new CoreWFSFeatureTable();
+        instance.handle = handle;
+        return instance;
     }
 }

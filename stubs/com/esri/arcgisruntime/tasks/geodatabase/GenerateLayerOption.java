@@ -1,6 +1,8 @@
 // Stand-in for the map SDK's GenerateLayerOption (not served by any registry): the options for one layer of a
-// generated geodatabase. Only its nested QueryOption here so far.
+// generated geodatabase, wrapping its core object.
 package com.esri.arcgisruntime.tasks.geodatabase;
+
+import com.esri.arcgisruntime.internal.jni.CoreGenerateLayerOption;
 
 public class GenerateLayerOption {
 
@@ -8,5 +10,20 @@ public class GenerateLayerOption {
         ALL,
         NONE,
         USE_FILTER
+    }
+
+    private final CoreGenerateLayerOption mCoreGenerateLayerOption;
+
+    private GenerateLayerOption(CoreGenerateLayerOption coreGenerateLayerOption) {
+        mCoreGenerateLayerOption = coreGenerateLayerOption;
+    }
+
+    /** The layer option wrapping that core object; null for null. */
+    public static GenerateLayerOption createFromInternal(CoreGenerateLayerOption coreGenerateLayerOption) {
+        return coreGenerateLayerOption != null ? new GenerateLayerOption(coreGenerateLayerOption) : null;
+    }
+
+    public CoreGenerateLayerOption getInternal() {
+        return mCoreGenerateLayerOption;
     }
 }

@@ -34,7 +34,7 @@ public final class LocalFeatureEdit {
     // Converted once and cached; every call returns the same mutable Calendar, so a caller
     // changing it changes what later callers see.
     if(mEditDateTime == null) {
-      mEditDateTime = CoreDateTimeConverter.toCalendar(mCoreLocalFeatureEdit.b().d());
+      mEditDateTime = CoreDateTimeConverter.toCalendar(mCoreLocalFeatureEdit.getEditDateTime().getMilliseconds());
     }
     return mEditDateTime;
   }
@@ -46,7 +46,7 @@ public final class LocalFeatureEdit {
    */
   public Feature getFeature() {
     if(mFeature == null) {
-      mFeature = FeatureConverter.toFeature(mCoreLocalFeatureEdit.c());
+      mFeature = FeatureConverter.toFeature(mCoreLocalFeatureEdit.getFeature());
     }
     return mFeature;
   }
@@ -62,6 +62,6 @@ public final class LocalFeatureEdit {
    */
   public EditResult.EditOperation getOperation() {
     // Not cached: the operation is converted again on every call.
-    return FeatureConverter.toEditOperation(mCoreLocalFeatureEdit.e());
+    return FeatureConverter.toEditOperation(mCoreLocalFeatureEdit.getOperation());
   }
 }

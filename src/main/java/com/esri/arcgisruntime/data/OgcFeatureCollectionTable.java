@@ -138,7 +138,7 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
    */
   public ServiceFeatureTable.FeatureRequestMode getFeatureRequestMode() {
     // Not cached here; the mode is read from the core table on every call.
-    return FeatureConverter.toFeatureRequestMode(mCoreOGCFeatureCollectionTable.D());
+    return FeatureConverter.toFeatureRequestMode(mCoreOGCFeatureCollectionTable.getFeatureRequestMode());
   }
 
   /**
@@ -155,7 +155,7 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
    */
   @Override
   public String getUri() {
-    return mCoreOGCFeatureCollectionTable.E();
+    return mCoreOGCFeatureCollectionTable.getURL();
   }
 
   /**
@@ -165,7 +165,7 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
    */
   @Deprecated public String getUrl() {
     // Returns the same value as getUri.
-    return mCoreOGCFeatureCollectionTable.E();
+    return mCoreOGCFeatureCollectionTable.getURL();
   }
   
   /**
@@ -194,7 +194,7 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
     // The result element is cast to FeatureQueryResult; the future fails with a ClassCastException
     // if fromCoreElement yields another type.
     return new CoreTaskFuture<FeatureQueryResult>(
-      mCoreOGCFeatureCollectionTable.a(queryParameters.getInternal(), clearRef, coreFields)) {
+      mCoreOGCFeatureCollectionTable.populateFromService(queryParameters.getInternal(), clearRef, coreFields)) {
       @Override
       public FeatureQueryResult convertResult(CoreElement coreElement) {
         return (FeatureQueryResult) CoreValueConverter.fromCoreElement(coreElement);
@@ -221,7 +221,7 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
     // The mode is stored only in the core table, so getFeatureRequestMode always reflects this
     // call.
     ArgumentChecks.checkNotNull(featureRequestMode, "featureRequestMode");
-    mCoreOGCFeatureCollectionTable.a(FeatureConverter.toCoreFeatureRequestMode(featureRequestMode));
+    mCoreOGCFeatureCollectionTable.setFeatureRequestMode(FeatureConverter.toCoreFeatureRequestMode(featureRequestMode));
   }
 
   /**

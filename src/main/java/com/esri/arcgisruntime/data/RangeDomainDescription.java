@@ -69,7 +69,7 @@ public final class RangeDomainDescription extends DomainDescription {
     // Null means not yet loaded. A core value that converts to null is converted again on every
     // call.
     if (mMaxValue == null) {
-      mMaxValue = CoreValueConverter.fromCoreElement(mCoreRangeDomainDescription.e());
+      mMaxValue = CoreValueConverter.fromCoreElement(mCoreRangeDomainDescription.getMaxValue());
     }
     return mMaxValue;
   }
@@ -81,7 +81,7 @@ public final class RangeDomainDescription extends DomainDescription {
    */
   public Object getMinValue() {
     if (mMinValue == null) {
-      mMinValue = CoreValueConverter.fromCoreElement(mCoreRangeDomainDescription.f());
+      mMinValue = CoreValueConverter.fromCoreElement(mCoreRangeDomainDescription.getMinValue());
     }
     return mMinValue;
   }
@@ -96,8 +96,8 @@ public final class RangeDomainDescription extends DomainDescription {
     // updated to match.
     ArgumentChecks.checkNotNull(maxValue, "maxValue");
     mMaxValue = maxValue;
-    // Max goes to core a() and min to core b(); the getters read max from e() and min from f().
-    mCoreRangeDomainDescription.a(CoreValueConverter.toCoreElement(mMaxValue));
+    // Max goes to core setMaxValue() and min to setMinValue(); the getters read getMaxValue() and getMinValue().
+    mCoreRangeDomainDescription.setMaxValue(CoreValueConverter.toCoreElement(mMaxValue));
   }
 
   /**
@@ -108,7 +108,7 @@ public final class RangeDomainDescription extends DomainDescription {
   public void setMinValue(Object minValue) {
     ArgumentChecks.checkNotNull(minValue, "minValue");
     mMinValue = minValue;
-    mCoreRangeDomainDescription.b(CoreValueConverter.toCoreElement(mMinValue));
+    mCoreRangeDomainDescription.setMinValue(CoreValueConverter.toCoreElement(mMinValue));
   }
 
 }

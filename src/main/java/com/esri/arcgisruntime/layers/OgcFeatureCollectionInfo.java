@@ -28,7 +28,7 @@ public final class OgcFeatureCollectionInfo {
      */
     public String getCollectionId() {
 
-        return mCoreOGCFeatureCollectionInfo.b();
+        return mCoreOGCFeatureCollectionInfo.getCollectionId();
     }
 
     /**
@@ -36,7 +36,7 @@ public final class OgcFeatureCollectionInfo {
      */
     public String getDescription() {
 
-        return mCoreOGCFeatureCollectionInfo.c();
+        return mCoreOGCFeatureCollectionInfo.getDescription();
     }
 
     /**
@@ -47,7 +47,7 @@ public final class OgcFeatureCollectionInfo {
         // The extent is converted once and cached. If the conversion yields null, it is retried on
         // the next call.
         if (mExtent == null)
-            mExtent =  FeatureConverter.toEnvelope(mCoreOGCFeatureCollectionInfo.e());
+            mExtent =  FeatureConverter.toEnvelope(mCoreOGCFeatureCollectionInfo.getExtent());
         return mExtent;
     }
 
@@ -61,6 +61,6 @@ public final class OgcFeatureCollectionInfo {
      */
     public String getTitle() {
 
-        return mCoreOGCFeatureCollectionInfo.g();
+        return mCoreOGCFeatureCollectionInfo.getTitle();
     }
 }

@@ -83,7 +83,7 @@ public class CoreContingency {
    * Each call wraps a fresh native subtype handle; the result is not cached.
    */
   public CoreFeatureSubtype getSubtype() {
-    return CoreFeatureSubtype.a(nativeGetSubtype(getHandle()));
+    return CoreFeatureSubtype.fromHandle(nativeGetSubtype(getHandle()));
   }
 
   /**

@@ -37,6 +37,6 @@ public class CoreContingentCodedValue extends CoreContingentValue {
    * Wraps the native coded value handle on every call without caching.
    */
   public CoreCodedValue getCodedValue() {
-    return CoreCodedValue.a(nativeGetCodedValue(getHandle()));
+    return CoreCodedValue.fromHandle(nativeGetCodedValue(getHandle()));
   }
 }

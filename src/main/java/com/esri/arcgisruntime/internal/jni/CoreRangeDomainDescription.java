@@ -51,7 +51,7 @@ public class CoreRangeDomainDescription extends CoreDomainDescription {
    * The type is sent as its integer value, so a null type throws a NullPointerException before the
    * native call.
    */
-  public CoreRangeDomainDescription(String name, CoreFieldType type, CoreElement minimum,
+  public CoreRangeDomainDescription(String name, FieldType type, CoreElement minimum,
       CoreElement maximum) {
     this.nativeHandle = nativeCreateWithNameTypeAndRange(name, type.getValue(), minimum != null ? minimum.getHandle() : 0, maximum != null ? maximum.getHandle() : 0);
   }

@@ -12,7 +12,7 @@ public class CoreSubtypeFeatureLayer extends CoreFeatureLayer {
     public CoreSubtypeFeatureLayer(CoreArcGISFeatureTable arcGISFeatureTable){
         // A null feature table is passed as 0. The resulting handle is stored in the inherited a_4
         // field.
-        a_4 = nativeCreateWithFeatureTable(arcGISFeatureTable != null ? arcGISFeatureTable.r() : 0);
+        a_4 = nativeCreateWithFeatureTable(arcGISFeatureTable != null ? arcGISFeatureTable.getHandle() : 0);
     }
 
     public CoreSubtypeFeatureLayer(CoreItem item, long subLayerId){

@@ -71,7 +71,7 @@ public class CoreSubtypeSublayer extends CoreArcGISSublayer {
     }
 
     public CoreFeatureSubtype getSubtype() {
-        return CoreFeatureSubtype.a(nativeGetSubtype(p()));
+        return CoreFeatureSubtype.fromHandle(nativeGetSubtype(p()));
     }
 
     public void setLabelsEnabled(boolean labelsEnabled){

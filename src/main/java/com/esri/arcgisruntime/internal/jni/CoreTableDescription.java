@@ -74,7 +74,7 @@ public class CoreTableDescription {
      */
     public void setSpatialReference(CoreSpatialReference coreSpatialReference) {
         // A null spatial reference is passed to native code as 0.
-        nativeSetSpatialReference(getNativePointer(), (coreSpatialReference != null ? coreSpatialReference.c() : 0));
+        nativeSetSpatialReference(getNativePointer(), (coreSpatialReference != null ? coreSpatialReference.getHandle() : 0));
     }
 
     
@@ -99,7 +99,7 @@ public class CoreTableDescription {
     public CoreTableDescription(String name, CoreSpatialReference spatialReference, CoreGeometryType geometryType){
         // A null spatialReference becomes 0, but geometryType must not be null. Calling a() on a
         // null value throws NullPointerException before any native object is created.
-        nativePointer = nativeCreateSpatialWithName(name, (spatialReference != null ? spatialReference.c() : 0), geometryType.getValue());
+        nativePointer = nativeCreateSpatialWithName(name, (spatialReference != null ? spatialReference.getHandle() : 0), geometryType.getValue());
     }
 
     
@@ -209,7 +209,7 @@ public class CoreTableDescription {
      * Returns the spatial reference of the table.
      */
     public CoreSpatialReference getSpatialReference() {
-        return CoreSpatialReference.a(nativeGetSpatialReference(getNativePointer()));
+        return CoreSpatialReference.fromHandle(nativeGetSpatialReference(getNativePointer()));
     }
 
     /**

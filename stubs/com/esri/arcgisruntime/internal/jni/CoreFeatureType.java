@@ -1,0 +1,58 @@
+// Stand-in for the map SDK's CoreFeatureType (not served by any registry): the JNI wrapper of a feature type of a
+// table (the first commit never names it: it is what FeatureType wraps). The native engine is absent: the native
+// methods are not implemented.
+package com.esri.arcgisruntime.internal.jni;
+
+import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class CoreFeatureType {
+
+    private final AtomicBoolean mDisposed = new AtomicBoolean(false);
+    protected long handle;
+
+    static {
+        ArcGISRuntimeEnvironment.initialize();
+    }
+
+    private CoreFeatureType() {
+    }
+
+    /** Wraps the handle; null for a 0 handle. */
+    public static CoreFeatureType fromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreFeatureType instance = new CoreFeatureType();
+        instance.handle = handle;
+        return instance;
+    }
+
+    public long getHandle() {
+        return handle;
+    }
+
+    private void dispose() {
+        if (mDisposed.compareAndSet(false, true)) {
+            if (handle != 0) {
+                nativeDestroy(handle);
+            }
+            handle = 0;
+        }
+    }
+
+    @Override
+    public void finalize() throws Throwable {
+        try {
+            dispose();
+        } catch (Exception e) {
+            System.err.println("Error - exception thrown in finalizer of CoreFeatureType.\n" + e.getMessage());
+            e.printStackTrace();
+        } finally {
+            super.finalize();
+        }
+    }
+
+    private static native void nativeDestroy(long handle);
+}
