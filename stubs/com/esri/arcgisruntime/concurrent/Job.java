@@ -1,5 +1,5 @@
 // Stand-in for the map SDK's Job (not served by any registry): a long-running server or local operation, with the
-// kinds of its messages. (Its wrapping of the core job comes with the core job types.)
+// kinds of its messages and its status. (Its wrapping of the core job comes with the core job types.)
 package com.esri.arcgisruntime.concurrent;
 
 import com.esri.arcgisruntime.internal.jni.CoreJobMessage;
