@@ -4,6 +4,7 @@
 package com.esri.arcgisruntime.data;
 
 import com.esri.arcgisruntime.internal.jni.CoreServiceFeatureTable;
+import com.esri.arcgisruntime.security.Credential;
 
 public class ServiceFeatureTable extends ArcGISFeatureTable {
     /** When the table fetches features from the service. */
@@ -22,6 +23,8 @@ public class ServiceFeatureTable extends ArcGISFeatureTable {
     }
 
     private final String mUri;
+    /** Kept for the requests of the service, which the stand-in never makes. */
+    private Credential mCredential;
 
     public ServiceFeatureTable(String uri) {
         if (uri == null) {
@@ -44,6 +47,14 @@ public class ServiceFeatureTable extends ArcGISFeatureTable {
     @Override
     public CoreServiceFeatureTable getInternal() {
         return (CoreServiceFeatureTable) super.getInternal();
+    }
+
+    public Credential getCredential() {
+        return mCredential;
+    }
+
+    public void setCredential(Credential credential) {
+        mCredential = credential;
     }
 
     public String getUri() {
