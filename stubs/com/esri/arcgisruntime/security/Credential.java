@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -16,6 +17,7 @@ public abstract class Credential {
     private static final String TYPE_KEY = "credential_type";
     private static final Gson GSON = new Gson();
 
+    @SerializedName("username")
     protected String mUsername;
 
     /** Made on first use (a credential read from JSON is built without running its initialisers). */

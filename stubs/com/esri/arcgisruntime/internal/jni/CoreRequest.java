@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class CoreRequest {
 
     protected long nativeHandle;
+    private volatile CancelRequestCallbackListener mCancelRequestCallbackListener;
     private final AtomicBoolean mDisposed = new AtomicBoolean(false);
 
     static {
@@ -127,13 +128,24 @@ public class CoreRequest {
 
     private static native void nativeRespondNotModified(long handle);
 
+    /** The core cancelled the request: the listener set last is told, then the native request. */
     public void onCancelRequest() {
+        CancelRequestCallbackListener listener = mCancelRequestCallbackListener;
+        if (listener != null) {
+            listener.cancelRequest();
+        }
         nativeCancel(getHandle());
     }
 
     private static native void nativeCancel(long handle);
 
+    /** Who is told when the core cancels the request (replaces the one set before). */
+    public void setCancelRequestCallbackListener(CancelRequestCallbackListener listener) {
+        mCancelRequestCallbackListener = listener;
+    }
+
     public void clearCancelListener() {
+        mCancelRequestCallbackListener = null;
         nativeClearCancelListener(getHandle());
     }
 

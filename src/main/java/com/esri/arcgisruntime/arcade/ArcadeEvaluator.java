@@ -4,7 +4,7 @@ import com.esri.arcgisruntime.ArcGISRuntimeException;
 import com.esri.arcgisruntime.concurrent.ListenableFuture;
 import com.esri.arcgisruntime.data.FeatureTable;
 import com.esri.arcgisruntime.internal.concurrent.CoreTaskFuture;
-import com.esri.arcgisruntime.internal.io.RequestContext;
+import com.esri.arcgisruntime.internal.io.RemoteResourceImpl;
 import com.esri.arcgisruntime.internal.jni.CoreArcadeEvaluator;
 import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
@@ -133,7 +133,7 @@ public class ArcadeEvaluator implements Loadable {
   private void handleRequest(CoreRequest coreRequest) {
     // Requests are handled with only the request URL as context, and the other two context values
     // are null.
-    mRequestHandler.handleRequest(coreRequest, new RequestContext(coreRequest.getUrl(), null, null));
+    mRequestHandler.submitRequest(coreRequest, new RemoteResourceImpl(coreRequest.getUrl(), null, null));
   }
 
   /**

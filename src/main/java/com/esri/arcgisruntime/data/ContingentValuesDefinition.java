@@ -2,7 +2,7 @@ package com.esri.arcgisruntime.data;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
 import com.esri.arcgisruntime.arcade.RequestDispatcher;
-import com.esri.arcgisruntime.internal.io.RequestInfo;
+import com.esri.arcgisruntime.internal.io.RemoteResourceImpl;
 import com.esri.arcgisruntime.internal.jni.CoreContingentValuesDefinition;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
 import com.esri.arcgisruntime.internal.loadable.LoadableWrapper;
@@ -58,7 +58,7 @@ public class ContingentValuesDefinition implements Loadable {
     private void handleRequest(CoreRequest request) {
         // Only the URI from the native request is forwarded; the other RequestInfo fields are
         // null.
-        mRequestHandler.handle(request, new RequestInfo(request.getUri(), null, null));
+        mRequestHandler.submitRequest(request, new RemoteResourceImpl(request.getUri(), null, null));
     }
 
     /**

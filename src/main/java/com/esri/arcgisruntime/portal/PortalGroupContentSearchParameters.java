@@ -144,7 +144,7 @@ public final class PortalGroupContentSearchParameters {
       query.append("\"");
     }
     if (RequestUtils.isNotEmpty(searchString)) {
-      PortalInfoHelper.appendSearchString(searchString, query);
+      PortalInfoHelper.appendQueryClause(searchString, query);
     }
 
     // Empty owner and search strings add nothing, leaving only the type clause.
@@ -164,7 +164,7 @@ public final class PortalGroupContentSearchParameters {
     StringBuilder query = new StringBuilder();
     PortalInfoHelper.appendTypeQuery(type, query);
     if (RequestUtils.isNotEmpty(searchString)) {
-      PortalInfoHelper.appendSearchString(searchString, query);
+      PortalInfoHelper.appendQueryClause(searchString, query);
     }
 
     return new PortalGroupContentSearchParameters(query.toString());
@@ -193,7 +193,7 @@ public final class PortalGroupContentSearchParameters {
       query.append("\"");
     }
     if (RequestUtils.isNotEmpty(searchString)) {
-      PortalInfoHelper.appendSearchString(searchString, query);
+      PortalInfoHelper.appendQueryClause(searchString, query);
     }
 
     return new PortalGroupContentSearchParameters(query.toString());
@@ -376,7 +376,7 @@ public final class PortalGroupContentSearchParameters {
     queryParams.add(new AbstractMap.SimpleEntry<>("num", String.valueOf(mLimit)));
     queryParams.add(new AbstractMap.SimpleEntry<>("start", String.valueOf(mStartIndex)));
     if (getBoundingBox() != null) {
-      queryParams.add(new AbstractMap.SimpleEntry<>("bbox", PortalInfoHelper.toBoundingBoxString(getBoundingBox())));
+      queryParams.add(new AbstractMap.SimpleEntry<>("bbox", PortalInfoHelper.envelopeToBbox(getBoundingBox())));
     }
     // The sort field is sent only when set; the sort order is sent regardless.
     if (getSortField() != null) {

@@ -23,7 +23,7 @@ public final class CancellableCoreRequest extends CoreRequest {
 		// and the call.
 		CancelRequestCallbackListener callback = mCancelRequestCallbackListener;
 		if (null != callback) {
-			callback.onCancelRequest();
+			callback.cancelRequest();
 		}
 	}
 }

@@ -166,7 +166,7 @@ public final class HelperServicesJsonAdapter implements
 		Map<String, Object> unknownProperties = new HashMap<String, Object>(unsupportedPropertyNameValidMap.size());
 		// With an empty unsupported-name list, the split is driven only by the helper's own rules;
 		// no name is excluded here.
-		PortalInfoHelper.splitProperties(UNSUPPORTED_PROPERTY_NAMES, unsupportedPropertyNameValidMap, 
+		PortalInfoHelper.splitUnsupportedProperties(UNSUPPORTED_PROPERTY_NAMES, unsupportedPropertyNameValidMap, 
 				properties, unknownProperties);
 		
 		return new HelperServices(analysis, asyncClosestFacility,
@@ -186,7 +186,7 @@ public final class HelperServicesJsonAdapter implements
 		// The cast assumes the tree for a HelperServices instance is a JSON object. The extra
 		// properties are then written onto that same object.
 		JsonObject object = (JsonObject)mGson.toJsonTree(src);
-		PortalInfoHelper.writeProperties(src, object);
+		PortalInfoHelper.addUnsupportedJson(src, object);
 		return object;
 	}
 }

@@ -86,27 +86,27 @@ public final class PortalGroupJsonAdapter implements
 		while (iterator.hasNext()) {
 			Entry<String, JsonElement> entry = iterator.next();
 			if (entry.getKey().equals("id")) {
-				id = PortalInfoHelper.getAsString(entry);
+				id = PortalInfoHelper.getStringValue(entry);
 			} else if (entry.getKey().equals("title")) {
-				title = PortalInfoHelper.getAsString(entry);
+				title = PortalInfoHelper.getStringValue(entry);
 			} else if (entry.getKey().equals("isInvitationOnly")) {
 				// getAsBoolean throws if the value is not a boolean-compatible primitive, so one
 				// malformed flag fails the whole group.
 				isInvitationOnly = entry.getValue().getAsBoolean();
 			} else if (entry.getKey().equals("owner")) {
-				owner = PortalInfoHelper.getAsString(entry);
+				owner = PortalInfoHelper.getStringValue(entry);
 			} else if (entry.getKey().equals("description")) {
-				description = PortalInfoHelper.getAsString(entry);
+				description = PortalInfoHelper.getStringValue(entry);
 			} else if (entry.getKey().equals("snippet")) {
-				snippet = PortalInfoHelper.getAsString(entry);
+				snippet = PortalInfoHelper.getStringValue(entry);
 			} else if (entry.getKey().equals("tags")) {
 				// This is a raw List deserialize, so the element types are whatever Gson produces
 				// by default. The unchecked suppression covers this assignment.
 				tags = context.deserialize(entry.getValue(), List.class);
 			} else if (entry.getKey().equals("phone")) {
-				phone = PortalInfoHelper.getAsString(entry);
+				phone = PortalInfoHelper.getStringValue(entry);
 			} else if (entry.getKey().equals("thumbnail")) {
-				thumbnailURI = PortalInfoHelper.getAsString(entry);
+				thumbnailURI = PortalInfoHelper.getStringValue(entry);
 			} else if (entry.getKey().equals("created")) {
 				// getAsLong throws on non-numeric values, and a JSON null here also fails.
 				created = entry.getValue().getAsLong();
@@ -129,7 +129,7 @@ public final class PortalGroupJsonAdapter implements
 
 		Map<String, Object> knownProperties = new HashMap<String, Object>(unsupportedPropertyNameValidMap.size());
 		Map<String, Object> unknownProperties = new HashMap<String, Object>(unsupportedPropertyNameValidMap.size());
-		PortalInfoHelper.splitProperties(UNSUPPORTED_PROPERTY_NAMES, unsupportedPropertyNameValidMap, 
+		PortalInfoHelper.splitUnsupportedProperties(UNSUPPORTED_PROPERTY_NAMES, unsupportedPropertyNameValidMap, 
 				knownProperties, unknownProperties);
 		// Reusing the supplied group means repeated deserializations overwrite the same instance.
 		PortalGroup portalGroup = mPortalGroup == null ? new PortalGroup() : mPortalGroup;
@@ -150,7 +150,7 @@ public final class PortalGroupJsonAdapter implements
 		// The cast assumes the group serializes to a JSON object. The extra properties are then
 		// added onto that same object.
 		JsonObject object = (JsonObject)mGson.toJsonTree(src);
-		PortalInfoHelper.writeProperties(src, object);
+		PortalInfoHelper.addUnsupportedJson(src, object);
 		return object;
 	}
 }

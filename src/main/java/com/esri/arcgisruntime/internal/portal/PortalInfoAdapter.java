@@ -119,9 +119,9 @@ public final class PortalInfoAdapter implements JsonSerializer<PortalInfo>, Json
         // aborts the whole parse.
         allSSL = entry.getValue().getAsBoolean();
       } else if (entry.getKey().equals("basemapGalleryGroupQuery")) {
-        basemapGalleryGroupQuery = PortalJsonUtils.getStringValue(entry);
+        basemapGalleryGroupQuery = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("bingKey")) {
-        bingKey = PortalJsonUtils.getStringValue(entry);
+        bingKey = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("canSearchPublic")) {
         canSearchPublic = entry.getValue().getAsBoolean();
       } else if (entry.getKey().equals("canShareBingPublic")) {
@@ -133,17 +133,17 @@ public final class PortalInfoAdapter implements JsonSerializer<PortalInfo>, Json
       } else if (entry.getKey().equals("created")) {
         created = entry.getValue().getAsLong();
       } else if (entry.getKey().equals("culture")) {
-        culture = PortalJsonUtils.getStringValue(entry);
+        culture = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("customBaseUrl")) {
-        customBaseUrl = PortalJsonUtils.getStringValue(entry);
+        customBaseUrl = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("defaultBasemap")) {
         defaultBasemap = context.deserialize(entry.getValue(), Basemap.class);
       } else if (entry.getKey().equals("defaultExtent")) {
         defaultExtent = context.deserialize(entry.getValue(), Geometry.class);
       } else if (entry.getKey().equals("description")) {
-        description = PortalJsonUtils.getStringValue(entry);
+        description = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("devBasemapGalleryGroupQuery")) {
-        devBasemapGalleryGroupQuery = PortalJsonUtils.getStringValue(entry);
+        devBasemapGalleryGroupQuery = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("featuredGroups")) {
         // A JSON null here would yield a null array and the loop would throw.
         final PortalGroup[] groups = context.deserialize(entry.getValue(), PortalGroup[].class);
@@ -151,55 +151,55 @@ public final class PortalInfoAdapter implements JsonSerializer<PortalInfo>, Json
           featuredGroups.add(group);
         }
       } else if (entry.getKey().equals("featuredItemsGroupQuery")) {
-        featuredItemsGroupQuery = PortalJsonUtils.getStringValue(entry);
+        featuredItemsGroupQuery = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("helperServices")) {
         helperServices = context.deserialize(entry.getValue(), HelperServices.class);
       } else if (entry.getKey().equals("homePageFeaturedContent")) {
-        homePageFeaturedContent = PortalJsonUtils.getStringValue(entry);
+        homePageFeaturedContent = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("homePageFeaturedContentCount")) {
         homePageFeaturedContentCount = entry.getValue().getAsInt();
       } else if (entry.getKey().equals("id")) {
-        id = PortalJsonUtils.getStringValue(entry);
+        id = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("ipCntryCode")) {
-        ipCntryCode = PortalJsonUtils.getStringValue(entry);
+        ipCntryCode = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("isPortal")) {
         isPortal = entry.getValue().getAsBoolean();
       } else if (entry.getKey().equals("isReadOnly")) {
         isReadOnly = entry.getValue().getAsBoolean();
       } else if (entry.getKey().equals("livingAtlasGroupQuery")) {
-        livingAtlasGroupQuery = PortalJsonUtils.getStringValue(entry);
+        livingAtlasGroupQuery = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("modified")) {
         modified = entry.getValue().getAsLong();
       } else if (entry.getKey().equals("name")) {
-        name = PortalJsonUtils.getStringValue(entry);
+        name = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("portalMode")) {
         portalMode = context.deserialize(entry.getValue(), Portal.Mode.class);
       } else if (entry.getKey().equals("portalName")) {
-        portalName = PortalJsonUtils.getStringValue(entry);
+        portalName = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("portalThumbnail")) {
-        portalThumbnail = PortalJsonUtils.getStringValue(entry);
+        portalThumbnail = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("readOnlyMessage")) {
-        readOnlyMessage = PortalJsonUtils.getStringValue(entry);
+        readOnlyMessage = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("showHomePageDescription")) {
         showHomePageDescription = entry.getValue().getAsBoolean();
       } else if (entry.getKey().equals("stylesGroupQuery")) {
-        stylesGroupQuery = PortalJsonUtils.getStringValue(entry);
+        stylesGroupQuery = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("subscriptionInfo")) {
         subscriptionInfo = context.deserialize(entry.getValue(), SubscriptionInfo.class);
       } else if (entry.getKey().equals("supportsOAuth")) {
         supportsOAuth = entry.getValue().getAsBoolean();
       } else if (entry.getKey().equals("symbolSetsGroupQuery")) {
-        symbolSetsGroupQuery = PortalJsonUtils.getStringValue(entry);
+        symbolSetsGroupQuery = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("thumbnail")) {
-        thumbnail = PortalJsonUtils.getStringValue(entry);
+        thumbnail = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("urlKey")) {
-        urlKey = PortalJsonUtils.getStringValue(entry);
+        urlKey = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("defaultVectorBasemap")) {
         defaultVectorBasemap = context.deserialize(entry.getValue(), Basemap.class);
       } else if (entry.getKey().equals("useVectorBasemaps")) {
         useVectorBasemaps = entry.getValue().getAsBoolean();
       } else if (entry.getKey().equals("vectorBasemapGalleryGroupQuery")) {
-        vectorBasemapGalleryGroupQuery = PortalJsonUtils.getStringValue(entry);
+        vectorBasemapGalleryGroupQuery = PortalInfoHelper.getStringValue(entry);
       } else {
         //these JSON elements were not deserialized, make a copy for later reference
         jsonElements.put(entry.getKey(), entry.getValue());
@@ -209,7 +209,7 @@ public final class PortalInfoAdapter implements JsonSerializer<PortalInfo>, Json
     // Both maps are filled only from the leftover keys, so known fields never appear in them.
     final HashMap<String, Object> properties = new HashMap<String, Object>(jsonElements.size());
     final HashMap<String, Object> propsRaw = new HashMap<String, Object>(jsonElements.size());
-    PortalJsonUtils.copyUnsupportedProperties(UNSUPPORTED_PROPERTY_NAMES, jsonElements, properties, propsRaw);
+    PortalInfoHelper.splitUnsupportedProperties(UNSUPPORTED_PROPERTY_NAMES, jsonElements, properties, propsRaw);
 
     // The full original JSON text is passed along with the parsed values.
     return new PortalInfo(access, allSSL, basemapGalleryGroupQuery, bingKey, canSearchPublic, canShareBingPublic,
@@ -226,7 +226,7 @@ public final class PortalInfoAdapter implements JsonSerializer<PortalInfo>, Json
     // The cast assumes PortalInfo always serializes to a JSON object.
     final JsonObject jsonObject = (JsonObject) mGson.toJsonTree(src);
     // Restores the extra properties that the typed fields do not cover.
-    PortalJsonUtils.addUnsupportedProperties(src, jsonObject);
+    PortalInfoHelper.addUnsupportedJson(src, jsonObject);
     return jsonObject;
   }
 }

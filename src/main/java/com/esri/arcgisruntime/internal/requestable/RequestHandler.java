@@ -134,7 +134,7 @@ public final class RequestHandler {
 				mPendingRequests.add(this);
 			}
 			future.addDoneListener(this::untrack);
-			mCoreRequest.setCancelRequestCallback(new CancelCallback(future, 0));
+			mCoreRequest.setCancelRequestCallbackListener(new CancelCallback(future, 0));
 		}
 
 		private void untrack() {

@@ -29,8 +29,8 @@ public final class RequestUtils {
         }
         // Mode 2 removes the request from this list once the future is done. Mode 1 makes
         // cancelling the request cancel the future with interruption.
-        future.addDoneListener(new CompletionCallback(pendingRequests, request, 2));
-        request.setCancelRequestCallback(new CancelCallback(future, 1));
+        future.addDoneListener(() -> untrackRequest(pendingRequests, request));
+        request.setCancelRequestCallbackListener(() -> cancelFuture(future));
     }
 
     /**

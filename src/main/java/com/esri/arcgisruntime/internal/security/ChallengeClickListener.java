@@ -25,11 +25,11 @@ public final class ChallengeClickListener implements DialogInterface.OnClickList
     switch (action) {
 
       case 0:
-        LegacyCertificateDialogFragment.onPrimaryClick(owner, dialog, which);
+        owner.confirm();
         break;
 
       default:
-        LegacyCertificateDialogFragment.onSecondaryClick(owner, dialog, which);
+        owner.confirm();
         break;
 
     }

@@ -5,7 +5,7 @@ import com.esri.arcgisruntime.internal.concurrent.BackgroundExecutor;
 import com.esri.arcgisruntime.internal.concurrent.ListenableFutureTask;
 import com.esri.arcgisruntime.internal.io.handler.HttpCredentialHandler;
 import com.esri.arcgisruntime.internal.io.handler.request.ServerCache;
-import com.esri.arcgisruntime.internal.io.handler.request.ServerCache.Event;
+import com.esri.arcgisruntime.internal.io.handler.request.ServerCache.CacheChangedEvent;
 import com.esri.arcgisruntime.internal.io.handler.request.ServiceAuthUtils;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 import com.esri.arcgisruntime.internal.util.JsonUtils;
@@ -63,7 +63,7 @@ public final class CredentialCache {
      * sCredentialPersistence is non-null, so changes made during a store swap or an initial load
      * are not written back. REPLACE and UPDATE both map to update.
      */
-    private void persistCacheAction(Event<CacheEntry> event) {
+    private void persistCacheAction(CacheChangedEvent<CacheEntry> event) {
         notifyCacheListeners();
 
 
@@ -158,7 +158,7 @@ public final class CredentialCache {
      * Only TokenCredential entries yield a token. A null credential matches whatever token
      * credential is cached.
      */
-    public Token getToken(String serverContext, Credential credential) {
+    public CredentialToken getToken(String serverContext, Credential credential) {
         CacheEntry entry = getCacheEntry(serverContext);
         if (entry != null) {
             Credential c = entry.getCredential();
@@ -177,7 +177,7 @@ public final class CredentialCache {
      * Pushes an externally produced ServerCache event through the same listener and persistence
      * path.
      */
-    public static void forwardCacheAction(CredentialCache credentialCache, Event<CacheEntry> event) {
+    public static void forwardCacheAction(CredentialCache credentialCache, CacheChangedEvent<CacheEntry> event) {
         credentialCache.persistCacheAction(event);
     }
 
@@ -375,7 +375,7 @@ public final class CredentialCache {
             try {
                 CertificateCredential cred = (CertificateCredential) credential;
                 HttpCredentialHandler.deleteClientEntry(cred.getAlias());
-                cred.getInternal().setInClientKeyStore(false);
+                cred.getInternal().setCredentialSetOnClientKeyStore(false);
             } catch (final IOException e) {
                 // swallow
             }

@@ -1,7 +1,7 @@
 package com.esri.arcgisruntime.internal.security;
 
-import com.esri.arcgisruntime.security.CredentialChangedEvent;
-import com.esri.arcgisruntime.security.CredentialChangedListener;
+import com.esri.arcgisruntime.security.Credential.CredentialChangedEvent;
+import com.esri.arcgisruntime.security.Credential.CredentialChangedListener;
 
 /**
  * Responsible for notifying of credential change events.

@@ -85,7 +85,7 @@ public class CredentialDialogFragment extends AuthDialogFragment {
    * Only the positive button sets value. The negative button leaves it untouched but still sends
    * the broadcast.
    */
-  private void handleDialogResult(DialogInterface dialog, int which) {
+  public void handleDialogResult(DialogInterface dialog, int which) {
     switch (which) {
       case DialogInterface.BUTTON_POSITIVE:
         // Both fields are read as typed, with no trimming.

@@ -25,11 +25,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     switch (action) {
 
       case 0:
-        CertificateChooserFragment.onDialogClick((CertificateChooserFragment) owner, dialog, which);
+        ((CertificateChooserFragment) owner).onPositiveClick(dialog, which);
         break;
 
       default:
-        CredentialDialogFragment.onDialogClick((CredentialDialogFragment) owner, dialog, which);
+        ((CredentialDialogFragment) owner).handleDialogResult(dialog, which);
         break;
 
     }

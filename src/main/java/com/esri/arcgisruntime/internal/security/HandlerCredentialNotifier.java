@@ -3,8 +3,8 @@ package com.esri.arcgisruntime.internal.security;
 import android.os.Handler;
 
 import com.esri.arcgisruntime.internal.concurrent.ThreadUtils;
-import com.esri.arcgisruntime.security.CredentialChangedEvent;
-import com.esri.arcgisruntime.security.CredentialChangedListener;
+import com.esri.arcgisruntime.security.Credential.CredentialChangedEvent;
+import com.esri.arcgisruntime.security.Credential.CredentialChangedListener;
 
 /**
  * A {@link CredentialChangeNotifier} that, when created on the main thread, delivers credential changed events

@@ -158,7 +158,7 @@ public final class OAuthChallengeHandler implements AuthenticationChallengeHandl
                                     // apply onto remote resource's credential
                                     certCred.getInternal().setCertificateChain(certs);
                                     certCred.getInternal().setPrivateKey(key);
-                                    certCred.getInternal().setInClientKeyStore(true);
+                                    certCred.getInternal().setCredentialSetOnClientKeyStore(true);
                                     performUserCertPrompt = false;
 
                                     response = new AuthenticationChallengeResponse(AuthenticationChallengeResponse.Action.CONTINUE_AFTER_APPLYING_CLIENT_CERT, new CertificateCredential(alias, key, certs));

@@ -4,7 +4,7 @@ import com.esri.arcgisruntime.internal.concurrent.BackgroundExecutor;
 import com.esri.arcgisruntime.internal.concurrent.ExceptionConverter;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
 import com.esri.arcgisruntime.internal.concurrent.ListenableFutureTask;
-import com.esri.arcgisruntime.internal.requestable.RequestCompleter;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.internal.util.FileUtils;
 
 import java.io.IOException;
@@ -45,7 +45,7 @@ public final class RequestByteLoader {
 
         // The request is completed on failure too, so the caller is never left waiting; result
         // stays null when an exception was caught.
-        RequestCompleter.complete(mCoreRequest, result, ex);
+        RequestUtils.deliverResponse(mCoreRequest, result, ex);
 
 
         return result;
@@ -57,7 +57,7 @@ public final class RequestByteLoader {
     BackgroundExecutor.getExecutor().execute(loadBytesAsyncTask);
 
     // when request is cancelled, cancel loadBytesAsyncTask
-    mCoreRequest.setCancelListener(() -> cancelTask(loadBytesAsyncTask));
+    mCoreRequest.setCancelRequestCallbackListener(() -> cancelTask(loadBytesAsyncTask));
   }
 
   private static void cancelTask(ListenableFutureTask<byte[]> task) {

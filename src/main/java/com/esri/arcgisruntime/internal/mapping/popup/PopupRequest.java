@@ -12,7 +12,7 @@ public class PopupRequest extends CoreRequest {
     }
 
     @Override
-    public void setCancelListener(final CancelRequestCallbackListener listener) {
+    public void setCancelRequestCallbackListener(final CancelRequestCallbackListener listener) {
         mCancelRequestCallbackListener = listener;
     }
 
@@ -22,7 +22,7 @@ public class PopupRequest extends CoreRequest {
         // With no listener the cancel is ignored.
         CancelRequestCallbackListener listener = mCancelRequestCallbackListener;
         if (listener != null) {
-            listener.onCancel();
+            listener.cancelRequest();
         }
     }
 }

@@ -144,7 +144,7 @@ public abstract class AbstractRestRequest<T> {
 		return (String) execute2(ResultType.STRING, null);
 	}
 
-	public InputStream getStream(final ResponseReader reader) throws IOException {
+	public InputStream getStream(final ResponseCallback reader) throws IOException {
 		return (InputStream) execute2(ResultType.STREAM, reader);
 	}
 
@@ -157,7 +157,7 @@ public abstract class AbstractRestRequest<T> {
 	 * redirect, an https switch, or a new credential or token from shouldRetry takes effect on the
 	 * next pass. The loop ends on the first success or when shouldRetry returns false.
 	 */
-	private Object execute2(ResultType resultType, ResponseReader responseReader) throws IOException {
+	private Object execute2(ResultType resultType, ResponseCallback responseReader) throws IOException {
 		boolean shouldContinue = true;
 		Object result = null;
 		while (shouldContinue) {

@@ -4,7 +4,7 @@ import com.esri.arcgisruntime.concurrent.ListenableFuture;
 import com.esri.arcgisruntime.internal.concurrent.FutureUtils;
 import com.esri.arcgisruntime.internal.io.handler.HttpRequest;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
-import com.esri.arcgisruntime.internal.requestable.RequestErrorUtils;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.io.RemoteResource;
 
 import java.io.IOException;
@@ -58,7 +58,7 @@ public final class FutureResponseRequest extends AbstractRestRequest<ResponseWit
           // Failures are unwrapped from the future's wrapper first, so the status code comes from
           // the real cause. The core request then gets an empty ETag and no content.
           Throwable exception = FutureUtils.unwrapExecutionException(e);
-          int httpStatusCode = RequestErrorUtils.getErrorCode(exception);
+          int httpStatusCode = RequestUtils.getErrorCode(exception);
           coreRequest.respond(null, "", httpStatusCode, exception);
         }
       }

@@ -1,7 +1,7 @@
 package com.esri.arcgisruntime.internal.io.handler.request;
 
 import com.esri.arcgisruntime.internal.io.ServerRestInfo;
-import com.esri.arcgisruntime.internal.io.RestRequestContext;
+import com.esri.arcgisruntime.internal.io.RemoteResourceImpl;
 import com.esri.arcgisruntime.internal.io.handler.ErrorClassifier;
 import com.esri.arcgisruntime.internal.io.handler.HttpRequest;
 import com.esri.arcgisruntime.internal.security.ChallengeHandler;
@@ -62,7 +62,7 @@ public final class ServiceAuthUtils {
   private static final String ARCGIS_ONLINE_DOT_COM = "arcgisonline.com";
   private static final String ARCGIS_OUTPUT = "arcgisoutput";
 
-  private static final LruCache<AuthenticationType> sAuthCache = new LruCache<>(4, .75f, 4);
+  private static final ServerCache<AuthenticationType> sAuthCache = new ServerCache<>(4, .75f, 4);
 
   /**
    * Gets the content-length for a response.
@@ -352,7 +352,7 @@ public final class ServiceAuthUtils {
           if (ErrorClassifier.isNetworkDown(e) || ErrorClassifier.isTimeout(e)) {
             throw e;
           }
-          final RestRequestContext requestContext = new RestRequestContext(serviceUrl, null, null);
+          final RemoteResourceImpl requestContext = new RemoteResourceImpl(serviceUrl, null, null);
           AuthenticationChallenge challenge =
               new AuthenticationChallenge(AuthenticationChallenge.Type.SELF_SIGNED_CHALLENGE, e, requestContext, 0);
           AuthenticationChallengeResponse response = ChallengeHandler.handleChallenge(challenge);
@@ -583,7 +583,7 @@ public final class ServiceAuthUtils {
   public static void clearCacheForType(AuthenticationType typeToClear) {
     // Removal goes through the iterator, so entries can be dropped while the cache is being
     // walked.
-    Iterator<Map.Entry<String, AuthenticationType>> entries = sAuthCache.entries().iterator();
+    Iterator<Map.Entry<String, AuthenticationType>> entries = sAuthCache.entrySet().iterator();
     while (entries.hasNext()) {
       Map.Entry<String, AuthenticationType> next = entries.next();
       if (next.getValue() == typeToClear) {
