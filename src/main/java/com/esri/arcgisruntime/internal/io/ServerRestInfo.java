@@ -44,4 +44,12 @@ public final class ServerRestInfo {
   public String getOwningSystemUrl() {
     return mOwningSystemUrl;
   }
+
+  /**
+   * True when requests authenticate with tokens: the server is federated with its owning portal (and the request is
+   * not to the portal's own sharing/rest), or the server itself uses token-based security.
+   */
+  public boolean isTokenAuthentication(boolean useCurrentAsPortal) {
+    return shouldUseOwningSystemUrl(useCurrentAsPortal) || (mAuthInfo != null && mAuthInfo.mIsTokenBasedSecurity);
+  }
 }

@@ -199,7 +199,7 @@ public final class RequestHandler {
 						case RAWPOST:
 							restRequestHandler = new RawBodyRequest(mCoreRequest, mRemoteResource, mCoreRequest.getUrl(),
                                     mCoreRequest.getBody().getData(), mCoreRequest.getContentType());
-							restRequestHandler.setUseAuthTypeToken(useAuthTypeToken);
+							restRequestHandler.setUseAuthTypeTokenRatherThanNone(useAuthTypeToken);
 							coreRequest = mCoreRequest;
 							break;
 						case MULTIPARTPOST:
@@ -213,7 +213,7 @@ public final class RequestHandler {
 											coreAttachments.get(0).getAsRequestAttachment();
 									restRequestHandler = new AttachmentBytesRequest(mCoreRequest, mRemoteResource,
 											mCoreRequest.getUrl(), requestParameters, requestAttachment);
-									restRequestHandler.setUseAuthTypeToken(useAuthTypeToken);
+									restRequestHandler.setUseAuthTypeTokenRatherThanNone(useAuthTypeToken);
 									coreRequest = mCoreRequest;
 									// This path starts its own future, so the return below skips
 									// the shared runRequest call. The outer finally still tracks
@@ -236,7 +236,7 @@ public final class RequestHandler {
 							// sets the POST flag; all other methods pass false.
 							restRequestHandler = new ParameterizedRequest(mCoreRequest, mRemoteResource,
 											mCoreRequest.getUrl(), requestParameters, mCoreRequest.getMethod() == HttpMethod.POST);
-							restRequestHandler.setUseAuthTypeToken(useAuthTypeToken);
+							restRequestHandler.setUseAuthTypeTokenRatherThanNone(useAuthTypeToken);
 							coreRequest = mCoreRequest;
 							break;
 					}

@@ -123,7 +123,7 @@ public final class AuthChallengeHandler {
         // create a challenge dialog
         mDialogFrag = createDialogFragment(challengeType);
         // display the challenge dialog
-        mDialogFrag.setChallenge(challengeType, challenge);
+        mDialogFrag.setChallengeArguments(challengeType, challenge);
         mDialogFrag.show(mContext.getFragmentManager(), "arcgis_auth_challenge_dialog_fragment");
       }
 
@@ -189,7 +189,7 @@ public final class AuthChallengeHandler {
         // create a challenge dialog
         mDialogFrag = createDialogFragment(challengeType);
         // display the challenge dialog
-        mDialogFrag.setChallenge(challengeType, challenge);
+        mDialogFrag.setChallengeArguments(challengeType, challenge);
         mDialogFrag.show(mContext.getFragmentManager(), "arcgis_auth_challenge_dialog_fragment");
         // Returning here skips the completion broadcast, so the waiting thread keeps waiting for
         // the dialog.
@@ -247,7 +247,7 @@ public final class AuthChallengeHandler {
         // take the result from the dialog, except from the legacy certificate dialog
         if (getDialogFragment(AuthChallengeHandler.this) != null
             && !(getDialogFragment(AuthChallengeHandler.this) instanceof LegacyCertificateDialogFragment)) {
-          setResults(AuthChallengeHandler.this, getDialogFragment(AuthChallengeHandler.this).getResult());
+          setResults(AuthChallengeHandler.this, getDialogFragment(AuthChallengeHandler.this).getValue());
         }
         // The waiter is woken even when no result was taken, and it then returns whatever mResults
         // holds, possibly null.

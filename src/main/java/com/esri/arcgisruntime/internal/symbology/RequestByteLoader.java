@@ -54,7 +54,7 @@ public final class RequestByteLoader {
 
     // The task is queued before the cancel listener is set, so a cancel arriving in between does
     // not reach the task.
-    BackgroundExecutor.getExecutor().execute(loadBytesAsyncTask);
+    BackgroundExecutor.getDefaultPool().execute(loadBytesAsyncTask);
 
     // when request is cancelled, cancel loadBytesAsyncTask
     mCoreRequest.setCancelRequestCallbackListener(() -> cancelTask(loadBytesAsyncTask));

@@ -314,6 +314,21 @@ public final class ErrorClassifier implements X509TrustManager {
   }
 
   /**
+   * True when the host could not be reached at all (unknown host, no route, connection refused).
+   */
+  public static boolean isNetworkDown(IOException exception) {
+    return exception instanceof java.net.UnknownHostException || exception instanceof java.net.NoRouteToHostException
+        || exception instanceof java.net.ConnectException;
+  }
+
+  /**
+   * True when connecting or reading timed out.
+   */
+  public static boolean isTimeout(IOException exception) {
+    return exception instanceof java.io.InterruptedIOException;
+  }
+
+  /**
    * Throws the given throwable unchanged, without declaring its checked type.
    */
   @SuppressWarnings("unchecked")

@@ -414,7 +414,7 @@ public class HttpCredentialHandler {
 
 		UsernamePasswordCredentials basicCred = new UsernamePasswordCredentials(credential.getUsername(),
 				credential.getPassword().toCharArray());
-		NTCredentials ntlmCred = new NTCredentials(ServiceAuthUtils.toNtlmUserName(credential.getUsername()),
+		NTCredentials ntlmCred = new NTCredentials(ServiceAuthUtils.toUpnUsername(credential.getUsername()),
 				credential.getPassword().toCharArray(), host, null);
 
 		BasicCredentialsProvider cacheCredProvider = sHttpCredCache.get(host.toLowerCase(Locale.ENGLISH));

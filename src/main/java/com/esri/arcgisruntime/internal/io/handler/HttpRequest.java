@@ -76,12 +76,12 @@ public final class HttpRequest {
 	 * The URL is normalised before being stored, so toString shows the normalised form.
 	 */
 	public static HttpRequest post(String url) {
-		if (ServiceAuthUtils.needsNormalization(url)) {
-			url = ServiceAuthUtils.normalize(url);
+		if (ServiceAuthUtils.isInsecureArcGisUrl(url)) {
+			url = ServiceAuthUtils.toHttpsUrl(url);
 		}
 		HttpRequest result = new HttpRequest();
 		result.mUrl = url;
-		result.mRequest = new HttpPost(ServiceAuthUtils.toRequestUri(url));
+		result.mRequest = new HttpPost(ServiceAuthUtils.encodeUrl(url));
 		return result;
 	}
 
@@ -123,12 +123,12 @@ public final class HttpRequest {
 	}
 
 	public static HttpRequest get(String url) {
-		if (ServiceAuthUtils.needsNormalization(url)) {
-			url = ServiceAuthUtils.normalize(url);
+		if (ServiceAuthUtils.isInsecureArcGisUrl(url)) {
+			url = ServiceAuthUtils.toHttpsUrl(url);
 		}
 		HttpRequest result = new HttpRequest();
 		result.mUrl = url;
-		result.mRequest = new HttpGet(ServiceAuthUtils.toRequestUri(url));
+		result.mRequest = new HttpGet(ServiceAuthUtils.encodeUrl(url));
 		return result;
 	}
 
@@ -138,12 +138,12 @@ public final class HttpRequest {
 	}
 
 	public static HttpRequest postWithEntity(String url, HttpEntity entity) {
-		if (ServiceAuthUtils.needsNormalization(url)) {
-			url = ServiceAuthUtils.normalize(url);
+		if (ServiceAuthUtils.isInsecureArcGisUrl(url)) {
+			url = ServiceAuthUtils.toHttpsUrl(url);
 		}
 		HttpRequest result = new HttpRequest();
 		result.mUrl = url;
-		HttpPost post = new HttpPost(ServiceAuthUtils.toRequestUri(url));
+		HttpPost post = new HttpPost(ServiceAuthUtils.encodeUrl(url));
 		post.setEntity(entity);
 		result.mRequest = post;
 		return result;

@@ -132,7 +132,7 @@ public abstract class AbstractRestRequest<T> {
 				return fetch();
 			}
 		});
-		BackgroundExecutor.getInstance().execute(task);
+		BackgroundExecutor.getDefaultPool().execute(task);
 		return task;
 	}
 
@@ -167,16 +167,16 @@ public abstract class AbstractRestRequest<T> {
 				HttpRequest request = createHttpRequest();
 				switch (resultType) {
 					case BYTES:
-						result = getResponseFetcher().fetchBytes(request);
+						result = getResponseFetcher().readBytes(request);
 						break;
 					case STREAM:
-						result = getResponseFetcher().fetchStream(request, responseReader);
+						result = getResponseFetcher().openStream(request, responseReader);
 						break;
 					case STRING:
-						result = getResponseFetcher().fetchString(request);
+						result = getResponseFetcher().readString(request);
 						break;
 					case HEADERS_AND_BYTES:
-						result = getResponseFetcher().fetchWithHeaders(request);
+						result = getResponseFetcher().readResponse(request);
 						break;
 				}
 			} catch (IOException e) {
@@ -185,7 +185,7 @@ public abstract class AbstractRestRequest<T> {
 					// The credential is marked invalid before shouldRetry runs, so a concurrent
 					// request waiting on the same cache entry in refreshCredentialFromCache sees
 					// INVALID rather than a stale VALID.
-					CredentialCache.getInstance().setState(host, credential, CredentialState.INVALID);
+					CredentialCache.getInstance().putCredentialWithValidity(host, credential, CredentialState.INVALID);
 				}
 				shouldContinue = shouldRetry(e);
 				if (!shouldContinue) {
@@ -193,7 +193,7 @@ public abstract class AbstractRestRequest<T> {
 						// Once retries run out, the whole cache entry for this host and credential
 						// is dropped, so later requests do not pick up a credential that just
 						// failed.
-						CredentialCache.getInstance().removeEntry(host, credential);
+						CredentialCache.getInstance().removeCredential(host, credential);
 					}
 					// Only auth-style failures on a request carrying an API key are rewrapped;
 					// every other exception is rethrown unchanged.
@@ -205,10 +205,10 @@ public abstract class AbstractRestRequest<T> {
 			final Credential credential = remoteResource.getCredential();
 			if (credential != null && getCanCacheCredential()) {
 				final CredentialCache credentialCache = CredentialCache.getInstance();
-				credentialCache.setState(host, credential, CredentialState.VALID);
+				credentialCache.putCredentialWithValidity(host, credential, CredentialState.VALID);
 				final String infoUrl = getServerBaseUrl();
 				if (RequestUtils.isNotEmpty(infoUrl) && isSharingRest()) {
-					credentialCache.setState(infoUrl, credential, CredentialState.VALID);
+					credentialCache.putCredentialWithValidity(infoUrl, credential, CredentialState.VALID);
 				}
 			}
 			shouldContinue = false;
@@ -283,17 +283,17 @@ public abstract class AbstractRestRequest<T> {
 			// Set the certificate
 			if (credential instanceof CertificateCredential) {
 				CertificateCredential certificateCredential = (CertificateCredential) credential;
-				HttpCredentialHandler.applyCertificate(certificateCredential.getInternal());
+				HttpCredentialHandler.loadClientCredential(certificateCredential.getInternal());
 			}
 
 			// Extract the server current version to generate token with.
-			String serverVersion = mServerRestInfo == null ? null : mServerRestInfo.getInfo().getValue();
+			String serverVersion = mServerRestInfo == null ? null : mServerRestInfo.getCurrentVersion();
 			// A server info URL that matches this request's kind of endpoint wraps the credential
 			// as a ServerCredential, so the token is created for that server rather than for this
 			// host.
-			if (mServerRestInfo != null && mServerRestInfo.matches(isSharingRest())) {
+			if (mServerRestInfo != null && mServerRestInfo.shouldUseOwningSystemUrl(isSharingRest())) {
 				// set credential to server credential
-				credential = new ServerCredential(mServerRestInfo.getUrl(), credential);
+				credential = new ServerCredential(mServerRestInfo.getOwningSystemUrl(), credential);
 			}
 			String token = null;
 			if (credential instanceof OAuthTokenCredential && authType == AuthenticationType.TOKEN) {
@@ -332,7 +332,7 @@ public abstract class AbstractRestRequest<T> {
 					token = coreToken.getToken();
 				}
 			} else if (authType == AuthenticationType.HTTP) {
-				HttpCredentialHandler.store(baseUrl, credential);
+				HttpCredentialHandler.setCredentials(baseUrl, credential);
 			}
 			return token;
 		}
@@ -445,7 +445,7 @@ public abstract class AbstractRestRequest<T> {
 			return true;
 		}
 		if (!ServiceAuthUtils.shouldPromptForCredentials(exception, this)
-			|| ErrorClassifier.isUnrecoverableError(exception) || ErrorClassifier.isExcludedFromAuthentication(exception)) {
+			|| ErrorClassifier.isCertificateRejected(exception) || ErrorClassifier.isSelfSignedHostnameMismatch(exception)) {
 			return false;
 		}
 		// Don't retry a request that uses an API key.
@@ -498,14 +498,14 @@ public abstract class AbstractRestRequest<T> {
 			} catch (IOException e) {
 				// go ahead handling the authentication challenge
 			}
-			if (mServerRestInfo != null && mServerRestInfo.matches(isSharingRest()) && (
-				ServiceAuthUtils.getAuthenticationType(mServerRestInfo.getUrl()) == AuthenticationType.CERTIFICATE
+			if (mServerRestInfo != null && mServerRestInfo.shouldUseOwningSystemUrl(isSharingRest()) && (
+				ServiceAuthUtils.getAuthenticationType(mServerRestInfo.getOwningSystemUrl()) == AuthenticationType.CERTIFICATE
 					|| remoteResource.getCredential() instanceof CertificateCredential)) {
 				if (remoteResource.getCredential() == null) {
 					// Use the cached credential for the server, or an empty certificate credential.
-					URL serverUrl = new URL(mServerRestInfo.getUrl());
+					URL serverUrl = new URL(mServerRestInfo.getOwningSystemUrl());
 					String serverKey = ServiceAuthUtils.getServerKey(serverUrl);
-					CacheEntry cacheEntry = CredentialCache.getInstance().getEntry(serverKey);
+					CacheEntry cacheEntry = CredentialCache.getInstance().getCacheEntry(serverKey);
 					if (cacheEntry != null && cacheEntry.getCredential() != null) {
 						remoteResource.setCredential(cacheEntry.getCredential());
 					} else {
@@ -535,7 +535,7 @@ public abstract class AbstractRestRequest<T> {
 				return true;
 			}
 			// Without a challenge handler, or with challenges disabled, don't authenticate.
-			if (ChallengeHandler.getHandler() == null || !getRequestConfiguration().isIssueAuthenticationChallenge()) {
+			if (ChallengeHandler.getChallengeHandler() == null || !getRequestConfiguration().isIssueAuthenticationChallenge()) {
 				return false;
 			}
 		}
@@ -557,15 +557,15 @@ public abstract class AbstractRestRequest<T> {
 				exception,
 				remoteResource,
 				attemptCount,
-				mServerRestInfo == null ? null : ServiceAuthUtils.getBaseUrl(mServerRestInfo.getUrl()),
-				mServerRestInfo != null && mServerRestInfo.matches(isSharingRest()),
+				mServerRestInfo == null ? null : ServiceAuthUtils.getBaseUrl(mServerRestInfo.getOwningSystemUrl()),
+				mServerRestInfo != null && mServerRestInfo.shouldUseOwningSystemUrl(isSharingRest()),
 				false
 			);
 			challenge.setPKCESupported(isPKCESupported());
 		}
 
 		// Ask the application to provide new credentials.
-		AuthenticationChallengeResponse r = earlyResponse == null ? ChallengeHandler.handle(challenge) : earlyResponse;
+		AuthenticationChallengeResponse r = earlyResponse == null ? ChallengeHandler.processChallenge(challenge) : earlyResponse;
 		// Treat a missing response as a cancellation.
 		if (r == null) {
 			r = new AuthenticationChallengeResponse(AuthenticationChallengeResponse.Action.CANCEL, null);
@@ -576,7 +576,7 @@ public abstract class AbstractRestRequest<T> {
 				// Store basic credentials for the server.
 				if (authType == AuthenticationType.HTTP && credential instanceof UserCredential) {
 					try {
-						HttpCredentialHandler.store(baseUrl, credential);
+						HttpCredentialHandler.setCredentials(baseUrl, credential);
 					} catch (IOException e) {
 						// ignore
 					}
@@ -613,7 +613,7 @@ public abstract class AbstractRestRequest<T> {
 		if (exception instanceof SSLException) {
 			if (ServiceAuthUtils.isBadCertificateAlert(exception) && authType == AuthenticationType.CERTIFICATE) {
 				challengeType = AuthenticationChallenge.Type.CERTIFICATE_CHALLENGE;
-			} else if (ErrorClassifier.isSelfSignedCertificateError(exception)) {
+			} else if (ErrorClassifier.isUntrustedConnectionError(exception)) {
 				challengeType = AuthenticationChallenge.Type.SELF_SIGNED_CHALLENGE;
 			}
 		} else if (exception instanceof HttpResponseException || exception instanceof JsonEmbeddedException) {
@@ -654,16 +654,16 @@ public abstract class AbstractRestRequest<T> {
 					if (this instanceof PortalServiceRequest) {
 						supportsOAuth = ((PortalServiceRequest) this).supportsOAuth();
 					} else {
-						if (mServerRestInfo != null && RequestUtils.isNotEmpty(mServerRestInfo.getUrl())) {
+						if (mServerRestInfo != null && RequestUtils.isNotEmpty(mServerRestInfo.getOwningSystemUrl())) {
 							// if its a server request that supports oauth then fetch the portal information
 							try {
 								if (oauthConfiguration == null) {
-									oauthConfiguration = AuthenticationManager.getOAuthConfiguration(mServerRestInfo.getUrl());
+									oauthConfiguration = AuthenticationManager.getOAuthConfiguration(mServerRestInfo.getOwningSystemUrl());
 								}
 								if (oauthConfiguration != null) {
 									// Fetching portal info here also records PKCE support, which
 									// is passed on to the challenge built afterwards.
-									PortalInfo portalInfo = new PortalInfoRequest(remoteResource, mServerRestInfo.getUrl()).fetch();
+									PortalInfo portalInfo = new PortalInfoRequest(remoteResource, mServerRestInfo.getOwningSystemUrl()).fetch();
 									if (portalInfo != null) {
 										supportsOAuth = portalInfo.isSupportsOAuth();
 										mIsPKCESupported = portalInfo.isPKCESupported();
@@ -813,7 +813,7 @@ public abstract class AbstractRestRequest<T> {
 		if (forcePost || urlBuilder.length() > 2000) {
 			request = HttpRequest.post(encodedUrl);
 			if (parameters != null) {
-				request = request.setFormBody(parameters, Charset.forName("UTF-8"));
+				request = request.setFormParams(parameters, Charset.forName("UTF-8"));
 			}
 		} else {
 			request = HttpRequest.get(urlBuilder.toString());
@@ -821,7 +821,7 @@ public abstract class AbstractRestRequest<T> {
 		if (token != null && getUseToken()) {
 			// Add the token to the request as a header for services supporting headers.
 			if (supportsAuthorizationHeader()) {
-				request.setHeader("X-Esri-Authorization", "Bearer " + token);
+				request.addHeader("X-Esri-Authorization", "Bearer " + token);
 			}
 		}
 
@@ -829,10 +829,10 @@ public abstract class AbstractRestRequest<T> {
 		if (ServiceAuthUtils.isNotOpenStreetMapUrl(endpoint)) {
 			String referer =
 				ServiceAuthUtils.getReferer(remoteResource.getCredential(), getRequestConfiguration());
-			request.setHeader("referer", referer);
+			request.addHeader("referer", referer);
 		}
 		// Apply the user-defined request configuration.
-		return request.applyConfiguration(configuration);
+		return request.setRequestConfiguration(configuration);
 	}
 
 	/**
@@ -851,22 +851,22 @@ public abstract class AbstractRestRequest<T> {
 		// Initialize the multipart request builder from the collection of parameters.
 		RequestBodyBuilder builder = new RequestBodyBuilder(parameters);
 		// Add the attachment to the request.
-		builder.addAttachment(attachment.getName(), attachment.getFileName(), attachment.getContentType(),
+		builder.addFilePart(attachment.getName(), attachment.getContentType(), attachment.getFileName(),
 				attachment.getData().getBytes());
 		// Create the HTTP request.
-		HttpRequest request = HttpRequest.create(endpoint, builder);
+		HttpRequest request = HttpRequest.postWithEntity(endpoint, builder);
 		if (token != null && supportsAuthorizationHeader()) {
 			// Add the token to the request as a header for services supporting headers.
-			request.setHeader("X-Esri-Authorization", "Bearer " + token);
+			request.addHeader("X-Esri-Authorization", "Bearer " + token);
 		}
 		// Set the referer.
 		if (ServiceAuthUtils.isNotOpenStreetMapUrl(endpoint)) {
 			String referer =
 				ServiceAuthUtils.getReferer(remoteResource.getCredential(), getRequestConfiguration());
-			request.setHeader("referer", referer);
+			request.addHeader("referer", referer);
 		}
 		// Apply the user settings and return the request.
-		return request.applyConfiguration(getRequestConfiguration());
+		return request.setRequestConfiguration(getRequestConfiguration());
 	}
 
 	private void loadServerRestInfo() throws IOException {
@@ -943,14 +943,14 @@ public abstract class AbstractRestRequest<T> {
 
 		// Falls back to the server-level cache entry only when this host has no entry and the
 		// server info matches this request's kind of endpoint.
-		CacheEntry cacheEntry = CredentialCache.getInstance().getEntry(host);
+		CacheEntry cacheEntry = CredentialCache.getInstance().getCacheEntry(host);
 		String serverRestInfoServerKey = null;
-		if (cacheEntry == null && mServerRestInfo != null && mServerRestInfo.matches(isSharingRest())) {
+		if (cacheEntry == null && mServerRestInfo != null && mServerRestInfo.shouldUseOwningSystemUrl(isSharingRest())) {
 			// Fall back to the cache entry of the server.
 			try {
-				URL serverRestInfoUrl = new URL(mServerRestInfo.getUrl());
+				URL serverRestInfoUrl = new URL(mServerRestInfo.getOwningSystemUrl());
 				serverRestInfoServerKey = ServiceAuthUtils.getServerKey(serverRestInfoUrl);
-				cacheEntry = CredentialCache.getInstance().getEntry(serverRestInfoServerKey);
+				cacheEntry = CredentialCache.getInstance().getCacheEntry(serverRestInfoServerKey);
 			} catch (MalformedURLException e) {
 				// ignore
 			}
@@ -965,42 +965,42 @@ public abstract class AbstractRestRequest<T> {
 				synchronized (cacheEntry) {
 					// if credential state in the cache to use is undetermined, this means that some other request
 					// thread is in the process of authenticating the credential to validate it
-					if (cacheEntry.getState() == CredentialState.UNDETERMINED && !cacheEntry.isLocked()) {
-						cacheEntry.setLocked(true);
+					if (cacheEntry.getValidity() == CredentialState.UNDETERMINED && !cacheEntry.isValidating()) {
+						cacheEntry.setValidating(true);
 						credential = cacheEntry.getCredential();
 						credentialRefreshed = true;
 					} else {
 						// wait for that thread to finish and check with the state
-						while (cacheEntry.getState() == CredentialState.UNDETERMINED && cacheEntry.isLocked()) {
+						while (cacheEntry.getValidity() == CredentialState.UNDETERMINED && cacheEntry.isValidating()) {
 							try {
 								cacheEntry.wait();
 							} catch (InterruptedException e) {
 								// ignore and retry
 							}
 						}
-						CredentialState cacheEntryState = cacheEntry.getState();
+						CredentialState cacheEntryState = cacheEntry.getValidity();
 						if (cacheEntryState == CredentialState.VALID) {
 							// credential to use is already validated, use it
 							credential = cacheEntry.getCredential();
 							credentialRefreshed = true;
 						} else if (cacheEntryState == CredentialState.INVALID) {
 							// invalidate the state of the credential currently in use
-							CredentialCache.getInstance().invalidate(host, credential);
+							CredentialCache.getInstance().invalidateCredential(host, credential);
 						}
 					}
 				}
 			} else {
 				// credential in cache is the same as the one in use
 				// but if it was invalidated mid-flight, then it will be marked as invalid
-				if (cacheEntry.getState() == CredentialState.INVALID) {
-					CredentialCache.getInstance().invalidate(host, credential);
+				if (cacheEntry.getValidity() == CredentialState.INVALID) {
+					CredentialCache.getInstance().invalidateCredential(host, credential);
 				} else {
 					credentialRefreshed = true;
 				}
 			}
 			if (credentialRefreshed) {
-				if (serverRestInfoServerKey != null && CredentialCache.getInstance().getEntry(serverRestInfoServerKey) != null
-					&& credential.equals(CredentialCache.getInstance().getEntry(serverRestInfoServerKey).getCredential())) {
+				if (serverRestInfoServerKey != null && CredentialCache.getInstance().getCacheEntry(serverRestInfoServerKey) != null
+					&& credential.equals(CredentialCache.getInstance().getCacheEntry(serverRestInfoServerKey).getCredential())) {
 					// A credential shared with the server entry is copied before it is set on the
 					// resource, so token changes on this resource do not change the cached server
 					// credential.
@@ -1020,14 +1020,14 @@ public abstract class AbstractRestRequest<T> {
 		}
 		// Refreshing is only worth trying for a user credential with no token yet on a matching
 		// server, when the error says a token is needed.
-		return mServerRestInfo != null && mServerRestInfo.matches(isSharingRest())
+		return mServerRestInfo != null && mServerRestInfo.shouldUseOwningSystemUrl(isSharingRest())
 				&& remoteResource.getCredential() instanceof UserCredential
 				&& ((UserCredential) remoteResource.getCredential()).getToken() == null
 				&& ServiceAuthUtils.isTokenRequiredException(exception);
 	}
 
 	private String getServerBaseUrl() {
-		String infoUrl = mServerRestInfo != null ? mServerRestInfo.getUrl() : null;
+		String infoUrl = mServerRestInfo != null ? mServerRestInfo.getOwningSystemUrl() : null;
 		if (RequestUtils.isNotEmpty(infoUrl)) {
 			try {
 				URL serverRestInfoUrl = new URL(RequestUtils.ensureScheme(infoUrl));
@@ -1073,7 +1073,7 @@ public abstract class AbstractRestRequest<T> {
 		boolean supportsAuthorizationHeader = false;
 		if (this instanceof PortalServiceRequest) {
 			PortalServiceRequest portalServiceRequest = (PortalServiceRequest) this;
-			String serverVersion = portalServiceRequest.getVersion();
+			String serverVersion = portalServiceRequest.getPortalVersion();
 			if (RequestUtils.isNotEmpty(serverVersion)) {
 				// Portal service requests need version 5.1 or later; other servers need 10.5.1 or
 				// later, using the fallback version when none is reported. An unknown version
@@ -1081,9 +1081,9 @@ public abstract class AbstractRestRequest<T> {
 				supportsAuthorizationHeader = RequestUtils.compareVersions(serverVersion, "5.1") >= 0;
 			}
 		} else if (mServerRestInfo != null) {
-			String serverVersion = mServerRestInfo.getVersion();
+			String serverVersion = mServerRestInfo.getCurrentVersion();
 			if (RequestUtils.isEmpty(serverVersion)) {
-				serverVersion = mServerRestInfo.getFallbackVersion();
+				serverVersion = mServerRestInfo.getFullVersion();
 			}
 			if (RequestUtils.isNotEmpty(serverVersion)) {
 				// Services 10.5.1 and greater supports token authentication via headers.

@@ -261,7 +261,7 @@ public final class ServiceAuthUtils {
         } else if (code == 404) {
           type = AuthenticationType.NONE;
         }
-      } else if (((e instanceof SSLException && !ErrorClassifier.isSelfSigned(e)) && (e.getCause() == null ||
+      } else if (((e instanceof SSLException && !ErrorClassifier.isUntrustedConnectionError(e)) && (e.getCause() == null ||
           !(e.getCause().getCause() instanceof CertPathValidatorException))) || e instanceof ArcGISKeyStoreException) {
         // SSL failures other than self-signed or certificate path validation, and key store failures, are treated
         // as a certificate requirement
@@ -346,7 +346,7 @@ public final class ServiceAuthUtils {
         }
 
         // A self-signed certificate may be trusted through a challenge; if so, request once more
-        if (e != null && ErrorClassifier.isSelfSigned(e)) {
+        if (e != null && ErrorClassifier.isUntrustedConnectionError(e)) {
           // A network-down or timeout error is not a certificate problem, so no challenge is
           // raised for it.
           if (ErrorClassifier.isNetworkDown(e) || ErrorClassifier.isTimeout(e)) {
@@ -355,7 +355,7 @@ public final class ServiceAuthUtils {
           final RemoteResourceImpl requestContext = new RemoteResourceImpl(serviceUrl, null, null);
           AuthenticationChallenge challenge =
               new AuthenticationChallenge(AuthenticationChallenge.Type.SELF_SIGNED_CHALLENGE, e, requestContext, 0);
-          AuthenticationChallengeResponse response = ChallengeHandler.handleChallenge(challenge);
+          AuthenticationChallengeResponse response = ChallengeHandler.processChallenge(challenge);
           if (response == null) {
             throw e;
           }
@@ -774,17 +774,17 @@ public final class ServiceAuthUtils {
     // hand it back to this method.
     final ClassicHttpResponse[] firstResponse = { null };
 
-    final HttpRequest request = HttpRequest.create(url);
-    try (final InputStream inputStream = AbstractRestRequest.getResponseFetcher().execute(request,
+    final HttpRequest request = HttpRequest.get(url);
+    try (final InputStream inputStream = AbstractRestRequest.getResponseFetcher().openStream(request,
         response -> setFirstResponse(firstResponse, response))) {
 
       long contentLength = ServiceAuthUtils.getResponseContentLength(firstResponse[0]);
       // Bodies over 1500 bytes are not read; the request is aborted and an empty string is
       // returned. An unknown length of 0 still reads the body.
       if (contentLength > 1500L) {
-        request.abort();
+        request.cancel();
       } else {
-        responseText = ResponseFetcher.readString(firstResponse[0]);
+        responseText = ResponseFetcher.readText(firstResponse[0]);
       }
     }
     return responseText;

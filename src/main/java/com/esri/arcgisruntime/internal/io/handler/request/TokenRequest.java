@@ -337,7 +337,7 @@ public class TokenRequest extends AbstractRestRequest {
                   changed = false;
                   retry = shouldRetry(e);
                 } else {
-                  changed = HttpCredentialHandler.setCredentials(coreRequest, credential);
+                  changed = HttpCredentialHandler.setCredentials(url, credential);
                 }
               }
             } else if (e instanceof HttpHostConnectException ||
