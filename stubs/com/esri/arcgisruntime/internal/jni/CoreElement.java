@@ -205,6 +205,12 @@ public class CoreElement {
 
     private static native long nativeGetUtilityTerminalConfigurationPath(long handle);
 
+    public CoreSymbol getSymbol() {
+        return CoreSymbol.fromHandle(nativeGetSymbol(getHandle()));
+    }
+
+    private static native long nativeGetSymbol(long handle);
+
     public CoreExtensionLicense getExtensionLicense() {
         return CoreExtensionLicense.fromHandle(nativeGetExtensionLicense(getHandle()));
     }
@@ -353,6 +359,12 @@ public class CoreElement {
     }
 
     private static native long nativeCreateUtilityTerminalConfigurationPath(long value);
+
+    public static CoreElement create(CoreSymbol value) {
+        return fromHandle(nativeCreateSymbol(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateSymbol(long value);
 
     public static CoreElement create(CoreExtensionLicense value) {
         return fromHandle(nativeCreateExtensionLicense(value != null ? value.getHandle() : 0));
