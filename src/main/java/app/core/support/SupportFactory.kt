@@ -12,32 +12,33 @@ import android.view.inputmethod.InputConnection
 import androidx.databinding.d_2
 import androidx.databinding.t_2
 import androidx.databinding.u_2
-import androidx.databinding.v_2
+import androidx.databinding.ViewDataBinding as v_2
 import androidx.databinding.w_2
 import androidx.emoji2.text.EmojiSpan
-import checks.Preconditions
-import dbframework.FrameworkOpenHelper
-import dbhelper.OpenHelper
-import dbhelper.OpenHelperConfig
-import dbhelper.OpenHelperFactory
-import emoji.EmojiText
-import functions.FunctionKind
-import functions.KindWithArity
-import items.ItemInfo
+import androidx.core.util.Preconditions
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory as FrameworkOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfig
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
+import androidx.core.text.PrecomputedTextCompat as EmojiText
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind as FunctionKind
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKindExtractor.KindWithArity
+import androidx.core.provider.FontsContractCompat.FontInfo as ItemInfo
 import listeners.BindingListener
-import logapi.LogWriter
-import lognop.SilentLogger
+import org.slf4j.Logger as LogWriter
+import org.slf4j.helpers.NOPLogger as SilentLogger
 import model.Part
-import names.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import org.slf4j.ILoggerFactory
 import persist.ActionCollector
 import persist.FailureHandler
-import persist.StoreFailure
+import androidx.datastore.core.CorruptionException as StoreFailure
 import persist.ValueHolder
-import res.TypedArrayReader
-import storage.StorageManager
-import storage.StorageNames
-import styles.StyleableAttrs
+import com.google.android.material.resources.MaterialResources as TypedArrayReader
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames as StorageNames
+import com.google.android.material.R.styleable as StyleableAttrs
+import com.google.android.material.shape.ShapeAppearanceModel as ShapeAppearance
 import java.lang.ref.ReferenceQueue
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
@@ -51,7 +52,7 @@ class SupportFactory(val kind: Int) : OpenHelperFactory, ILoggerFactory, d_2, Fa
     }
 
     constructor(storageManager: StorageManager) : this(1) {
-        val name = StorageNames.DEFAULT_NAME
+        val name = StorageNames.DEFAULT_NAME_FOR_COMPANION_OBJECT
         ConcurrentHashMap<Any, Any>(3, 1.0f, 2)
     }
 
@@ -64,10 +65,10 @@ class SupportFactory(val kind: Int) : OpenHelperFactory, ILoggerFactory, d_2, Fa
         rect: Rect
     ) : this(27) {
         // All four insets must be non-negative; a negative style value fails here.
-        Preconditions.checkNonNegative(rect.left)
-        Preconditions.checkNonNegative(rect.top)
-        Preconditions.checkNonNegative(rect.right)
-        Preconditions.checkNonNegative(rect.bottom)
+        Preconditions.checkArgumentNonnegative(rect.left)
+        Preconditions.checkArgumentNonnegative(rect.top)
+        Preconditions.checkArgumentNonnegative(rect.right)
+        Preconditions.checkArgumentNonnegative(rect.bottom)
     }
 
     @Throws(PackageManager.NameNotFoundException::class)
@@ -76,9 +77,9 @@ class SupportFactory(val kind: Int) : OpenHelperFactory, ILoggerFactory, d_2, Fa
         return signatureArray
     }
 
-    fun getItemCount(o: Any) = (o as ItemInfo).count
+    fun getItemCount(o: Any) = (o as ItemInfo).weight
 
-    fun isSelectedItem(o: Any) = (o as ItemInfo).selected
+    fun isSelectedItem(o: Any) = (o as ItemInfo).isItalic
 
     fun isEmojiCompatText(sequence: CharSequence) = sequence is EmojiText
 
@@ -92,30 +93,29 @@ class SupportFactory(val kind: Int) : OpenHelperFactory, ILoggerFactory, d_2, Fa
             // A zero resource id is rejected before any attributes are read.
             Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0")
             val obtainStyledAttributes =
-                context.obtainStyledAttributes(styleResId, StyleableAttrs.calendarItem)
+                context.obtainStyledAttributes(styleResId, StyleableAttrs.MaterialCalendarItem)
             // Rect takes left, top, right, bottom, so the attribute indices are read in the order
             // 0, 2, 1, 3, not in index order.
-            val dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(0, 0)
-            val dimensionPixelOffset2 = obtainStyledAttributes.getDimensionPixelOffset(2, 0)
-            val dimensionPixelOffset3 = obtainStyledAttributes.getDimensionPixelOffset(1, 0)
-            val dimensionPixelOffset4 = obtainStyledAttributes.getDimensionPixelOffset(3, 0)
+            val dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(StyleableAttrs.MaterialCalendarItem_android_insetLeft, 0)
+            val dimensionPixelOffset2 = obtainStyledAttributes.getDimensionPixelOffset(StyleableAttrs.MaterialCalendarItem_android_insetTop, 0)
+            val dimensionPixelOffset3 = obtainStyledAttributes.getDimensionPixelOffset(StyleableAttrs.MaterialCalendarItem_android_insetRight, 0)
+            val dimensionPixelOffset4 = obtainStyledAttributes.getDimensionPixelOffset(StyleableAttrs.MaterialCalendarItem_android_insetBottom, 0)
             val rect = Rect(
                 dimensionPixelOffset,
                 dimensionPixelOffset2,
                 dimensionPixelOffset3,
                 dimensionPixelOffset4
             )
-            val colors1 = TypedArrayReader.getColorStateList(context, obtainStyledAttributes, 4)
+            val colors1 = TypedArrayReader.getColorStateList(context, obtainStyledAttributes, StyleableAttrs.MaterialCalendarItem_itemFillColor)
             val colors2 =
-                TypedArrayReader.getColorStateList(context, obtainStyledAttributes, 9)
+                TypedArrayReader.getColorStateList(context, obtainStyledAttributes, StyleableAttrs.MaterialCalendarItem_itemTextColor)
             val colors3 =
-                TypedArrayReader.getColorStateList(context, obtainStyledAttributes, 7)
-            val dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(8, 0)
+                TypedArrayReader.getColorStateList(context, obtainStyledAttributes, StyleableAttrs.MaterialCalendarItem_itemStrokeColor)
+            val dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(StyleableAttrs.MaterialCalendarItem_itemStrokeWidth, 0)
             val shape = ShapeAppearance.builder(
                 context,
-                obtainStyledAttributes.getResourceId(5, 0),
-                obtainStyledAttributes.getResourceId(6, 0),
-                CornerSize(0)
+                obtainStyledAttributes.getResourceId(StyleableAttrs.MaterialCalendarItem_itemShapeAppearance, 0),
+                obtainStyledAttributes.getResourceId(StyleableAttrs.MaterialCalendarItem_itemShapeAppearanceOverlay, 0)
             ).build()
             // Recycle only after every attribute, including the shape ids, has been read; the
             // typed array must not be used afterward.
@@ -285,15 +285,15 @@ class SupportFactory(val kind: Int) : OpenHelperFactory, ILoggerFactory, d_2, Fa
         fun resolveKnownClass(className: String, packageFqName: FqName): KindWithArity? {
             // The first kind, in declaration order, whose package matches and whose prefix starts
             // the name wins.
-            val functionKind: FunctionKind? = FunctionKind.values().find { candidate ->
-                candidate.packageFqName == packageFqName && className.startsWith(candidate.prefix)
+            val functionKind: FunctionKind? = listOf(FunctionKind.Function.INSTANCE, FunctionKind.SuspendFunction.INSTANCE, FunctionKind.KFunction.INSTANCE, FunctionKind.KSuspendFunction.INSTANCE).find { candidate ->
+                candidate.packageFqName == packageFqName && className.startsWith(candidate.classNamePrefix)
             }
             if (functionKind == null) {
                 return null
             }
             // The remainder after the prefix is the arity. With a prefix "Fn", "Fn12" gives 12,
             // while "Fn" alone or "Fn1a" gives null.
-            val substring = className.substring(functionKind.prefix.length)
+            val substring = className.substring(functionKind.classNamePrefix.length)
             var integer: Int? = null
 
             // The remainder must be a non-empty run of decimal digits.
@@ -350,14 +350,14 @@ class SupportFactory(val kind: Int) : OpenHelperFactory, ILoggerFactory, d_2, Fa
      * The enabled flag from the config is passed through unchanged.
      */
     override fun create(params: OpenHelperConfig): OpenHelper {
-        val enabled: Boolean = params.enabled
-        return FrameworkOpenHelper(params.context, params.name, params.callback, enabled)
+        val enabled: Boolean = params.useNoBackupDirectory
+        return FrameworkOpenHelper().create(OpenHelperConfig.builder(params.context).name(params.name).callback(params.callback).noBackupDirectory(enabled).build())
     }
 
     /**
      * Every name gets the same silent writer.
      */
-    override fun b(name: String): LogWriter = SilentLogger.INSTANCE
+    override fun getLogger(name: String): LogWriter = SilentLogger.NOP_LOGGER
 
     override fun c(binding: v_2, localFieldId: Int, queue: ReferenceQueue<*>): w_2 {
         // kind picks the weak listener type. 13, 14 and 15 have their own mappings, and every
