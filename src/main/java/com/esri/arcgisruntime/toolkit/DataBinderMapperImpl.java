@@ -12,6 +12,7 @@ import com.esri.arcgisruntime.toolkit.databinding.ItemBookmarkRowBindingImpl;
 import com.esri.arcgisruntime.toolkit.databinding.ItemPopupRowBindingImpl;
 import com.esri.arcgisruntime.toolkit.databinding.LayoutArcalibrationviewBindingImpl;
 import com.esri.arcgisruntime.toolkit.databinding.LayoutBookmarkviewBindingImpl;
+import com.syvofen.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,6 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(1, "bookmarkItem");
       sKeys.put(2, "popupField");
       sKeys.put(3, "popupManager");
+      sKeys.put(4, "popupViewModel");
     }
 
     /**

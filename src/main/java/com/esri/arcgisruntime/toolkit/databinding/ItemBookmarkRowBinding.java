@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.esri.arcgisruntime.mapping.Bookmark;
-import com.esri.arcgisruntime.toolkit.R;
+import com.syvofen.R;
 
 /**
  * Base type returned by inflate and bind. The concrete setter and dirty tracking are in

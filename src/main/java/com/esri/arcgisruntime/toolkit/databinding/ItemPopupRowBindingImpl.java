@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.esri.arcgisruntime.mapping.popup.PopupField;
 import com.esri.arcgisruntime.mapping.popup.PopupManager;
 import com.esri.arcgisruntime.toolkit.BR;
-import com.esri.arcgisruntime.toolkit.R;
+import com.syvofen.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.esri.arcgisruntime.toolkit.R;
+import com.syvofen.R;
 import com.esri.arcgisruntime.toolkit.control.JoystickSeekBar;
 
 /**

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.esri.arcgisruntime.toolkit.R;
+import com.syvofen.R;
 import com.esri.arcgisruntime.toolkit.control.JoystickSeekBar;
 
 /**

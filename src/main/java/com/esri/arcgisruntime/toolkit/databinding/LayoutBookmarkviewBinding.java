@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.esri.arcgisruntime.toolkit.R;
+import com.syvofen.R;
 
 /**
  * Binding for the bookmark layout, whose only exposed view is the recycler view.
