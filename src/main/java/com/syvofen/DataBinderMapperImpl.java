@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.esri.arcgisruntime.toolkit.test.databinding.PopupFragmentBinding;
 import com.syvofen.databinding.LearnPopupBinding;
 
 import java.util.Collections;
@@ -25,6 +26,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             return new LearnPopupBinding(component, view);
         }
+        if (layoutId == R.layout.popup_fragment) {
+            Object tag = view.getTag();
+            if (!"layout/popup_fragment_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for popup_fragment is invalid. Received: " + tag);
+            }
+            return new PopupFragmentBinding(component, view);
+        }
         return null;
     }
 
@@ -35,7 +43,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/learn_popup_0".equals(tag) ? R.layout.learn_popup : 0;
+        if ("layout/learn_popup_0".equals(tag)) {
+            return R.layout.learn_popup;
+        }
+        return "layout/popup_fragment_0".equals(tag) ? R.layout.popup_fragment : 0;
     }
 
     @Override

@@ -15,6 +15,10 @@ public class PopupManager {
         mPopup = popup;
     }
 
+    public Popup getPopup() {
+        return mPopup;
+    }
+
     /** The attribute's value as text; "" for a missing field or a null value. */
     public String getFormattedValue(PopupField popupField) {
         if (popupField == null) {

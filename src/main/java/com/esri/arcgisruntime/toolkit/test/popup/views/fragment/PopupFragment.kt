@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.esri.arcgisruntime.toolkit.popup.PopupViewModel
-import com.esri.arcgisruntime.toolkit.test.R
-import databinding.PopupFragmentBinding
+import com.syvofen.R
+import com.esri.arcgisruntime.toolkit.test.databinding.PopupFragmentBinding
 
 class PopupFragment: Fragment() {
 
