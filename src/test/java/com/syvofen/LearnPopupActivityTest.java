@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -60,6 +61,17 @@ public class LearnPopupActivityTest {
         int count = 0;
         for (Feature ignored : layer.getSelectedFeaturesAsync().get()) count++;
         return count;
+    }
+
+    /** The value of the popup row with that label on screen, or null. */
+    private static String popupRowValue(ViewGroup rows, String label) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (label.contentEquals(((TextView) row.findViewById(R.id.labelTextView)).getText())) {
+                return ((TextView) row.findViewById(R.id.valueTextView)).getText().toString();
+            }
+        }
+        return null;
     }
 
     private static void settle() {
@@ -132,10 +144,16 @@ public class LearnPopupActivityTest {
         assertEquals("Brazil", brazil.getAttributes().get("NAME"));
         assertEquals(brazil, learn.getViewModelDelegate().getValue().getPopup().getValue().getGeoElement());
         assertEquals(1, selectedCount(countries));
+        // the popup shows on the map sheet as rows: field label, value
+        ViewGroup rows = learn.findViewById(R.id.popupView);
+        assertTrue(rows.isShown());
+        assertEquals("Brazil", popupRowValue(rows, "NAME"));
+        assertEquals("South America", popupRowValue(rows, "CONTINENT"));
 
         learn.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         settle();
         assertEquals(0, selectedCount(countries));
         assertNull(learn.getViewModelDelegate().getValue().getPopup().getValue());
+        assertEquals(0, rows.getChildCount());
     }
 }
