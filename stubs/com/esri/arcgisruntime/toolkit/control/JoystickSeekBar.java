@@ -1,5 +1,5 @@
-// Stand-in for the map SDK toolkit's JoystickSeekBar (not served by any registry): the seek bar of the AR calibration
-// view that the user drags to nudge the heading or the elevation; here a plain seek bar.
+// Stand-in for the map SDK toolkit's JoystickSeekBar (the toolkit is not served by any registry): the seek bar of
+// the AR calibration layout (layout_arcalibrationview); a plain seek bar here, as nothing calls its members.
 package com.esri.arcgisruntime.toolkit.control;
 
 import android.content.Context;
