@@ -12,7 +12,7 @@ public class CoreSubtypeFeatureLayer extends CoreFeatureLayer {
     public CoreSubtypeFeatureLayer(CoreArcGISFeatureTable arcGISFeatureTable){
         // A null feature table is passed as 0. The resulting handle is stored in the inherited nativeHandle
         // field.
-        nativeHandle = nativeCreateWithFeatureTable(arcGISFeatureTable != null ? arcGISFeatureTable.r() : 0);
+        nativeHandle = nativeCreateWithFeatureTable(arcGISFeatureTable != null ? arcGISFeatureTable.getHandle() : 0);
     }
 
     public CoreSubtypeFeatureLayer(CoreItem item, long subLayerId){

@@ -1,7 +1,7 @@
 package com.esri.arcgisruntime.internal.io.handler.request;
 
 import com.esri.arcgisruntime.internal.io.ServerRestInfo;
-import com.esri.arcgisruntime.internal.io.RestRequestContext;
+import com.esri.arcgisruntime.internal.io.RemoteResourceImpl;
 import com.esri.arcgisruntime.internal.io.handler.ErrorClassifier;
 import com.esri.arcgisruntime.internal.io.handler.HttpRequest;
 import com.esri.arcgisruntime.internal.security.ChallengeHandler;
@@ -62,7 +62,7 @@ public final class ServiceAuthUtils {
   private static final String ARCGIS_ONLINE_DOT_COM = "arcgisonline.com";
   private static final String ARCGIS_OUTPUT = "arcgisoutput";
 
-  private static final LruCache<AuthenticationType> sAuthCache = new LruCache<>(4, .75f, 4);
+  private static final ServerCache<AuthenticationType> sAuthCache = new ServerCache<>(4, .75f, 4);
 
   /**
    * Gets the content-length for a response.
@@ -261,7 +261,7 @@ public final class ServiceAuthUtils {
         } else if (code == 404) {
           type = AuthenticationType.NONE;
         }
-      } else if (((e instanceof SSLException && !ErrorClassifier.isSelfSigned(e)) && (e.getCause() == null ||
+      } else if (((e instanceof SSLException && !ErrorClassifier.isUntrustedConnectionError(e)) && (e.getCause() == null ||
           !(e.getCause().getCause() instanceof CertPathValidatorException))) || e instanceof ArcGISKeyStoreException) {
         // SSL failures other than self-signed or certificate path validation, and key store failures, are treated
         // as a certificate requirement
@@ -346,16 +346,16 @@ public final class ServiceAuthUtils {
         }
 
         // A self-signed certificate may be trusted through a challenge; if so, request once more
-        if (e != null && ErrorClassifier.isSelfSigned(e)) {
+        if (e != null && ErrorClassifier.isUntrustedConnectionError(e)) {
           // A network-down or timeout error is not a certificate problem, so no challenge is
           // raised for it.
           if (ErrorClassifier.isNetworkDown(e) || ErrorClassifier.isTimeout(e)) {
             throw e;
           }
-          final RestRequestContext requestContext = new RestRequestContext(serviceUrl, null, null);
+          final RemoteResourceImpl requestContext = new RemoteResourceImpl(serviceUrl, null, null);
           AuthenticationChallenge challenge =
               new AuthenticationChallenge(AuthenticationChallenge.Type.SELF_SIGNED_CHALLENGE, e, requestContext, 0);
-          AuthenticationChallengeResponse response = ChallengeHandler.handleChallenge(challenge);
+          AuthenticationChallengeResponse response = ChallengeHandler.processChallenge(challenge);
           if (response == null) {
             throw e;
           }
@@ -583,7 +583,7 @@ public final class ServiceAuthUtils {
   public static void clearCacheForType(AuthenticationType typeToClear) {
     // Removal goes through the iterator, so entries can be dropped while the cache is being
     // walked.
-    Iterator<Map.Entry<String, AuthenticationType>> entries = sAuthCache.entries().iterator();
+    Iterator<Map.Entry<String, AuthenticationType>> entries = sAuthCache.entrySet().iterator();
     while (entries.hasNext()) {
       Map.Entry<String, AuthenticationType> next = entries.next();
       if (next.getValue() == typeToClear) {
@@ -774,17 +774,17 @@ public final class ServiceAuthUtils {
     // hand it back to this method.
     final ClassicHttpResponse[] firstResponse = { null };
 
-    final HttpRequest request = HttpRequest.create(url);
-    try (final InputStream inputStream = AbstractRestRequest.getResponseFetcher().execute(request,
+    final HttpRequest request = HttpRequest.get(url);
+    try (final InputStream inputStream = AbstractRestRequest.getResponseFetcher().openStream(request,
         response -> setFirstResponse(firstResponse, response))) {
 
       long contentLength = ServiceAuthUtils.getResponseContentLength(firstResponse[0]);
       // Bodies over 1500 bytes are not read; the request is aborted and an empty string is
       // returned. An unknown length of 0 still reads the body.
       if (contentLength > 1500L) {
-        request.abort();
+        request.cancel();
       } else {
-        responseText = ResponseFetcher.readString(firstResponse[0]);
+        responseText = ResponseFetcher.readText(firstResponse[0]);
       }
     }
     return responseText;
