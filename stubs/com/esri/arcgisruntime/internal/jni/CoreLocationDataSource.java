@@ -19,14 +19,24 @@ public class CoreLocationDataSource {
     protected CoreLocationDataSource() {
     }
 
-    /** Wraps the handle as a plain location data source; null for a 0 handle. */
+    /** Wraps the handle in the class its native type names; null for a 0 handle. */
     public static CoreLocationDataSource fromHandle(long handle) {
         if (handle == 0) {
             return null;
         }
-        CoreLocationDataSource instance = new CoreLocationDataSource();
-        instance.handle = handle;
-        return instance;
+        CoreLocationDataSourceType type = CoreLocationDataSourceType.fromValue(nativeGetObjectType(handle));
+        switch (type) {
+            case LOCATIONDATASOURCE:
+                CoreLocationDataSource source = new CoreLocationDataSource();
+                source.handle = handle;
+                return source;
+            case SIMULATEDLOCATIONDATASOURCE:
+                return CoreSimulatedLocationDataSource.fromHandle(handle);
+            case NMEALOCATIONDATASOURCE:
+                return CoreNMEALocationDataSource.fromHandle(handle);
+            default:
+                throw new UnsupportedOperationException("Unable to create Java wrapper for handle of type: " + type);
+        }
     }
 
     public long getHandle() {

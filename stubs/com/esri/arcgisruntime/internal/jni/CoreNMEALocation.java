@@ -46,6 +46,10 @@ public class CoreNMEALocation extends CoreLocation {
         return nativeGetPdop(getHandle());
     }
 
+    public CorePoint getReceivedPosition() {
+        return CorePoint.fromHandle(nativeGetReceivedPosition(getHandle()));
+    }
+
     public int getReferenceStationId() {
         return nativeGetReferenceStationId(getHandle());
     }
@@ -71,6 +75,8 @@ public class CoreNMEALocation extends CoreLocation {
     private static native double nativeGetHeightAboveGeoid(long handle);
 
     private static native double nativeGetPdop(long handle);
+
+    private static native long nativeGetReceivedPosition(long handle);
 
     private static native int nativeGetReferenceStationId(long handle);
 

@@ -28,6 +28,11 @@ public class CoreRouteTask implements Loadable2, CoreApiKeyResource {
         handle = nativeCreateWithUrl(url);
     }
 
+    /** A task on a transportation network dataset; null sends a 0 handle. */
+    public CoreRouteTask(CoreTransportationNetworkDataset dataset) {
+        handle = nativeCreateWithDataset(dataset != null ? dataset.getHandle() : 0);
+    }
+
     /** A task on the named network of a local geodatabase. */
     public CoreRouteTask(String databasePath, String networkName) {
         handle = nativeCreateWithDatabase(databasePath, networkName);
@@ -47,8 +52,35 @@ public class CoreRouteTask implements Loadable2, CoreApiKeyResource {
         return CoreTask.fromHandle(nativeSolve(getHandle(), parameters != null ? parameters.getHandle() : 0));
     }
 
+    /** Starts creating route parameters from the stops and barriers of a feature collection. */
+    public CoreTask createParametersFromFeatureCollection(CoreFeatureCollection featureCollection) {
+        return CoreTask.fromHandle(nativeCreateParametersFromFeatureCollection(getHandle(),
+                featureCollection != null ? featureCollection.getHandle() : 0));
+    }
+
+    /** Starts creating route parameters from the stops and barriers of a portal item. */
+    public CoreTask createParametersFromPortalItem(CorePortalItem portalItem) {
+        return CoreTask.fromHandle(nativeCreateParametersFromPortalItem(getHandle(),
+                portalItem != null ? portalItem.getHandle() : 0));
+    }
+
+    /** Starts solving the route a feature collection describes; the task's result is a CoreRouteResult. */
+    public static CoreTask solveFeatureCollection(CoreFeatureCollection featureCollection) {
+        return CoreTask.fromHandle(
+                nativeSolveFeatureCollection(featureCollection != null ? featureCollection.getHandle() : 0));
+    }
+
+    /** Starts solving the route a portal item describes; the task's result is a CoreRouteResult. */
+    public static CoreTask solvePortalItem(CorePortalItem portalItem) {
+        return CoreTask.fromHandle(nativeSolvePortalItem(portalItem != null ? portalItem.getHandle() : 0));
+    }
+
     public CoreRouteTaskInfo getRouteTaskInfo() {
         return CoreRouteTaskInfo.fromHandle(nativeGetRouteTaskInfo(getHandle()));
+    }
+
+    public CoreTransportationNetworkDataset getTransportationNetwork() {
+        return CoreTransportationNetworkDataset.fromHandle(nativeGetTransportationNetwork(getHandle()));
     }
 
     public void setResourceProvider(CoreResourceProvider resourceProvider) {
@@ -203,11 +235,23 @@ public class CoreRouteTask implements Loadable2, CoreApiKeyResource {
 
     private static native long nativeCreateWithDatabase(String databasePath, String networkName);
 
+    private static native long nativeCreateWithDataset(long datasetHandle);
+
     private static native long nativeCreateDefaultParameters(long handle);
 
     private static native long nativeSolve(long handle, long parametersHandle);
 
     private static native long nativeGetRouteTaskInfo(long handle);
+
+    private static native long nativeCreateParametersFromFeatureCollection(long handle, long featureCollectionHandle);
+
+    private static native long nativeCreateParametersFromPortalItem(long handle, long portalItemHandle);
+
+    private static native long nativeSolveFeatureCollection(long featureCollectionHandle);
+
+    private static native long nativeSolvePortalItem(long portalItemHandle);
+
+    private static native long nativeGetTransportationNetwork(long handle);
 
     private static native void nativeSetResourceProvider(long handle, long resourceProviderHandle);
 

@@ -28,6 +28,11 @@ public class CoreServiceAreaTask implements Loadable2, CoreApiKeyResource {
         handle = nativeCreateWithUrl(url);
     }
 
+    /** A task on a transportation network dataset; null sends a 0 handle. */
+    public CoreServiceAreaTask(CoreTransportationNetworkDataset dataset) {
+        handle = nativeCreateWithDataset(dataset != null ? dataset.getHandle() : 0);
+    }
+
     /** A task on the named network of a local geodatabase. */
     public CoreServiceAreaTask(String databasePath, String networkName) {
         handle = nativeCreateWithDatabase(databasePath, networkName);
@@ -49,6 +54,10 @@ public class CoreServiceAreaTask implements Loadable2, CoreApiKeyResource {
 
     public CoreServiceAreaTaskInfo getServiceAreaTaskInfo() {
         return CoreServiceAreaTaskInfo.fromHandle(nativeGetServiceAreaTaskInfo(getHandle()));
+    }
+
+    public CoreTransportationNetworkDataset getTransportationNetwork() {
+        return CoreTransportationNetworkDataset.fromHandle(nativeGetTransportationNetwork(getHandle()));
     }
 
     public void setResourceProvider(CoreResourceProvider resourceProvider) {
@@ -203,11 +212,15 @@ public class CoreServiceAreaTask implements Loadable2, CoreApiKeyResource {
 
     private static native long nativeCreateWithDatabase(String databasePath, String networkName);
 
+    private static native long nativeCreateWithDataset(long datasetHandle);
+
     private static native long nativeCreateDefaultParameters(long handle);
 
     private static native long nativeSolve(long handle, long parametersHandle);
 
     private static native long nativeGetServiceAreaTaskInfo(long handle);
+
+    private static native long nativeGetTransportationNetwork(long handle);
 
     private static native void nativeSetResourceProvider(long handle, long resourceProviderHandle);
 

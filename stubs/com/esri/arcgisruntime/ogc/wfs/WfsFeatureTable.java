@@ -2,13 +2,15 @@
 // wrapping its core object.
 package com.esri.arcgisruntime.ogc.wfs;
 
+import com.esri.arcgisruntime.data.FeatureTable;
 import com.esri.arcgisruntime.internal.jni.CoreWFSFeatureTable;
 
-public class WfsFeatureTable {
+public class WfsFeatureTable extends FeatureTable {
 
     private final CoreWFSFeatureTable mCoreWFSFeatureTable;
 
     private WfsFeatureTable(CoreWFSFeatureTable coreWFSFeatureTable) {
+        super(coreWFSFeatureTable);
         mCoreWFSFeatureTable = coreWFSFeatureTable;
     }
 
@@ -17,6 +19,7 @@ public class WfsFeatureTable {
         return coreWFSFeatureTable != null ? new WfsFeatureTable(coreWFSFeatureTable) : null;
     }
 
+    @Override
     public CoreWFSFeatureTable getInternal() {
         return mCoreWFSFeatureTable;
     }
