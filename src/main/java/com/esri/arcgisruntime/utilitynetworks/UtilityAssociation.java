@@ -80,7 +80,7 @@ public final class UtilityAssociation {
 	public Geometry getGeometry() {
 		if(mGeometry == null){
 			// Converted once and then reused, so callers share one Geometry instance.
-			mGeometry = FeatureConverter.convert(mCoreUtilityAssociation.getGeometry());
+			mGeometry = FeatureConverter.toGeometry(mCoreUtilityAssociation.getGeometry());
 		}
 		return mGeometry;
 	}
