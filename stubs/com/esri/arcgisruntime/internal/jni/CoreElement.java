@@ -271,6 +271,426 @@ public class CoreElement {
 
     private static native long nativeGetServiceAreaResult(long handle);
 
+    public CoreNMEASatelliteInfo getNmeaSatelliteInfo() {
+        return CoreNMEASatelliteInfo.fromHandle(nativeGetNmeaSatelliteInfo(getHandle()));
+    }
+
+    private static native long nativeGetNmeaSatelliteInfo(long handle);
+
+    public CoreArcadeEvaluationResult getArcadeEvaluationResult() {
+        return CoreArcadeEvaluationResult.wrap(nativeGetArcadeEvaluationResult(getHandle()));
+    }
+
+    private static native long nativeGetArcadeEvaluationResult(long handle);
+
+    public CoreWMSLayerInfo getWmsLayerInfo() {
+        return CoreWMSLayerInfo.fromHandle(nativeGetWmsLayerInfo(getHandle()));
+    }
+
+    private static native long nativeGetWmsLayerInfo(long handle);
+
+    public CoreUtilityAssetGroup getUtilityAssetGroup() {
+        return CoreUtilityAssetGroup.fromHandle(nativeGetUtilityAssetGroup(getHandle()));
+    }
+
+    private static native long nativeGetUtilityAssetGroup(long handle);
+
+    public CoreUtilityAssetType getUtilityAssetType() {
+        return CoreUtilityAssetType.fromHandle(nativeGetUtilityAssetType(getHandle()));
+    }
+
+    private static native long nativeGetUtilityAssetType(long handle);
+
+    public CoreUtilityAssociation getUtilityAssociation() {
+        return CoreUtilityAssociation.fromNativePointer(nativeGetUtilityAssociation(getHandle()));
+    }
+
+    private static native long nativeGetUtilityAssociation(long handle);
+
+    public CoreUtilityCategory getUtilityCategory() {
+        return CoreUtilityCategory.fromHandle(nativeGetUtilityCategory(getHandle()));
+    }
+
+    private static native long nativeGetUtilityCategory(long handle);
+
+    public CoreUtilityDomainNetwork getUtilityDomainNetwork() {
+        return CoreUtilityDomainNetwork.fromHandle(nativeGetUtilityDomainNetwork(getHandle()));
+    }
+
+    private static native long nativeGetUtilityDomainNetwork(long handle);
+
+    public CoreUtilityElement getUtilityElement() {
+        return CoreUtilityElement.fromHandle(nativeGetUtilityElement(getHandle()));
+    }
+
+    private static native long nativeGetUtilityElement(long handle);
+
+    public CoreUtilityFunctionTraceResult getUtilityFunctionTraceResult() {
+        return CoreUtilityFunctionTraceResult.fromHandle(nativeGetUtilityFunctionTraceResult(getHandle()));
+    }
+
+    private static native long nativeGetUtilityFunctionTraceResult(long handle);
+
+    public CoreUtilityGeometryTraceResult getUtilityGeometryTraceResult() {
+        return CoreUtilityGeometryTraceResult.fromHandle(nativeGetUtilityGeometryTraceResult(getHandle()));
+    }
+
+    private static native long nativeGetUtilityGeometryTraceResult(long handle);
+
+    public CoreUtilityNamedTraceConfiguration getUtilityNamedTraceConfiguration() {
+        return CoreUtilityNamedTraceConfiguration.fromHandle(nativeGetUtilityNamedTraceConfiguration(getHandle()));
+    }
+
+    private static native long nativeGetUtilityNamedTraceConfiguration(long handle);
+
+    public CoreUtilityNetwork getUtilityNetwork() {
+        return CoreUtilityNetwork.fromHandle(nativeGetUtilityNetwork(getHandle()));
+    }
+
+    private static native long nativeGetUtilityNetwork(long handle);
+
+    public CoreUtilityNetworkAttribute getUtilityNetworkAttribute() {
+        return CoreUtilityNetworkAttribute.fromHandle(nativeGetUtilityNetworkAttribute(getHandle()));
+    }
+
+    private static native long nativeGetUtilityNetworkAttribute(long handle);
+
+    public CoreUtilityNetworkSource getUtilityNetworkSource() {
+        return CoreUtilityNetworkSource.fromHandle(nativeGetUtilityNetworkSource(getHandle()));
+    }
+
+    private static native long nativeGetUtilityNetworkSource(long handle);
+
+    public CoreUtilityPropagator getUtilityPropagator() {
+        return CoreUtilityPropagator.fromHandle(nativeGetUtilityPropagator(getHandle()));
+    }
+
+    private static native long nativeGetUtilityPropagator(long handle);
+
+    public CoreUtilityTerminal getUtilityTerminal() {
+        return CoreUtilityTerminal.fromHandle(nativeGetUtilityTerminal(getHandle()));
+    }
+
+    private static native long nativeGetUtilityTerminal(long handle);
+
+    public CoreUtilityTerminalConfiguration getUtilityTerminalConfiguration() {
+        return CoreUtilityTerminalConfiguration.fromHandle(nativeGetUtilityTerminalConfiguration(getHandle()));
+    }
+
+    private static native long nativeGetUtilityTerminalConfiguration(long handle);
+
+    public CoreUtilityTerminalPath getUtilityTerminalPath() {
+        return CoreUtilityTerminalPath.fromHandle(nativeGetUtilityTerminalPath(getHandle()));
+    }
+
+    private static native long nativeGetUtilityTerminalPath(long handle);
+
+    public CoreUtilityTier getUtilityTier() {
+        return CoreUtilityTier.fromHandle(nativeGetUtilityTier(getHandle()));
+    }
+
+    private static native long nativeGetUtilityTier(long handle);
+
+    public CoreUtilityTierGroup getUtilityTierGroup() {
+        return CoreUtilityTierGroup.fromHandle(nativeGetUtilityTierGroup(getHandle()));
+    }
+
+    private static native long nativeGetUtilityTierGroup(long handle);
+
+    public CoreUtilityTraceFunction getUtilityTraceFunction() {
+        return CoreUtilityTraceFunction.fromHandle(nativeGetUtilityTraceFunction(getHandle()));
+    }
+
+    private static native long nativeGetUtilityTraceFunction(long handle);
+
+    public CoreUtilityTraceFunctionBarrier getUtilityTraceFunctionBarrier() {
+        return CoreUtilityTraceFunctionBarrier.fromHandle(nativeGetUtilityTraceFunctionBarrier(getHandle()));
+    }
+
+    private static native long nativeGetUtilityTraceFunctionBarrier(long handle);
+
+    public CoreUtilityTraceFunctionOutput getUtilityTraceFunctionOutput() {
+        return CoreUtilityTraceFunctionOutput.fromHandle(nativeGetUtilityTraceFunctionOutput(getHandle()));
+    }
+
+    private static native long nativeGetUtilityTraceFunctionOutput(long handle);
+
+    public CoreAttributeParameterValue getAttributeParameterValue() {
+        return CoreAttributeParameterValue.fromHandle(nativeGetAttributeParameterValue(getHandle()));
+    }
+
+    private static native long nativeGetAttributeParameterValue(long handle);
+
+    public CoreClosestFacilityRoute getClosestFacilityRoute() {
+        return CoreClosestFacilityRoute.fromHandle(nativeGetClosestFacilityRoute(getHandle()));
+    }
+
+    private static native long nativeGetClosestFacilityRoute(long handle);
+
+    public CoreCostAttribute getCostAttribute() {
+        return CoreCostAttribute.fromHandle(nativeGetCostAttribute(getHandle()));
+    }
+
+    private static native long nativeGetCostAttribute(long handle);
+
+    public CoreDirectionEvent getDirectionEvent() {
+        return CoreDirectionEvent.fromHandle(nativeGetDirectionEvent(getHandle()));
+    }
+
+    private static native long nativeGetDirectionEvent(long handle);
+
+    public CoreDirectionManeuver getDirectionManeuver() {
+        return CoreDirectionManeuver.fromHandle(nativeGetDirectionManeuver(getHandle()));
+    }
+
+    private static native long nativeGetDirectionManeuver(long handle);
+
+    public CoreDirectionMessage getDirectionMessage() {
+        return CoreDirectionMessage.fromHandle(nativeGetDirectionMessage(getHandle()));
+    }
+
+    private static native long nativeGetDirectionMessage(long handle);
+
+    public CoreDownloadPreplannedOfflineMapParameters getDownloadPreplannedOfflineMapParameters() {
+        return CoreDownloadPreplannedOfflineMapParameters.fromHandle(nativeGetDownloadPreplannedOfflineMapParameters(getHandle()));
+    }
+
+    private static native long nativeGetDownloadPreplannedOfflineMapParameters(long handle);
+
+    public CoreENCDataset getEncDataset() {
+        return CoreENCDataset.fromHandle(nativeGetEncDataset(getHandle()));
+    }
+
+    private static native long nativeGetEncDataset(long handle);
+
+    public CoreENCFeature getEncFeature() {
+        return CoreENCFeature.fromHandle(nativeGetEncFeature(getHandle()));
+    }
+
+    private static native long nativeGetEncFeature(long handle);
+
+    public CoreEstimateTileCacheSizeResult getEstimateTileCacheSizeResult() {
+        return CoreEstimateTileCacheSizeResult.fromHandle(nativeGetEstimateTileCacheSizeResult(getHandle()));
+    }
+
+    private static native long nativeGetEstimateTileCacheSizeResult(long handle);
+
+    public CoreExportTileCacheParameters getExportTileCacheParameters() {
+        return CoreExportTileCacheParameters.fromHandle(nativeGetExportTileCacheParameters(getHandle()));
+    }
+
+    private static native long nativeGetExportTileCacheParameters(long handle);
+
+    public CoreExportVectorTilesParameters getExportVectorTilesParameters() {
+        return CoreExportVectorTilesParameters.fromHandle(nativeGetExportVectorTilesParameters(getHandle()));
+    }
+
+    private static native long nativeGetExportVectorTilesParameters(long handle);
+
+    public CoreFacility getFacility() {
+        return CoreFacility.fromHandle(nativeGetFacility(getHandle()));
+    }
+
+    private static native long nativeGetFacility(long handle);
+
+    public CoreWFSFeatureTable getWfsFeatureTable() {
+        return CoreWFSFeatureTable.createFromHandle(nativeGetWfsFeatureTable(getHandle()));
+    }
+
+    private static native long nativeGetWfsFeatureTable(long handle);
+
+    public CoreGenerateOfflineMapParameterOverrides getGenerateOfflineMapParameterOverrides() {
+        return CoreGenerateOfflineMapParameterOverrides.fromHandle(nativeGetGenerateOfflineMapParameterOverrides(getHandle()));
+    }
+
+    private static native long nativeGetGenerateOfflineMapParameterOverrides(long handle);
+
+    public CoreGenerateOfflineMapParameters getGenerateOfflineMapParameters() {
+        return CoreGenerateOfflineMapParameters.fromHandle(nativeGetGenerateOfflineMapParameters(getHandle()));
+    }
+
+    private static native long nativeGetGenerateOfflineMapParameters(long handle);
+
+    public CoreGeocodeResult getGeocodeResult() {
+        return CoreGeocodeResult.fromHandle(nativeGetGeocodeResult(getHandle()));
+    }
+
+    private static native long nativeGetGeocodeResult(long handle);
+
+    public CoreGeoprocessingFeatureSet getGeoprocessingFeatureSet() {
+        return CoreGeoprocessingFeatureSet.fromHandle(nativeGetGeoprocessingFeatureSet(getHandle()));
+    }
+
+    private static native long nativeGetGeoprocessingFeatureSet(long handle);
+
+    public CoreGeoprocessingParameterInfo getGeoprocessingParameterInfo() {
+        return CoreGeoprocessingParameterInfo.fromHandle(nativeGetGeoprocessingParameterInfo(getHandle()));
+    }
+
+    private static native long nativeGetGeoprocessingParameterInfo(long handle);
+
+    public CoreGeoprocessingParameters getGeoprocessingParameters() {
+        return CoreGeoprocessingParameters.fromHandle(nativeGetGeoprocessingParameters(getHandle()));
+    }
+
+    private static native long nativeGetGeoprocessingParameters(long handle);
+
+    public CoreIncident getIncident() {
+        return CoreIncident.fromHandle(nativeGetIncident(getHandle()));
+    }
+
+    private static native long nativeGetIncident(long handle);
+
+    public CoreKMLGeometry getKmlGeometry() {
+        return CoreKMLGeometry.fromHandle(nativeGetKmlGeometry(getHandle()));
+    }
+
+    private static native long nativeGetKmlGeometry(long handle);
+
+    public CoreLocatorAttribute getLocatorAttribute() {
+        return CoreLocatorAttribute.fromHandle(nativeGetLocatorAttribute(getHandle()));
+    }
+
+    private static native long nativeGetLocatorAttribute(long handle);
+
+    public CoreOfflineCapability getOfflineCapability() {
+        return CoreOfflineCapability.fromHandle(nativeGetOfflineCapability(getHandle()));
+    }
+
+    private static native long nativeGetOfflineCapability(long handle);
+
+    public CoreOfflineMapCapabilities getOfflineMapCapabilities() {
+        return CoreOfflineMapCapabilities.fromHandle(nativeGetOfflineMapCapabilities(getHandle()));
+    }
+
+    private static native long nativeGetOfflineMapCapabilities(long handle);
+
+    public CoreOfflineMapParametersKey getOfflineMapParametersKey() {
+        return CoreOfflineMapParametersKey.fromHandle(nativeGetOfflineMapParametersKey(getHandle()));
+    }
+
+    private static native long nativeGetOfflineMapParametersKey(long handle);
+
+    public CoreOfflineMapSyncLayerResult getOfflineMapSyncLayerResult() {
+        return CoreOfflineMapSyncLayerResult.fromHandle(nativeGetOfflineMapSyncLayerResult(getHandle()));
+    }
+
+    private static native long nativeGetOfflineMapSyncLayerResult(long handle);
+
+    public CoreOfflineMapSyncParameters getOfflineMapSyncParameters() {
+        return CoreOfflineMapSyncParameters.fromHandle(nativeGetOfflineMapSyncParameters(getHandle()));
+    }
+
+    private static native long nativeGetOfflineMapSyncParameters(long handle);
+
+    public CoreOfflineMapUpdatesInfo getOfflineMapUpdatesInfo() {
+        return CoreOfflineMapUpdatesInfo.fromHandle(nativeGetOfflineMapUpdatesInfo(getHandle()));
+    }
+
+    private static native long nativeGetOfflineMapUpdatesInfo(long handle);
+
+    public CorePointBarrier getPointBarrier() {
+        return CorePointBarrier.fromHandle(nativeGetPointBarrier(getHandle()));
+    }
+
+    private static native long nativeGetPointBarrier(long handle);
+
+    public CorePolygonBarrier getPolygonBarrier() {
+        return CorePolygonBarrier.fromHandle(nativeGetPolygonBarrier(getHandle()));
+    }
+
+    private static native long nativeGetPolygonBarrier(long handle);
+
+    public CorePolylineBarrier getPolylineBarrier() {
+        return CorePolylineBarrier.fromHandle(nativeGetPolylineBarrier(getHandle()));
+    }
+
+    private static native long nativeGetPolylineBarrier(long handle);
+
+    public CorePreplannedMapArea getPreplannedMapArea() {
+        return CorePreplannedMapArea.fromHandle(nativeGetPreplannedMapArea(getHandle()));
+    }
+
+    private static native long nativeGetPreplannedMapArea(long handle);
+
+    public CoreRestrictionAttribute getRestrictionAttribute() {
+        return CoreRestrictionAttribute.fromHandle(nativeGetRestrictionAttribute(getHandle()));
+    }
+
+    private static native long nativeGetRestrictionAttribute(long handle);
+
+    public CoreRoute getRoute() {
+        return CoreRoute.fromHandle(nativeGetRoute(getHandle()));
+    }
+
+    private static native long nativeGetRoute(long handle);
+
+    public CoreServiceAreaFacility getServiceAreaFacility() {
+        return CoreServiceAreaFacility.fromHandle(nativeGetServiceAreaFacility(getHandle()));
+    }
+
+    private static native long nativeGetServiceAreaFacility(long handle);
+
+    public CoreServiceAreaPolygon getServiceAreaPolygon() {
+        return CoreServiceAreaPolygon.fromHandle(nativeGetServiceAreaPolygon(getHandle()));
+    }
+
+    private static native long nativeGetServiceAreaPolygon(long handle);
+
+    public CoreServiceAreaPolyline getServiceAreaPolyline() {
+        return CoreServiceAreaPolyline.fromHandle(nativeGetServiceAreaPolyline(getHandle()));
+    }
+
+    private static native long nativeGetServiceAreaPolyline(long handle);
+
+    public CoreStop getStop() {
+        return CoreStop.fromHandle(nativeGetStop(getHandle()));
+    }
+
+    private static native long nativeGetStop(long handle);
+
+    public CoreSuggestResult getSuggestResult() {
+        return CoreSuggestResult.fromHandle(nativeGetSuggestResult(getHandle()));
+    }
+
+    private static native long nativeGetSuggestResult(long handle);
+
+    public CoreTravelMode getTravelMode() {
+        return CoreTravelMode.fromHandle(nativeGetTravelMode(getHandle()));
+    }
+
+    private static native long nativeGetTravelMode(long handle);
+
+    public CoreWFSLayerInfo getWfsLayerInfo() {
+        return CoreWFSLayerInfo.fromHandle(nativeGetWfsLayerInfo(getHandle()));
+    }
+
+    private static native long nativeGetWfsLayerInfo(long handle);
+
+    public CoreWMSFeature getWmsFeature() {
+        return CoreWMSFeature.fromHandle(nativeGetWmsFeature(getHandle()));
+    }
+
+    private static native long nativeGetWmsFeature(long handle);
+
+    public CoreWMTSLayerInfo getWmtsLayerInfo() {
+        return CoreWMTSLayerInfo.fromHandle(nativeGetWmtsLayerInfo(getHandle()));
+    }
+
+    private static native long nativeGetWmtsLayerInfo(long handle);
+
+    public CoreWMTSTileMatrix getWmtsTileMatrix() {
+        return CoreWMTSTileMatrix.fromHandle(nativeGetWmtsTileMatrix(getHandle()));
+    }
+
+    private static native long nativeGetWmtsTileMatrix(long handle);
+
+    public CoreWMTSTileMatrixSet getWmtsTileMatrixSet() {
+        return CoreWMTSTileMatrixSet.fromHandle(nativeGetWmtsTileMatrixSet(getHandle()));
+    }
+
+    private static native long nativeGetWmtsTileMatrixSet(long handle);
+
     private CoreElement(long handle) {
         mHandle = handle;
     }
@@ -425,6 +845,402 @@ public class CoreElement {
     }
 
     private static native long nativeCreateLicenseInfo(long value);
+
+    public static CoreElement create(CoreArcadeEvaluationResult value) {
+        return fromHandle(nativeCreateArcadeEvaluationResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateArcadeEvaluationResult(long value);
+
+    public static CoreElement create(CoreAnalysis value) {
+        return fromHandle(nativeCreateAnalysis(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateAnalysis(long value);
+
+    public static CoreElement create(CoreENCDataset value) {
+        return fromHandle(nativeCreateENCDataset(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateENCDataset(long value);
+
+    public static CoreElement create(CoreENCFeature value) {
+        return fromHandle(nativeCreateENCFeature(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateENCFeature(long value);
+
+    public static CoreElement create(CoreLocation value) {
+        return fromHandle(nativeCreateLocation(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateLocation(long value);
+
+    public static CoreElement create(CoreNMEASatelliteInfo value) {
+        return fromHandle(nativeCreateNMEASatelliteInfo(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateNMEASatelliteInfo(long value);
+
+    public static CoreElement create(CoreKMLGeometry value) {
+        return fromHandle(nativeCreateKMLGeometry(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateKMLGeometry(long value);
+
+    public static CoreElement create(CoreKMLNode value) {
+        return fromHandle(nativeCreateKMLNode(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateKMLNode(long value);
+
+    public static CoreElement create(CoreWFSFeatureTable value) {
+        return fromHandle(nativeCreateWFSFeatureTable(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateWFSFeatureTable(long value);
+
+    public static CoreElement create(CoreWFSLayerInfo value) {
+        return fromHandle(nativeCreateWFSLayerInfo(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateWFSLayerInfo(long value);
+
+    public static CoreElement create(CoreWMSFeature value) {
+        return fromHandle(nativeCreateWMSFeature(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateWMSFeature(long value);
+
+    public static CoreElement create(CoreWMSLayerInfo value) {
+        return fromHandle(nativeCreateWMSLayerInfo(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateWMSLayerInfo(long value);
+
+    public static CoreElement create(CoreWMTSLayerInfo value) {
+        return fromHandle(nativeCreateWMTSLayerInfo(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateWMTSLayerInfo(long value);
+
+    public static CoreElement create(CoreWMTSTileMatrix value) {
+        return fromHandle(nativeCreateWMTSTileMatrix(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateWMTSTileMatrix(long value);
+
+    public static CoreElement create(CoreWMTSTileMatrixSet value) {
+        return fromHandle(nativeCreateWMTSTileMatrixSet(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateWMTSTileMatrixSet(long value);
+
+    public static CoreElement create(CoreGeocodeResult value) {
+        return fromHandle(nativeCreateGeocodeResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGeocodeResult(long value);
+
+    public static CoreElement create(CoreLocatorAttribute value) {
+        return fromHandle(nativeCreateLocatorAttribute(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateLocatorAttribute(long value);
+
+    public static CoreElement create(CoreSuggestResult value) {
+        return fromHandle(nativeCreateSuggestResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateSuggestResult(long value);
+
+    public static CoreElement create(CoreGeoprocessingFeatureSet value) {
+        return fromHandle(nativeCreateGeoprocessingFeatureSet(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGeoprocessingFeatureSet(long value);
+
+    public static CoreElement create(CoreGeoprocessingParameter value) {
+        return fromHandle(nativeCreateGeoprocessingParameter(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGeoprocessingParameter(long value);
+
+    public static CoreElement create(CoreGeoprocessingParameterInfo value) {
+        return fromHandle(nativeCreateGeoprocessingParameterInfo(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGeoprocessingParameterInfo(long value);
+
+    public static CoreElement create(CoreGeoprocessingParameters value) {
+        return fromHandle(nativeCreateGeoprocessingParameters(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGeoprocessingParameters(long value);
+
+    public static CoreElement create(CoreAttributeParameterValue value) {
+        return fromHandle(nativeCreateAttributeParameterValue(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateAttributeParameterValue(long value);
+
+    public static CoreElement create(CoreClosestFacilityParameters value) {
+        return fromHandle(nativeCreateClosestFacilityParameters(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateClosestFacilityParameters(long value);
+
+    public static CoreElement create(CoreClosestFacilityResult value) {
+        return fromHandle(nativeCreateClosestFacilityResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateClosestFacilityResult(long value);
+
+    public static CoreElement create(CoreClosestFacilityRoute value) {
+        return fromHandle(nativeCreateClosestFacilityRoute(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateClosestFacilityRoute(long value);
+
+    public static CoreElement create(CoreCostAttribute value) {
+        return fromHandle(nativeCreateCostAttribute(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateCostAttribute(long value);
+
+    public static CoreElement create(CoreDirectionEvent value) {
+        return fromHandle(nativeCreateDirectionEvent(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateDirectionEvent(long value);
+
+    public static CoreElement create(CoreDirectionManeuver value) {
+        return fromHandle(nativeCreateDirectionManeuver(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateDirectionManeuver(long value);
+
+    public static CoreElement create(CoreDirectionMessage value) {
+        return fromHandle(nativeCreateDirectionMessage(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateDirectionMessage(long value);
+
+    public static CoreElement create(CoreFacility value) {
+        return fromHandle(nativeCreateFacility(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateFacility(long value);
+
+    public static CoreElement create(CoreIncident value) {
+        return fromHandle(nativeCreateIncident(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateIncident(long value);
+
+    public static CoreElement create(CorePointBarrier value) {
+        return fromHandle(nativeCreatePointBarrier(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreatePointBarrier(long value);
+
+    public static CoreElement create(CorePolygonBarrier value) {
+        return fromHandle(nativeCreatePolygonBarrier(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreatePolygonBarrier(long value);
+
+    public static CoreElement create(CorePolylineBarrier value) {
+        return fromHandle(nativeCreatePolylineBarrier(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreatePolylineBarrier(long value);
+
+    public static CoreElement create(CoreRestrictionAttribute value) {
+        return fromHandle(nativeCreateRestrictionAttribute(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateRestrictionAttribute(long value);
+
+    public static CoreElement create(CoreRoute value) {
+        return fromHandle(nativeCreateRoute(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateRoute(long value);
+
+    public static CoreElement create(CoreRouteParameters value) {
+        return fromHandle(nativeCreateRouteParameters(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateRouteParameters(long value);
+
+    public static CoreElement create(CoreRouteResult value) {
+        return fromHandle(nativeCreateRouteResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateRouteResult(long value);
+
+    public static CoreElement create(CoreServiceAreaFacility value) {
+        return fromHandle(nativeCreateServiceAreaFacility(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateServiceAreaFacility(long value);
+
+    public static CoreElement create(CoreServiceAreaParameters value) {
+        return fromHandle(nativeCreateServiceAreaParameters(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateServiceAreaParameters(long value);
+
+    public static CoreElement create(CoreServiceAreaPolygon value) {
+        return fromHandle(nativeCreateServiceAreaPolygon(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateServiceAreaPolygon(long value);
+
+    public static CoreElement create(CoreServiceAreaPolyline value) {
+        return fromHandle(nativeCreateServiceAreaPolyline(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateServiceAreaPolyline(long value);
+
+    public static CoreElement create(CoreServiceAreaResult value) {
+        return fromHandle(nativeCreateServiceAreaResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateServiceAreaResult(long value);
+
+    public static CoreElement create(CoreStop value) {
+        return fromHandle(nativeCreateStop(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateStop(long value);
+
+    public static CoreElement create(CoreTravelMode value) {
+        return fromHandle(nativeCreateTravelMode(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateTravelMode(long value);
+
+    public static CoreElement create(CoreDownloadPreplannedOfflineMapParameters value) {
+        return fromHandle(nativeCreateDownloadPreplannedOfflineMapParameters(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateDownloadPreplannedOfflineMapParameters(long value);
+
+    public static CoreElement create(CoreGenerateOfflineMapParameterOverrides value) {
+        return fromHandle(nativeCreateGenerateOfflineMapParameterOverrides(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGenerateOfflineMapParameterOverrides(long value);
+
+    public static CoreElement create(CoreGenerateOfflineMapParameters value) {
+        return fromHandle(nativeCreateGenerateOfflineMapParameters(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGenerateOfflineMapParameters(long value);
+
+    public static CoreElement create(CoreOfflineCapability value) {
+        return fromHandle(nativeCreateOfflineCapability(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateOfflineCapability(long value);
+
+    public static CoreElement create(CoreOfflineMapCapabilities value) {
+        return fromHandle(nativeCreateOfflineMapCapabilities(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateOfflineMapCapabilities(long value);
+
+    public static CoreElement create(CoreOfflineMapParametersKey value) {
+        return fromHandle(nativeCreateOfflineMapParametersKey(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateOfflineMapParametersKey(long value);
+
+    public static CoreElement create(CoreOfflineMapSyncLayerResult value) {
+        return fromHandle(nativeCreateOfflineMapSyncLayerResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateOfflineMapSyncLayerResult(long value);
+
+    public static CoreElement create(CoreOfflineMapSyncParameters value) {
+        return fromHandle(nativeCreateOfflineMapSyncParameters(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateOfflineMapSyncParameters(long value);
+
+    public static CoreElement create(CoreOfflineMapUpdatesInfo value) {
+        return fromHandle(nativeCreateOfflineMapUpdatesInfo(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateOfflineMapUpdatesInfo(long value);
+
+    public static CoreElement create(CorePreplannedMapArea value) {
+        return fromHandle(nativeCreatePreplannedMapArea(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreatePreplannedMapArea(long value);
+
+    public static CoreElement create(CoreEstimateTileCacheSizeResult value) {
+        return fromHandle(nativeCreateEstimateTileCacheSizeResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateEstimateTileCacheSizeResult(long value);
+
+    public static CoreElement create(CoreExportTileCacheParameters value) {
+        return fromHandle(nativeCreateExportTileCacheParameters(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateExportTileCacheParameters(long value);
+
+    public static CoreElement create(CoreExportVectorTilesParameters value) {
+        return fromHandle(nativeCreateExportVectorTilesParameters(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateExportVectorTilesParameters(long value);
+
+    public static CoreElement create(CoreUtilityAssetType value) {
+        return fromHandle(nativeCreateUtilityAssetType(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateUtilityAssetType(long value);
+
+    public static CoreElement create(CoreUtilityCategory value) {
+        return fromHandle(nativeCreateUtilityCategory(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateUtilityCategory(long value);
+
+    public static CoreElement create(CoreUtilityElement value) {
+        return fromHandle(nativeCreateUtilityElement(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateUtilityElement(long value);
+
+    public static CoreElement create(CoreUtilityNetwork value) {
+        return fromHandle(nativeCreateUtilityNetwork(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateUtilityNetwork(long value);
+
+    public static CoreElement create(CoreUtilityPropagator value) {
+        return fromHandle(nativeCreateUtilityPropagator(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateUtilityPropagator(long value);
+
+    public static CoreElement create(CoreUtilityTraceFunction value) {
+        return fromHandle(nativeCreateUtilityTraceFunction(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateUtilityTraceFunction(long value);
+
+    public static CoreElement create(CoreUtilityTraceFunctionBarrier value) {
+        return fromHandle(nativeCreateUtilityTraceFunctionBarrier(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateUtilityTraceFunctionBarrier(long value);
 
     private static String toString(byte[] bytes) {
         return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
