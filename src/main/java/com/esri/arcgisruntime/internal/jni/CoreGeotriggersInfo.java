@@ -167,7 +167,7 @@ public class CoreGeotriggersInfo
   @Override
   public CoreError getLoadError()
   {
-    return CoreError.a(nativeGetLoadError(i()));
+    return CoreError.fromHandle(nativeGetLoadError(i()));
   }
 
   @Override
@@ -178,7 +178,7 @@ public class CoreGeotriggersInfo
 
   public CoreVector h()
   {
-    return CoreVector.b(nativeGetGeotriggers(i()));
+    return CoreVector.fromHandle(nativeGetGeotriggers(i()));
   }
 
   public long i()
@@ -189,7 +189,7 @@ public class CoreGeotriggersInfo
   // Called from native code; the error is disposed when no listener takes it.
   public void onDoneLoading(long errorHandle)
   {
-    CoreError error = CoreError.a(errorHandle);
+    CoreError error = CoreError.fromHandle(errorHandle);
     WeakReference<DoneLoadingListener> listenerReference = this.mDoneLoadingCallbackListener;
     DoneLoadingListener listener;
     if (listenerReference != null) {
@@ -199,10 +199,10 @@ public class CoreGeotriggersInfo
     }
     // A listener that receives the error takes over responsibility for releasing it.
     if (listener != null) {
-      listener.doneLoading(error);
+      listener.onDoneLoading(error);
     } else if (error != null) {
       // Disposed here so an unclaimed error does not hold native memory until finalization.
-      error.a();
+      error.dispose();
     }
   }
 
@@ -217,14 +217,14 @@ public class CoreGeotriggersInfo
     }
     // Status is mapped from its int code only when someone is listening.
     if (listener != null) {
-      listener.loadStatusChanged(LoadStatus2.fromValue(status));
+      listener.onLoadStatusChanged(LoadStatus2.fromValue(status));
     }
   }
 
   // Called from native code; the request is disposed when no listener takes it.
   public void onRequestRequired(long requestHandle)
   {
-    CoreRequest request = CoreRequest.a(requestHandle);
+    CoreRequest request = CoreRequest.fromHandle(requestHandle);
     WeakReference<RequestRequiredListener> listenerReference = this.mRequestRequiredCallbackListener;
     RequestRequiredListener listener;
     if (listenerReference != null) {
@@ -236,7 +236,7 @@ public class CoreGeotriggersInfo
       // The listener takes the request; otherwise it is released just below.
       listener.onRequestRequired(request);
     } else if (request != null) {
-      request.a();
+      request.dispose();
     }
   }
 
