@@ -4,10 +4,14 @@
 package com.esri.arcgisruntime.mapping;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
+import com.esri.arcgisruntime.geometry.SpatialReference;
 import com.esri.arcgisruntime.internal.standin.LoadSupport;
 import com.esri.arcgisruntime.loadable.LoadStatus;
 import com.esri.arcgisruntime.loadable.LoadStatusChangedListener;
+import com.esri.arcgisruntime.layers.Layer;
 import com.esri.arcgisruntime.loadable.Loadable;
+
+import java.util.EventObject;
 
 public class ArcGISMap implements Loadable {
     private final LoadSupport mLoadSupport = new LoadSupport(this, () -> { });
@@ -37,6 +41,20 @@ public class ArcGISMap implements Loadable {
 
     public LayerList getOperationalLayers() {
         return mOperationalLayers;
+    }
+
+    /**
+     * The spatial reference the map is shown in: that of its lowest operational layer that has one (the basemap
+     * here is a name with no layers); null while no layer has one.
+     */
+    public SpatialReference getSpatialReference() {
+        for (Layer layer : mOperationalLayers) {
+            SpatialReference spatialReference = layer.getSpatialReference();
+            if (spatialReference != null) {
+                return spatialReference;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -82,5 +100,21 @@ public class ArcGISMap implements Loadable {
     @Override
     public boolean removeLoadStatusChangedListener(LoadStatusChangedListener listener) {
         return mLoadSupport.removeLoadStatusChangedListener(listener);
+    }
+
+    /** The basemap of a map has been replaced. */
+    public static final class BasemapChangedEvent extends EventObject {
+
+        private static final long serialVersionUID = 1L;
+
+        BasemapChangedEvent(ArcGISMap source) {
+            super(source);
+        }
+    }
+
+    /** Told when the basemap of a map is replaced. */
+    public interface BasemapChangedListener {
+
+        void basemapChanged(BasemapChangedEvent basemapChangedEvent);
     }
 }

@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.mapping;
 
 import com.esri.arcgisruntime.internal.jni.CoreArcGISTiledElevationSource;
 
-public class ArcGISTiledElevationSource {
+public class ArcGISTiledElevationSource extends ElevationSource {
 
     private final CoreArcGISTiledElevationSource mCoreArcGISTiledElevationSource;
 
     private ArcGISTiledElevationSource(CoreArcGISTiledElevationSource coreArcGISTiledElevationSource) {
+        super(coreArcGISTiledElevationSource);
         mCoreArcGISTiledElevationSource = coreArcGISTiledElevationSource;
     }
 

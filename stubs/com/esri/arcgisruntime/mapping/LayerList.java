@@ -1,7 +1,9 @@
 // Stand-in for the map SDK's LayerList (the SDK is not served by any registry), in Java: the ordered
-// operational layers of a map (the first is drawn lowest). Null layers are refused.
+// operational layers of a map (the first is drawn lowest). Null layers are refused. A list made for a core map
+// keeps the core's vector of layers; its Java list starts empty (the core layers are not mirrored).
 package com.esri.arcgisruntime.mapping;
 
+import com.esri.arcgisruntime.internal.jni.CoreVector;
 import com.esri.arcgisruntime.layers.Layer;
 
 import java.util.AbstractList;
@@ -10,8 +12,21 @@ import java.util.List;
 
 public class LayerList extends AbstractList<Layer> {
     private final List<Layer> mLayers = new ArrayList<>();
+    private final CoreVector mCoreVector;
 
     LayerList() {
+        mCoreVector = null;
+    }
+
+    LayerList(CoreVector coreVector) {
+        mCoreVector = coreVector;
+    }
+
+    /**
+     * Makes sure every layer has its wrapper, so that requests its core layer raises reach one: the layers of this
+     * list are Java objects already, so there is none to make.
+     */
+    public void initializeRequestableWrapperCollections() {
     }
 
     @Override

@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.mapping;
 
 import com.esri.arcgisruntime.internal.jni.CoreLocalItem;
 
-public class LocalItem {
+public class LocalItem extends Item {
 
     private final CoreLocalItem mCoreLocalItem;
 
     private LocalItem(CoreLocalItem coreLocalItem) {
+        super(coreLocalItem);
         mCoreLocalItem = coreLocalItem;
     }
 

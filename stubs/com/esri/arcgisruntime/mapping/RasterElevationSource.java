@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.mapping;
 
 import com.esri.arcgisruntime.internal.jni.CoreRasterElevationSource;
 
-public class RasterElevationSource {
+public class RasterElevationSource extends ElevationSource {
 
     private final CoreRasterElevationSource mCoreRasterElevationSource;
 
     private RasterElevationSource(CoreRasterElevationSource coreRasterElevationSource) {
+        super(coreRasterElevationSource);
         mCoreRasterElevationSource = coreRasterElevationSource;
     }
 

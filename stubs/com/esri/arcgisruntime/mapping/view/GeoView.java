@@ -8,6 +8,8 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
+import com.esri.arcgisruntime.mapping.TimeExtent;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -35,6 +37,11 @@ public class GeoView extends ViewGroup {
 
     public boolean removeDrawStatusChangedListener(DrawStatusChangedListener listener) {
         return mDrawStatusChangedListeners.remove(listener);
+    }
+
+    /** The time extent the view shows data for: none (null) here, the view filters nothing by time. */
+    public TimeExtent getTimeExtent() {
+        return null;
     }
 
     public SelectionProperties getSelectionProperties() {

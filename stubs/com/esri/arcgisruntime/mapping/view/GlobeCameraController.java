@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.mapping.view;
 
 import com.esri.arcgisruntime.internal.jni.CoreGlobeCameraController;
 
-public class GlobeCameraController {
+public class GlobeCameraController extends CameraController {
 
     private final CoreGlobeCameraController mCoreGlobeCameraController;
 
     private GlobeCameraController(CoreGlobeCameraController coreGlobeCameraController) {
+        super(coreGlobeCameraController);
         mCoreGlobeCameraController = coreGlobeCameraController;
     }
 

@@ -18,6 +18,7 @@ import com.esri.arcgisruntime.geometry.Geometry;
 import com.esri.arcgisruntime.geometry.GeometryEngine;
 import com.esri.arcgisruntime.geometry.Point;
 import com.esri.arcgisruntime.geometry.SpatialReference;
+import com.esri.arcgisruntime.internal.jni.CoreMapView;
 import com.esri.arcgisruntime.internal.standin.DoneFuture;
 import com.esri.arcgisruntime.internal.standin.MainThread;
 import com.esri.arcgisruntime.layers.FeatureLayer;
@@ -109,6 +110,50 @@ public class MapView extends GeoView {
             }
             return results;
         });
+    }
+
+    /** The native part of the view: none, this view is drawn by no native engine. */
+    public CoreMapView getInternal() {
+        return null;
+    }
+
+    /**
+     * The scale the map is shown at (N for 1:N), reckoned from the visible extent at 96 dots per inch; NaN before
+     * the view has a size.
+     */
+    public double getMapScale() {
+        Envelope visible = visibleExtent();
+        if (visible == null) {
+            return Double.NaN;
+        }
+        SpatialReference spatialReference = visible.getSpatialReference();
+        double metersPerUnit = spatialReference == null || spatialReference.isGeographic() ? METERS_PER_DEGREE : 1;
+        return visible.getWidth() / getWidth() * metersPerUnit / METERS_PER_PIXEL_AT_SCALE_1;
+    }
+
+    /**
+     * Shows the map at the scale (N for 1:N; no closer than the map's maximum scale) keeping the map point under
+     * the screen point (in pixels) where it is. Does nothing before the view has a size.
+     */
+    public void zoomToScale(double mapScale, double screenX, double screenY) {
+        if (!(mapScale > 0)) {
+            throw new IllegalArgumentException("mapScale must be greater than 0");
+        }
+        Envelope visible = visibleExtent();
+        if (visible == null) {
+            return;
+        }
+        SpatialReference spatialReference = visible.getSpatialReference();
+        double metersPerUnit = spatialReference == null || spatialReference.isGeographic() ? METERS_PER_DEGREE : 1;
+        double unitsPerPixel = visible.getWidth() / getWidth();
+        double newUnitsPerPixel = mapScale * METERS_PER_PIXEL_AT_SCALE_1 / metersPerUnit;
+        double focusX = visible.getXMin() + screenX * unitsPerPixel;
+        double focusY = visible.getYMax() - screenY * unitsPerPixel;
+        double xMin = focusX - screenX * newUnitsPerPixel;
+        double yMax = focusY + screenY * newUnitsPerPixel;
+        mViewpointGeometry = new Envelope(xMin, yMax - getHeight() * newUnitsPerPixel,
+                xMin + getWidth() * newUnitsPerPixel, yMax, spatialReference);
+        mViewpointPadding = 0;
     }
 
     @Override

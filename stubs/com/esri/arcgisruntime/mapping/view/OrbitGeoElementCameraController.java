@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.mapping.view;
 
 import com.esri.arcgisruntime.internal.jni.CoreOrbitGeoElementCameraController;
 
-public class OrbitGeoElementCameraController {
+public class OrbitGeoElementCameraController extends CameraController {
 
     private final CoreOrbitGeoElementCameraController mCoreOrbitGeoElementCameraController;
 
     private OrbitGeoElementCameraController(CoreOrbitGeoElementCameraController coreOrbitGeoElementCameraController) {
+        super(coreOrbitGeoElementCameraController);
         mCoreOrbitGeoElementCameraController = coreOrbitGeoElementCameraController;
     }
 

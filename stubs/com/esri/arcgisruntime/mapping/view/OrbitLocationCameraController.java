@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.mapping.view;
 
 import com.esri.arcgisruntime.internal.jni.CoreOrbitLocationCameraController;
 
-public class OrbitLocationCameraController {
+public class OrbitLocationCameraController extends CameraController {
 
     private final CoreOrbitLocationCameraController mCoreOrbitLocationCameraController;
 
     private OrbitLocationCameraController(CoreOrbitLocationCameraController coreOrbitLocationCameraController) {
+        super(coreOrbitLocationCameraController);
         mCoreOrbitLocationCameraController = coreOrbitLocationCameraController;
     }
 

@@ -4,11 +4,12 @@ package com.esri.arcgisruntime.mapping.view;
 
 import com.esri.arcgisruntime.internal.jni.CoreTransformationMatrixCameraController;
 
-public class TransformationMatrixCameraController {
+public class TransformationMatrixCameraController extends CameraController {
 
     private final CoreTransformationMatrixCameraController mCoreTransformationMatrixCameraController;
 
     private TransformationMatrixCameraController(CoreTransformationMatrixCameraController coreTransformationMatrixCameraController) {
+        super(coreTransformationMatrixCameraController);
         mCoreTransformationMatrixCameraController = coreTransformationMatrixCameraController;
     }
 
