@@ -47,16 +47,16 @@ public class CorePopupElement {
 				result =  CoreAttachmentsPopupElement.wrap(nativeHandle);
 				break;
 			case EXPRESSIONPOPUPELEMENT:
-				result =  CoreExpressionPopupElement.wrap(nativeHandle);
+				result =  CoreExpressionPopupElement.createFromHandle(nativeHandle);
 				break;
 			case FIELDSPOPUPELEMENT:
-				result =  CoreFieldsPopupElement.wrap(nativeHandle);
+				result =  CoreFieldsPopupElement.createFromHandle(nativeHandle);
 				break;
 			case MEDIAPOPUPELEMENT:
-				result =  CoreMediaPopupElement.wrap(nativeHandle);
+				result =  CoreMediaPopupElement.fromHandle(nativeHandle);
 				break;
 			case TEXTPOPUPELEMENT:
-				result =  CoreTextPopupElement.wrap(nativeHandle);
+				result =  CoreTextPopupElement.fromNativePointer(nativeHandle);
 				break;
 			default:
 				// Any element type without a listed case fails here rather than being wrapped as

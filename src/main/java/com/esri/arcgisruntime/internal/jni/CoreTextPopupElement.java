@@ -17,7 +17,7 @@ public class CoreTextPopupElement extends CorePopupElement {
 
     public CoreTextPopupElement(String text){
         // The native handle is stored in the inherited a_4 field.
-        a_4 = nativeCreateWithText(text);
+        handle = nativeCreateWithText(text);
     }
 
     /**
@@ -29,10 +29,10 @@ public class CoreTextPopupElement extends CorePopupElement {
         if (nativePointer != 0) {
             instance = new CoreTextPopupElement();
             // Clean up native memory corresponding to pre-existing handle
-            if(instance.a_4 != 0) {
-                CorePopupElement.nativeDestroy(instance.a_4);
+            if(instance.handle != 0) {
+                CorePopupElement.nativeDestroy(instance.handle);
             }
-            instance.a_4 = nativePointer;
+            instance.handle = nativePointer;
         }
         return instance;
     }
@@ -44,14 +44,14 @@ public class CoreTextPopupElement extends CorePopupElement {
     private static native void nativeSetText(long nativePointer, String text);
 
     public void setText(String text) {
-        nativeSetText(b(), text);
+        nativeSetText(getHandle(), text);
     }
 
     public String getText() {
         String qText = null;
         // The bytes are decoded as UTF-8. A null array makes this return null rather than an empty
         // string.
-        byte[] bytes = nativeGetText(b());
+        byte[] bytes = nativeGetText(getHandle());
         if (bytes != null) {
             try {
                 qText = new String(bytes, "UTF-8");

@@ -25,15 +25,15 @@ public final class ViewInsets {
     }
 
     public double getLeft() {
-        return mCoreInsets.c();
+        return mCoreInsets.getLeft();
     }
 
     public double getTop() {
-        return mCoreInsets.d();
+        return mCoreInsets.getTop();
     }
 
     public double getRight() {
-        return mCoreInsets.e();
+        return mCoreInsets.getRight();
     }
 
     private ViewInsets(CoreInsets coreInsets) {
