@@ -337,7 +337,7 @@ public class CoreGeoModel implements HasInstanceId, Loadable2 {
     BasemapChangedListener listener =
         mBasemapChangedCallbackListener != null ? mBasemapChangedCallbackListener.get() : null;
     if (listener != null) {
-      listener.basemapChanged(basemap);
+      listener.onBasemapChanged(basemap);
     } else if (basemap != null) {
       basemap.dispose();
     }

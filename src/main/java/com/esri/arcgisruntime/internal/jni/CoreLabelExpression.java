@@ -45,13 +45,13 @@ public class CoreLabelExpression {
           com.esri.arcgisruntime.internal.jni.ObjectType.fromValue(nativeGetObjectType(nativeHandle));
       switch (objectType) {
       case SIMPLELABELEXPRESSION:
-        t = CoreSimpleLabelExpression.wrap(nativeHandle);
+        t = CoreSimpleLabelExpression.fromHandle(nativeHandle);
         break;
       case ARCADELABELEXPRESSION:
         t = CoreArcadeLabelExpression.wrap(nativeHandle);
         break;
       case WEBMAPLABELEXPRESSION:
-        t = CoreWebmapLabelExpression.wrap(nativeHandle);
+        t = CoreWebmapLabelExpression.fromHandle(nativeHandle);
         break;
       default:
         throw new UnsupportedOperationException(

@@ -16,7 +16,7 @@ public class CoreSubtypeFeatureLayer extends CoreFeatureLayer {
     }
 
     public CoreSubtypeFeatureLayer(CoreItem item, long subLayerId){
-        a_4 = nativeCreateWithItem(item != null ? item.i() : 0, subLayerId);
+        a_4 = nativeCreateWithItem(item != null ? item.getHandle() : 0, subLayerId);
     }
 
     /**

@@ -27,7 +27,7 @@ import com.esri.arcgisruntime.internal.util.FeatureConverter;
 import com.esri.arcgisruntime.internal.util.ListenableCoreVectorList;
 import com.esri.arcgisruntime.layers.Layer;
 import com.esri.arcgisruntime.mapping.Bookmark;
-import com.esri.arcgisruntime.mapping.SelectionProperties;
+import com.esri.arcgisruntime.mapping.view.SelectionProperties;
 import com.esri.arcgisruntime.mapping.TimeExtent;
 import com.esri.arcgisruntime.mapping.Viewpoint;
 import com.esri.arcgisruntime.mapping.view.AttributionTextChangedEvent;
@@ -108,7 +108,7 @@ public abstract class GeoViewBase {
             if (!mSpatialReferenceChangedRunners.isEmpty()) {
                 final SpatialReferenceChangedEvent e = new SpatialReferenceChangedEvent(mGeoView);
                 for (final SpatialReferenceChangedRunner spatialReferenceChangedRunner : mSpatialReferenceChangedRunners) {
-                    spatialReferenceChangedRunner.dispatch(e);
+                    spatialReferenceChangedRunner.onSpatialReferenceChanged(e);
                 }
             }
         }
@@ -140,7 +140,7 @@ public abstract class GeoViewBase {
                             ArcGISRuntimeException.createFromInternal(layerViewState.getError()));
 
                     for (final LayerViewStateChangedRunner layerViewStateChangedRunner : mLayerViewStateChangedRunners) {
-                        layerViewStateChangedRunner.dispatch(e);
+                        layerViewStateChangedRunner.notifyLayerViewStateChanged(e);
                     }
                 } else {
                     // no event is raised, so the core layer is released here
@@ -160,7 +160,7 @@ public abstract class GeoViewBase {
             if (!mViewpointChangedRunners.isEmpty()) {
                 final ViewpointChangedEvent e = new ViewpointChangedEvent(mGeoView);
                 for (final ViewpointChangedRunner viewpointChangedRunner : mViewpointChangedRunners) {
-                    viewpointChangedRunner.dispatch(e);
+                    viewpointChangedRunner.notifyViewpointChanged(e);
                 }
             }
         }
@@ -172,7 +172,7 @@ public abstract class GeoViewBase {
             if (!mAttributionTextChangedRunners.isEmpty()) {
                 final AttributionTextChangedEvent e = new AttributionTextChangedEvent(mGeoView);
                 for (final AttributionTextChangedRunner attributionChangedRunner : mAttributionTextChangedRunners) {
-                    attributionChangedRunner.dispatch(e);
+                    attributionChangedRunner.onAttributionTextChanged(e);
                 }
             }
         }

@@ -181,7 +181,7 @@ public final class MapViewWrapper extends GeoViewBase {
     // Each listener is wrapped in a runner, and removal matches on the wrapped listener by
     // identity. Adding the same listener twice registers it twice, and each removal takes out only
     // one copy.
-    mMapRotationChangedRunners.add(new MapRotationChangedListenerRunner(listener));
+    mMapRotationChangedRunners.add(new MapRotationChangedHandlerNotifier(listener));
   }
 
   /**
@@ -195,7 +195,7 @@ public final class MapViewWrapper extends GeoViewBase {
     ArgumentChecks.checkNotNull(listener, "listener");
     // Registration follows the same rules as rotation listeners: duplicates are allowed and each
     // is removed separately.
-    mMapScaleChangedRunners.add(new MapScaleChangedListenerRunner(listener));
+    mMapScaleChangedRunners.add(new MapScaleChangedHandlerNotifier(listener));
   }
 
   /**
@@ -317,7 +317,7 @@ public final class MapViewWrapper extends GeoViewBase {
     // Insets are cached after the first read. setViewInsets overwrites the cache, so the two stay
     // in step.
     if (mViewInsets == null) {
-      mViewInsets = ViewInsets.fromInternal(mCoreMapView.getViewInsets());
+      mViewInsets = ViewInsets.fromCoreInsets(mCoreMapView.getViewInsets());
     }
     return mViewInsets;
   }
@@ -438,7 +438,7 @@ public final class MapViewWrapper extends GeoViewBase {
     // ViewInsets takes its arguments in the order left, right, top, bottom, unlike this method's
     // left, top, right, bottom order, so the arguments are reordered here.
     mViewInsets = new ViewInsets(leftInset, rightInset, topInset, bottomInset);
-    mCoreMapView.setViewInsets(mViewInsets.toInternal());
+    mCoreMapView.setViewInsets(mViewInsets.getCoreInsets());
   }
 
   /**
@@ -470,7 +470,7 @@ public final class MapViewWrapper extends GeoViewBase {
         // cycle through the listeners and pass the event on
         for (MapRotationChangedRunner r : mMapRotationChangedRunners) {
           // A single event instance is shared by all runners for this change.
-          r.dispatch(mapViewEvent);
+          r.notifyMapRotationChanged(mapViewEvent);
         }
       }
     }
@@ -487,7 +487,7 @@ public final class MapViewWrapper extends GeoViewBase {
 
         // cycle through the listeners and pass the event on
         for (MapScaleChangedRunner r : mMapScaleChangedRunners) {
-          r.dispatch(mapViewEvent);
+          r.notifyMapScaleChanged(mapViewEvent);
         }
       }
     }
