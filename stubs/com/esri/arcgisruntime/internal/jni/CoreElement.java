@@ -1,6 +1,6 @@
-// Stand-in for the map SDK's CoreElement (not served by any registry): a tagged value of the core: one value of
-// one of the kinds of CoreElementType (a number, a string, a date, a collection, a core object...), with a getter
-// and a factory per kind. The native engine is absent: the natives below are declared, never implemented.
+// Stand-in for the map SDK's CoreElement (not served by any registry): a tagged value of the core: one value of one of the kinds of CoreElementType (a number, a
+// string, a date, a collection, a core object...), with a getter and a factory per kind.
+// The native engine is absent: the natives below are declared, never implemented.
 package com.esri.arcgisruntime.internal.jni;
 
 import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
