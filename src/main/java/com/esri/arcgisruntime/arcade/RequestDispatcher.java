@@ -7,7 +7,7 @@ import com.esri.arcgisruntime.data.ServiceGeodatabase;
 import com.esri.arcgisruntime.geotriggers.GeotriggersInfo;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
 import com.esri.arcgisruntime.internal.jni.RequestRequiredListener;
-import com.esri.arcgisruntime.internal.mapping.view.ViewLoadable;
+import com.esri.arcgisruntime.internal.mapping.view.LoadableImageFrame;
 import com.esri.arcgisruntime.internal.symbology.PictureFillSymbolImpl;
 import com.esri.arcgisruntime.internal.symbology.PictureFillSymbolLayerImpl;
 import com.esri.arcgisruntime.internal.symbology.PictureMarkerSymbolImpl;
@@ -80,7 +80,7 @@ public final class RequestDispatcher implements RequestRequiredListener {
         GeotriggersInfo.dispatchRequest((GeotriggersInfo) target, request);
         break;
       case 6:
-        ViewLoadable.dispatchRequest((ViewLoadable) target, request);
+        LoadableImageFrame.forwardRequest((LoadableImageFrame) target, request);
         break;
       case 7:
         PictureFillSymbolImpl.onRequest((PictureFillSymbolImpl) target, request);

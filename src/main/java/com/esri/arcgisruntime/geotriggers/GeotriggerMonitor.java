@@ -12,7 +12,7 @@ import com.esri.arcgisruntime.internal.jni.CoreGeotriggerNotificationEventListen
 import com.esri.arcgisruntime.internal.jni.CoreGeotriggerNotificationInfo;
 import com.esri.arcgisruntime.internal.jni.CoreStatusChangedListener;
 import com.esri.arcgisruntime.internal.jni.WarningChangedListener;
-import com.esri.arcgisruntime.internal.mapping.view.ListenerRunner;
+import com.esri.arcgisruntime.internal.mapping.view.ListenerNotifier;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 import com.esri.arcgisruntime.internal.util.FeatureConverter;
 
@@ -32,9 +32,9 @@ public class GeotriggerMonitor {
    * Copy-on-write lists let listeners be added or removed while a native callback is iterating
    * them.
    */
-  private final List<ListenerRunner<GeotriggerMonitorNotificationEventListener, GeotriggerMonitorNotificationEvent>> mGeotriggerMonitorNotificationListenerRunners = new CopyOnWriteArrayList<>();
-  private final List<ListenerRunner<GeotriggerMonitorStatusChangedEventListener,GeotriggerMonitorStatusChangedEvent>> mGeotriggerMonitorStatusChangedListenerRunners = new CopyOnWriteArrayList<>();
-  private final List<ListenerRunner<GeotriggerMonitorWarningChangedEventListener, GeotriggerMonitorWarningChangedEvent>> mGeotriggerMonitorWarningChangedListenerRunners = new CopyOnWriteArrayList<>();
+  private final List<ListenerNotifier<GeotriggerMonitorNotificationEventListener, GeotriggerMonitorNotificationEvent>> mGeotriggerMonitorNotificationListenerRunners = new CopyOnWriteArrayList<>();
+  private final List<ListenerNotifier<GeotriggerMonitorStatusChangedEventListener,GeotriggerMonitorStatusChangedEvent>> mGeotriggerMonitorStatusChangedListenerRunners = new CopyOnWriteArrayList<>();
+  private final List<ListenerNotifier<GeotriggerMonitorWarningChangedEventListener, GeotriggerMonitorWarningChangedEvent>> mGeotriggerMonitorWarningChangedListenerRunners = new CopyOnWriteArrayList<>();
 
   private Geotrigger mGeotrigger;
   private ArcGISRuntimeException mWarning;
@@ -128,8 +128,8 @@ public class GeotriggerMonitor {
       GeotriggerMonitorStatus monitorStatus = FeatureConverter.toGeotriggerMonitorStatus(geotriggerMonitorStatus);
 
       GeotriggerMonitorStatusChangedEvent coreEvent = new GeotriggerMonitorStatusChangedEvent(this, monitorStatus);
-      for(ListenerRunner<GeotriggerMonitorStatusChangedEventListener, GeotriggerMonitorStatusChangedEvent> runner : mGeotriggerMonitorStatusChangedListenerRunners) {
-        runner.dispatch(coreEvent);
+      for(ListenerNotifier<GeotriggerMonitorStatusChangedEventListener, GeotriggerMonitorStatusChangedEvent> runner : mGeotriggerMonitorStatusChangedListenerRunners) {
+        runner.postEvent(coreEvent);
       }
     }
   }
@@ -147,8 +147,8 @@ public class GeotriggerMonitor {
       GeotriggerNotificationInfo notificationInfo = FeatureConverter.toGeotriggerNotificationInfo(geotriggerNotificationInfo);
 
       GeotriggerMonitorNotificationEvent coreEvent = new GeotriggerMonitorNotificationEvent(this, notificationInfo);
-      for(ListenerRunner<GeotriggerMonitorNotificationEventListener, GeotriggerMonitorNotificationEvent> runner : mGeotriggerMonitorNotificationListenerRunners) {
-        runner.dispatch(coreEvent);
+      for(ListenerNotifier<GeotriggerMonitorNotificationEventListener, GeotriggerMonitorNotificationEvent> runner : mGeotriggerMonitorNotificationListenerRunners) {
+        runner.postEvent(coreEvent);
       }
     } else {
       geotriggerNotificationInfo.dispose();
@@ -178,9 +178,9 @@ public class GeotriggerMonitor {
   public void addGeotriggerMonitorNotificationEventListener(final GeotriggerMonitorNotificationEventListener listener) {
     ArgumentChecks.checkNotNull(listener, "listener");
     // The runner wraps the listener; removal later matches on the listener passed here.
-    mGeotriggerMonitorNotificationListenerRunners.add(new ListenerRunner<GeotriggerMonitorNotificationEventListener, GeotriggerMonitorNotificationEvent>(listener) {
+    mGeotriggerMonitorNotificationListenerRunners.add(new ListenerNotifier<GeotriggerMonitorNotificationEventListener, GeotriggerMonitorNotificationEvent>(listener) {
       @Override
-      public void onEvent(GeotriggerMonitorNotificationEvent event) {
+      public void handleEvent(GeotriggerMonitorNotificationEvent event) {
         listener.onGeotriggerMonitorNotification(event);
       }
     });
@@ -194,9 +194,9 @@ public class GeotriggerMonitor {
    */
   public void addGeotriggerMonitorStatusChangedEventListener(final GeotriggerMonitorStatusChangedEventListener listener) {
     ArgumentChecks.checkNotNull(listener, "listener");
-    mGeotriggerMonitorStatusChangedListenerRunners.add(new ListenerRunner<GeotriggerMonitorStatusChangedEventListener, GeotriggerMonitorStatusChangedEvent>(listener) {
+    mGeotriggerMonitorStatusChangedListenerRunners.add(new ListenerNotifier<GeotriggerMonitorStatusChangedEventListener, GeotriggerMonitorStatusChangedEvent>(listener) {
       @Override
-      public void onEvent(GeotriggerMonitorStatusChangedEvent event) {
+      public void handleEvent(GeotriggerMonitorStatusChangedEvent event) {
         listener.onGeotriggerMonitorStatusChanged(event);
       }
     });
@@ -210,9 +210,9 @@ public class GeotriggerMonitor {
    */
   public void addGeotriggerMonitorWarningChangedEventListener(final GeotriggerMonitorWarningChangedEventListener listener) {
     ArgumentChecks.checkNotNull(listener, "listener");
-    mGeotriggerMonitorWarningChangedListenerRunners.add(new ListenerRunner<GeotriggerMonitorWarningChangedEventListener, GeotriggerMonitorWarningChangedEvent>(listener) {
+    mGeotriggerMonitorWarningChangedListenerRunners.add(new ListenerNotifier<GeotriggerMonitorWarningChangedEventListener, GeotriggerMonitorWarningChangedEvent>(listener) {
       @Override
-      public void onEvent(GeotriggerMonitorWarningChangedEvent event) {
+      public void handleEvent(GeotriggerMonitorWarningChangedEvent event) {
         listener.onGeotriggerMonitoringWarningChanged(event);
       }
     });
@@ -229,8 +229,8 @@ public class GeotriggerMonitor {
       final ArcGISRuntimeException internalException = ArcGISRuntimeException.createFromInternal(warning);
 
       final GeotriggerMonitorWarningChangedEvent coreEvent = new GeotriggerMonitorWarningChangedEvent(this, internalException);
-      for(ListenerRunner<GeotriggerMonitorWarningChangedEventListener, GeotriggerMonitorWarningChangedEvent> runner : mGeotriggerMonitorWarningChangedListenerRunners) {
-        runner.dispatch(coreEvent);
+      for(ListenerNotifier<GeotriggerMonitorWarningChangedEventListener, GeotriggerMonitorWarningChangedEvent> runner : mGeotriggerMonitorWarningChangedListenerRunners) {
+        runner.postEvent(coreEvent);
       }
     }
   }
@@ -287,7 +287,7 @@ public class GeotriggerMonitor {
    * @return true if the listener was removed
    */
   public boolean removeGeotriggerMonitorNotificationEventListener(final GeotriggerMonitorNotificationEventListener listener) {
-    return ListenerRunner.removeListener(this.mGeotriggerMonitorNotificationListenerRunners, listener);
+    return ListenerNotifier.removeListener(this.mGeotriggerMonitorNotificationListenerRunners, listener);
   }
 
   /**
@@ -297,7 +297,7 @@ public class GeotriggerMonitor {
    * @return true if the listener was removed
    */
   public boolean removeGeotriggerMonitorStatusChangedEventListener(final GeotriggerMonitorStatusChangedEventListener listener) {
-    return ListenerRunner.removeListener(this.mGeotriggerMonitorStatusChangedListenerRunners, listener);
+    return ListenerNotifier.removeListener(this.mGeotriggerMonitorStatusChangedListenerRunners, listener);
   }
 
   /**
@@ -307,7 +307,7 @@ public class GeotriggerMonitor {
    * @return true if the listener was removed
    */
   public boolean removeGeotriggerMonitorWarningChangedEventListener(final GeotriggerMonitorWarningChangedEventListener listener) {
-    return ListenerRunner.removeListener(this.mGeotriggerMonitorWarningChangedListenerRunners, listener);
+    return ListenerNotifier.removeListener(this.mGeotriggerMonitorWarningChangedListenerRunners, listener);
   }
 
   /**

@@ -18,7 +18,7 @@ import com.esri.arcgisruntime.internal.location.indoors.IndoorLocationSource;
 import com.esri.arcgisruntime.internal.location.indoors.InertialSensorManager;
 import com.esri.arcgisruntime.internal.location.indoors.WifiScanItem;
 import com.esri.arcgisruntime.internal.location.indoors.WifiScanner;
-import com.esri.arcgisruntime.internal.mapping.view.ListenerRunner;
+import com.esri.arcgisruntime.internal.mapping.view.ListenerNotifier;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 import com.esri.arcgisruntime.internal.util.FeatureConverter;
 import com.esri.arcgisruntime.internal.util.ObjectElementAdapter;
@@ -40,7 +40,7 @@ public final class IndoorsLocationDataSource extends LocationDataSource {
    * Copy-on-write lets warnings be dispatched while listeners are added or removed on other
    * threads without a ConcurrentModificationException.
    */
-  private final List<ListenerRunner<WarningChangedListener, WarningChangedEvent>>
+  private final List<ListenerNotifier<WarningChangedListener, WarningChangedEvent>>
       mWarningChangedListenerRunners = new CopyOnWriteArrayList<>();
 
 
@@ -310,8 +310,8 @@ public final class IndoorsLocationDataSource extends LocationDataSource {
     if (!mWarningChangedListenerRunners.isEmpty()) {
       ArcGISRuntimeException exception = ArcGISRuntimeException.createFromInternal(error);
       WarningChangedEvent event = new WarningChangedEvent(this, exception);
-      for (ListenerRunner<WarningChangedListener, WarningChangedEvent> listenerRunner : mWarningChangedListenerRunners) {
-        listenerRunner.dispatch(event);
+      for (ListenerNotifier<WarningChangedListener, WarningChangedEvent> listenerRunner : mWarningChangedListenerRunners) {
+        listenerRunner.postEvent(event);
       }
     }
   }
@@ -323,7 +323,7 @@ public final class IndoorsLocationDataSource extends LocationDataSource {
    */
   public void addWarningChangedListener(final WarningChangedListener listener) {
     ArgumentChecks.checkNotNull(listener, "listener");
-    mWarningChangedListenerRunners.add(new ListenerRunner<WarningChangedListener, WarningChangedEvent>(listener) {
+    mWarningChangedListenerRunners.add(new ListenerNotifier<WarningChangedListener, WarningChangedEvent>(listener) {
       @Override
       public void handleEvent(WarningChangedEvent event) {
         listener.warningChanged(event);
@@ -371,7 +371,7 @@ public final class IndoorsLocationDataSource extends LocationDataSource {
    * @return true if the specified listener was found and removed.
    */
   public boolean removeWarningChangedListener(WarningChangedListener listener) {
-    return ListenerRunner.removeListener(mWarningChangedListenerRunners, listener);
+    return ListenerNotifier.removeListener(mWarningChangedListenerRunners, listener);
   }
 
   /**

@@ -11,7 +11,7 @@ import com.esri.arcgisruntime.internal.concurrent.BackgroundExecutor;
 import com.esri.arcgisruntime.internal.concurrent.ListenableFutureTask;
 import com.esri.arcgisruntime.internal.jni.CoreImage;
 import com.esri.arcgisruntime.internal.jni.CoreImageFrame;
-import com.esri.arcgisruntime.internal.mapping.view.ImageFrameImpl;
+import com.esri.arcgisruntime.internal.mapping.view.LoadableImageFrame;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 import com.esri.arcgisruntime.internal.util.ImageDrawableUtils;
 import com.esri.arcgisruntime.io.RemoteResource;
@@ -32,9 +32,9 @@ public final class ImageFrame implements Loadable, RemoteResource {
    * core image are not reflected.
    */
   private BitmapDrawable mBitmapDrawable;
-  private final ImageFrameImpl mImageFrameImpl;
+  private final LoadableImageFrame mImageFrameImpl;
 
-  private ImageFrame(ImageFrameImpl imageFrameImpl) {
+  private ImageFrame(LoadableImageFrame imageFrameImpl) {
     mImageFrameImpl = imageFrameImpl;
   }
 
@@ -47,7 +47,7 @@ public final class ImageFrame implements Loadable, RemoteResource {
     CoreImage coreImage = new CoreImage(ImageDrawableUtils.toPngBytes(image));
     CoreImageFrame coreImageFrame = new CoreImageFrame(coreImage, quadrilateral.getInternal());
     try {
-      return new ImageFrame(new ImageFrameImpl(coreImageFrame));
+      return new ImageFrame(new LoadableImageFrame(coreImageFrame));
     } finally {
       // The temporary CoreImage is disposed whether or not wrapping succeeds; the CoreImageFrame
       // built from it stays with the returned ImageFrame.
@@ -64,7 +64,7 @@ public final class ImageFrame implements Loadable, RemoteResource {
     CoreImage coreImage = new CoreImage(ImageDrawableUtils.toPngBytes(image));
     CoreImageFrame coreImageFrame = new CoreImageFrame(coreImage, extent.getInternal());
     try {
-      return new ImageFrame(new ImageFrameImpl(coreImageFrame));
+      return new ImageFrame(new LoadableImageFrame(coreImageFrame));
     } finally {
       coreImage.dispose();
     }
@@ -151,7 +151,7 @@ public final class ImageFrame implements Loadable, RemoteResource {
     // Rejects a null or empty uri before any native object is created.
     ArgumentChecks.checkNotEmpty(uri, "uri");
     CoreImageFrame coreImageFrame = new CoreImageFrame(uri);
-    mImageFrameImpl = new ImageFrameImpl(coreImageFrame);
+    mImageFrameImpl = new LoadableImageFrame(coreImageFrame);
   }
 
   /**
@@ -165,7 +165,7 @@ public final class ImageFrame implements Loadable, RemoteResource {
     ArgumentChecks.checkNotEmpty(uri, "uri");
     ArgumentChecks.checkNotNull(extent, "extent");
     CoreImageFrame coreImageFrame = new CoreImageFrame(uri, extent.getInternal());
-    mImageFrameImpl = new ImageFrameImpl(coreImageFrame);
+    mImageFrameImpl = new LoadableImageFrame(coreImageFrame);
   }
 
   /**
@@ -179,7 +179,7 @@ public final class ImageFrame implements Loadable, RemoteResource {
     ArgumentChecks.checkNotEmpty(uri, "uri");
     ArgumentChecks.checkNotNull(quadrilateral, "quadrilateral");
     CoreImageFrame coreImageFrame = new CoreImageFrame(uri, quadrilateral.getInternal());
-    mImageFrameImpl = new ImageFrameImpl(coreImageFrame);
+    mImageFrameImpl = new LoadableImageFrame(coreImageFrame);
   }
 
   /**
@@ -197,7 +197,7 @@ public final class ImageFrame implements Loadable, RemoteResource {
    * A new wrapper is made on each call, so two ImageFrames can share one CoreImageFrame.
    */
   private ImageFrame(CoreImageFrame coreImageFrame) {
-    this(new ImageFrameImpl(coreImageFrame));
+    this(new LoadableImageFrame(coreImageFrame));
   }
 
   @Override
@@ -240,7 +240,7 @@ public final class ImageFrame implements Loadable, RemoteResource {
     // from the first call decide the cached result, and later arguments are ignored.
     if (mBitmapDrawable == null) {
       mBitmapDrawable = ImageDrawableUtils
-          .toBitmapDrawable(mImageFrameImpl.getCoreImage(), resources);
+          .toBitmapDrawable(mImageFrameImpl.getImage(), resources);
     }
     return mBitmapDrawable;
   }
@@ -251,7 +251,7 @@ public final class ImageFrame implements Loadable, RemoteResource {
    * @return the internal CoreImageFrame
    */
   public CoreImageFrame getInternal() {
-    return mImageFrameImpl.getInternal();
+    return mImageFrameImpl.getCoreImageFrame();
   }
 
 

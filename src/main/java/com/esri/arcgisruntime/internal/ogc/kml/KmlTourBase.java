@@ -6,7 +6,7 @@ import com.esri.arcgisruntime.internal.jni.CoreKMLTourController;
 import com.esri.arcgisruntime.internal.jni.CoreKMLTourControllerCreateAudioPlayerCallback;
 import com.esri.arcgisruntime.internal.jni.CoreKMLTourControllerCurrentPositionChangedCallback;
 import com.esri.arcgisruntime.internal.jni.CoreKMLTourControllerTotalDurationChangedCallback;
-import com.esri.arcgisruntime.internal.mapping.view.ListenerRunner;
+import com.esri.arcgisruntime.internal.mapping.view.ListenerNotifier;
 import com.esri.arcgisruntime.internal.util.ValidationUtil;
 import com.esri.arcgisruntime.ogc.kml.KmlTour;
 import com.esri.arcgisruntime.ogc.kml.KmlTourController;
@@ -46,10 +46,10 @@ public abstract class KmlTourBase {
    * Copy-on-write lists let listeners be added or removed while an event is being dispatched,
    * without a ConcurrentModificationException.
    */
-  private final List<ListenerRunner<KmlTourTotalDurationChangedListener, KmlTourTotalDurationChangedEvent>> mTotalDurationChangedListenerRunners =
+  private final List<ListenerNotifier<KmlTourTotalDurationChangedListener, KmlTourTotalDurationChangedEvent>> mTotalDurationChangedListenerRunners =
       new CopyOnWriteArrayList<>();
 
-  private final List<ListenerRunner<KmlTourCurrentPositionChangedListener, KmlTourCurrentPositionChangedEvent>> mCurrentPositionChangedListenerRunners =
+  private final List<ListenerNotifier<KmlTourCurrentPositionChangedListener, KmlTourCurrentPositionChangedEvent>> mCurrentPositionChangedListenerRunners =
       new CopyOnWriteArrayList<>();
 
   /**
@@ -69,8 +69,8 @@ public abstract class KmlTourBase {
     // No event object is built when nobody is listening.
     if (!mCurrentPositionChangedListenerRunners.isEmpty()) {
       final KmlTourCurrentPositionChangedEvent currentPositionChangedEvent = new KmlTourCurrentPositionChangedEvent(mKmlTourController, currentPosition);
-      for (final ListenerRunner<KmlTourCurrentPositionChangedListener, KmlTourCurrentPositionChangedEvent> runner : mCurrentPositionChangedListenerRunners) {
-        runner.run(currentPositionChangedEvent);
+      for (final ListenerNotifier<KmlTourCurrentPositionChangedListener, KmlTourCurrentPositionChangedEvent> runner : mCurrentPositionChangedListenerRunners) {
+        runner.postEvent(currentPositionChangedEvent);
       }
     }
   }
@@ -79,8 +79,8 @@ public abstract class KmlTourBase {
     // No event object is built when nobody is listening.
     if (!mTotalDurationChangedListenerRunners.isEmpty()) {
       final KmlTourTotalDurationChangedEvent totalDurationChangedEvent = new KmlTourTotalDurationChangedEvent(mKmlTourController, totalDuration);
-      for (final ListenerRunner<KmlTourTotalDurationChangedListener, KmlTourTotalDurationChangedEvent> runner : mTotalDurationChangedListenerRunners) {
-        runner.run(totalDurationChangedEvent);
+      for (final ListenerNotifier<KmlTourTotalDurationChangedListener, KmlTourTotalDurationChangedEvent> runner : mTotalDurationChangedListenerRunners) {
+        runner.postEvent(totalDurationChangedEvent);
       }
     }
   }
@@ -125,7 +125,7 @@ public abstract class KmlTourBase {
   }
 
   public boolean removeCurrentPositionChangedListener(final KmlTourCurrentPositionChangedListener kmlTourCurrentPositionChangedListener) {
-    return ListenerRunner.remove(mCurrentPositionChangedListenerRunners, kmlTourCurrentPositionChangedListener);
+    return ListenerNotifier.removeListener(mCurrentPositionChangedListenerRunners, kmlTourCurrentPositionChangedListener);
   }
 
   public KmlTour getKmlTour() {
@@ -157,7 +157,7 @@ public abstract class KmlTourBase {
 
   public boolean removeTotalDurationChangedListener(
       final KmlTourTotalDurationChangedListener kmlTourTotalDurationChangedListener) {
-    return ListenerRunner.remove(mTotalDurationChangedListenerRunners, kmlTourTotalDurationChangedListener);
+    return ListenerNotifier.removeListener(mTotalDurationChangedListenerRunners, kmlTourTotalDurationChangedListener);
   }
 
   public void startTour() {
@@ -168,9 +168,9 @@ public abstract class KmlTourBase {
   public void addCurrentPositionChangedListener(KmlTourCurrentPositionChangedListener listener) {
     ValidationUtil.checkNotNull(listener, "listener");
     mCurrentPositionChangedListenerRunners
-        .add(new ListenerRunner<KmlTourCurrentPositionChangedListener, KmlTourCurrentPositionChangedEvent>(listener) {
+        .add(new ListenerNotifier<KmlTourCurrentPositionChangedListener, KmlTourCurrentPositionChangedEvent>(listener) {
           @Override
-          public void notifyListener(KmlTourCurrentPositionChangedEvent event) {
+          public void handleEvent(KmlTourCurrentPositionChangedEvent event) {
             listener.currentPositionChanged(event);
           }
         });
@@ -179,9 +179,9 @@ public abstract class KmlTourBase {
   public void addTotalDurationChangedListener(KmlTourTotalDurationChangedListener listener) {
     ValidationUtil.checkNotNull(listener, "listener");
     mTotalDurationChangedListenerRunners
-        .add(new ListenerRunner<KmlTourTotalDurationChangedListener, KmlTourTotalDurationChangedEvent>(listener) {
+        .add(new ListenerNotifier<KmlTourTotalDurationChangedListener, KmlTourTotalDurationChangedEvent>(listener) {
           @Override
-          public void notifyListener(KmlTourTotalDurationChangedEvent event) {
+          public void handleEvent(KmlTourTotalDurationChangedEvent event) {
             listener.totalDurationChanged(event);
           }
         });
