@@ -235,6 +235,78 @@ public class CoreElement {
 
     private static native long nativeGetGraphic(long handle);
 
+    public CoreAnalysisOverlay getAnalysisOverlay() {
+        return CoreAnalysisOverlay.fromHandle(nativeGetAnalysisOverlay(getHandle()));
+    }
+
+    private static native long nativeGetAnalysisOverlay(long handle);
+
+    public CoreBookmark getBookmark() {
+        return CoreBookmark.fromHandle(nativeGetBookmark(getHandle()));
+    }
+
+    private static native long nativeGetBookmark(long handle);
+
+    public CoreElevationSource getElevationSource() {
+        return CoreElevationSource.fromHandle(nativeGetElevationSource(getHandle()));
+    }
+
+    private static native long nativeGetElevationSource(long handle);
+
+    public CoreGraphicsOverlay getGraphicsOverlay() {
+        return CoreGraphicsOverlay.fromHandle(nativeGetGraphicsOverlay(getHandle()));
+    }
+
+    private static native long nativeGetGraphicsOverlay(long handle);
+
+    public CoreIdentifyGraphicsOverlayResult getIdentifyGraphicsOverlayResult() {
+        return CoreIdentifyGraphicsOverlayResult.fromHandle(nativeGetIdentifyGraphicsOverlayResult(getHandle()));
+    }
+
+    private static native long nativeGetIdentifyGraphicsOverlayResult(long handle);
+
+    public CoreIdentifyLayerResult getIdentifyLayerResult() {
+        return CoreIdentifyLayerResult.fromHandle(nativeGetIdentifyLayerResult(getHandle()));
+    }
+
+    private static native long nativeGetIdentifyLayerResult(long handle);
+
+    public CoreItemResourceCache getItemResourceCache() {
+        return CoreItemResourceCache.fromHandle(nativeGetItemResourceCache(getHandle()));
+    }
+
+    private static native long nativeGetItemResourceCache(long handle);
+
+    public CorePopup getPopup() {
+        return CorePopup.fromHandle(nativeGetPopup(getHandle()));
+    }
+
+    private static native long nativeGetPopup(long handle);
+
+    public CorePopupExpression getPopupExpression() {
+        return CorePopupExpression.fromHandle(nativeGetPopupExpression(getHandle()));
+    }
+
+    private static native long nativeGetPopupExpression(long handle);
+
+    public CorePopupField getPopupField() {
+        return CorePopupField.fromHandle(nativeGetPopupField(getHandle()));
+    }
+
+    private static native long nativeGetPopupField(long handle);
+
+    public CorePopupMedia getPopupMedia() {
+        return CorePopupMedia.fromHandle(nativeGetPopupMedia(getHandle()));
+    }
+
+    private static native long nativeGetPopupMedia(long handle);
+
+    public CorePopupRelatedFeaturesSortOrder getPopupRelatedFeaturesSortOrder() {
+        return CorePopupRelatedFeaturesSortOrder.fromHandle(nativeGetPopupRelatedFeaturesSortOrder(getHandle()));
+    }
+
+    private static native long nativeGetPopupRelatedFeaturesSortOrder(long handle);
+
     private CoreElement(long handle) {
         mHandle = handle;
     }
@@ -383,6 +455,84 @@ public class CoreElement {
     }
 
     private static native long nativeCreateLicenseInfo(long value);
+
+    public static CoreElement create(CoreAnalysisOverlay value) {
+        return fromHandle(nativeCreateAnalysisOverlay(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateAnalysisOverlay(long value);
+
+    public static CoreElement create(CoreBookmark value) {
+        return fromHandle(nativeCreateBookmark(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateBookmark(long value);
+
+    public static CoreElement create(CoreElevationSource value) {
+        return fromHandle(nativeCreateElevationSource(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateElevationSource(long value);
+
+    public static CoreElement create(CoreGraphic value) {
+        return fromHandle(nativeCreateGraphic(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGraphic(long value);
+
+    public static CoreElement create(CoreGraphicsOverlay value) {
+        return fromHandle(nativeCreateGraphicsOverlay(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGraphicsOverlay(long value);
+
+    public static CoreElement create(CoreIdentifyGraphicsOverlayResult value) {
+        return fromHandle(nativeCreateIdentifyGraphicsOverlayResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateIdentifyGraphicsOverlayResult(long value);
+
+    public static CoreElement create(CoreIdentifyLayerResult value) {
+        return fromHandle(nativeCreateIdentifyLayerResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateIdentifyLayerResult(long value);
+
+    public static CoreElement create(CoreItemResourceCache value) {
+        return fromHandle(nativeCreateItemResourceCache(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateItemResourceCache(long value);
+
+    public static CoreElement create(CorePopup value) {
+        return fromHandle(nativeCreatePopup(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreatePopup(long value);
+
+    public static CoreElement create(CorePopupExpression value) {
+        return fromHandle(nativeCreatePopupExpression(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreatePopupExpression(long value);
+
+    public static CoreElement create(CorePopupField value) {
+        return fromHandle(nativeCreatePopupField(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreatePopupField(long value);
+
+    public static CoreElement create(CorePopupMedia value) {
+        return fromHandle(nativeCreatePopupMedia(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreatePopupMedia(long value);
+
+    public static CoreElement create(CorePopupRelatedFeaturesSortOrder value) {
+        return fromHandle(nativeCreatePopupRelatedFeaturesSortOrder(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreatePopupRelatedFeaturesSortOrder(long value);
 
     private static String toString(byte[] bytes) {
         return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);

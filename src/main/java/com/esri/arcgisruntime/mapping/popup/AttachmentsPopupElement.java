@@ -55,7 +55,7 @@ public final class AttachmentsPopupElement extends PopupElement {
     // Must be checked here, before the core object is built, because a constructor cannot run code
     // before its this(...) call.
     ArgumentChecks.checkNotNull(displayType, "displayType");
-    return new CoreAttachmentsPopupElement(FeatureConverter.toCoreDisplayType(displayType));
+    return new CoreAttachmentsPopupElement(FeatureConverter.convertPopupAttachmentsDisplayType(displayType));
   }
 
   /**
@@ -84,7 +84,7 @@ public final class AttachmentsPopupElement extends PopupElement {
    * @see PopupAttachmentsDisplayType
    */
   public PopupAttachmentsDisplayType getDisplayType() {
-    return FeatureConverter.fromCoreDisplayType(mCoreAttachmentsPopupElement.getDisplayType());
+    return FeatureConverter.convertPopupAttachmentsDisplayType(mCoreAttachmentsPopupElement.getDisplayType());
   }
 
   /**
@@ -115,7 +115,7 @@ public final class AttachmentsPopupElement extends PopupElement {
   public void setDisplayType(PopupAttachmentsDisplayType displayType) {
     // Null is rejected before conversion, so the converter is never handed a null display type.
     ArgumentChecks.checkNotNull(displayType, "displayType");
-    mCoreAttachmentsPopupElement.setDisplayType(FeatureConverter.toCoreDisplayType(displayType));
+    mCoreAttachmentsPopupElement.setDisplayType(FeatureConverter.convertPopupAttachmentsDisplayType(displayType));
   }
 
   /**

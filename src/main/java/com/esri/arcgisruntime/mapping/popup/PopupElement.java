@@ -37,7 +37,7 @@ public abstract class PopupElement {
    */
   public static PopupElement createFromInternal(CorePopupElement corePopupElement) {
     // Delegates to the converter, which picks the concrete subclass that matches the core object.
-    return FeatureConverter.createPopupElement(corePopupElement);
+    return FeatureConverter.convertPopupElement(corePopupElement);
   }
 
 }

@@ -57,6 +57,6 @@ public final class LayerViewState {
    */
   public EnumSet<LayerViewStatus> getStatus() {
     // Converts the core status value into a set, so several statuses can be reported at once.
-    return FeatureConverter.toStatusSet(mCoreLayerViewState.getStatus());
+    return FeatureConverter.toLayerViewStatuses(mCoreLayerViewState.getStatus());
   }
 }

@@ -94,7 +94,7 @@ public abstract class GeoViewBase {
             // removed from another thread, or from inside a listener, while this loop iterates a
             // stable snapshot.
             if (!mDrawStatusChangedRunners.isEmpty()) {
-                final DrawStatusChangedEvent e = new DrawStatusChangedEvent(mGeoView, FeatureConverter.convertDrawStatus(drawStatus));
+                final DrawStatusChangedEvent e = new DrawStatusChangedEvent(mGeoView, FeatureConverter.toDrawStatus(drawStatus));
                 for (DrawStatusChangedRunner drawStatusChangedRunner : mDrawStatusChangedRunners) {
                     drawStatusChangedRunner.dispatch(e);
                 }
@@ -134,9 +134,9 @@ public abstract class GeoViewBase {
                     // The layer is converted only when at least one runner is registered, so the
                     // core layer's ownership passes to the event path and must not be disposed
                     // again below.
-                    final Layer l = FeatureConverter.convertLayer(layer);
+                    final Layer l = FeatureConverter.toLayer(layer);
                     final LayerViewStateChangedEvent e = new LayerViewStateChangedEvent(mGeoView, l,
-                            FeatureConverter.convertLayerViewStatus(layerViewState.getStatus()),
+                            FeatureConverter.toLayerViewStatuses(layerViewState.getStatus()),
                             ArcGISRuntimeException.createFromInternal(layerViewState.getError()));
 
                     for (final LayerViewStateChangedRunner layerViewStateChangedRunner : mLayerViewStateChangedRunners) {
@@ -240,7 +240,7 @@ public abstract class GeoViewBase {
     }
 
     public DrawStatus getDrawStatus() {
-        return FeatureConverter.convertDrawStatus(mCoreGeoView.getDrawStatus());
+        return FeatureConverter.toDrawStatus(mCoreGeoView.getDrawStatus());
     }
 
     public TimeExtent getTimeExtent() {
@@ -863,7 +863,7 @@ public abstract class GeoViewBase {
     //
     public Viewpoint getViewpoint(final Viewpoint.Type viewpointType) {
         ArgumentChecks.checkNotNull(viewpointType, "viewpointType");
-        return Viewpoint.createFromInternal(mCoreGeoView.getViewpoint(FeatureConverter.convertViewpointType(viewpointType)));
+        return Viewpoint.createFromInternal(mCoreGeoView.getViewpoint(FeatureConverter.toCoreViewpointType(viewpointType)));
     }
 
     public void zoomInAt(final double[] screenPoint) {
@@ -894,7 +894,7 @@ public abstract class GeoViewBase {
             layerViewState = mCoreGeoView.getLayerViewState(layer.getInternal());
             // The view state is released in the finally block after its status is copied out, and
             // also when the status call throws.
-            return FeatureConverter.convertLayerViewStatus(layerViewState.getStatus());
+            return FeatureConverter.toLayerViewStatuses(layerViewState.getStatus());
         } finally {
             if (null != layerViewState) {
                 layerViewState.dispose();
