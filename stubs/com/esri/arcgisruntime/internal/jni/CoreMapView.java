@@ -194,7 +194,7 @@ public class CoreMapView extends CoreGeoView {
 
     private static native void nativeSetWrapAroundMode(long handle, int wrapAroundMode);
 
-    public void setMapRotationChangedListener(CoreMapRotationChangedCallbackListener listener) {
+    public void setMapRotationChangedCallbackListener(CoreMapRotationChangedCallbackListener listener) {
         clearMapRotationChangedCallback();
         if (listener != null) {
             mMapRotationChangedCallbackListener = new WeakReference<>(listener);
@@ -222,7 +222,7 @@ public class CoreMapView extends CoreGeoView {
 
     private static native void nativeDestroyMapRotationChangedCallback(long handle, long callbackHandle);
 
-    public void setMapScaleChangedListener(CoreMapScaleChangedCallbackListener listener) {
+    public void setMapScaleChangedCallbackListener(CoreMapScaleChangedCallbackListener listener) {
         clearMapScaleChangedCallback();
         if (listener != null) {
             mMapScaleChangedCallbackListener = new WeakReference<>(listener);
