@@ -18,6 +18,7 @@ public class GeoView extends ViewGroup {
     private final SelectionProperties mSelectionProperties = new SelectionProperties(Color.CYAN);
     private boolean mPaused;
     private boolean mDisposed;
+    private DrawStatus mDrawStatus = DrawStatus.IN_PROGRESS;
 
     GeoView(Context context) {
         super(context);
@@ -42,6 +43,11 @@ public class GeoView extends ViewGroup {
     /** The time extent the view shows data for: none (null) here, the view filters nothing by time. */
     public TimeExtent getTimeExtent() {
         return null;
+    }
+
+    /** COMPLETED once the view has drawn its map. */
+    public DrawStatus getDrawStatus() {
+        return mDrawStatus;
     }
 
     public SelectionProperties getSelectionProperties() {
@@ -72,6 +78,7 @@ public class GeoView extends ViewGroup {
     }
 
     void fireDrawStatusChanged(DrawStatus drawStatus) {
+        mDrawStatus = drawStatus;
         DrawStatusChangedEvent event = new DrawStatusChangedEvent(this, drawStatus);
         for (DrawStatusChangedListener listener : mDrawStatusChangedListeners) {
             listener.drawStatusChanged(event);
