@@ -10,14 +10,14 @@ public class CoreGraphicsOverlayFenceParameters
   public CoreGraphicsOverlayFenceParameters(CoreGraphicsOverlay overlay)
   {
     // A null overlay is passed to native code as a zero handle.
-    this.a_4 = nativeCreateWithGraphicsOverlay(overlay != null ? overlay.f() : 0L);
+    this.a_4 = nativeCreateWithGraphicsOverlay(overlay != null ? overlay.getHandle() : 0L);
   }
 
   public CoreGraphicsOverlayFenceParameters(CoreGraphicsOverlay overlay, double bufferDistance)
   {
     // As above, a null overlay becomes a zero handle; the buffer distance is passed through as
     // given.
-    this.a_4 = nativeCreateWithGraphicsOverlayAndBufferDistance(overlay != null ? overlay.f() : 0L, bufferDistance);
+    this.a_4 = nativeCreateWithGraphicsOverlayAndBufferDistance(overlay != null ? overlay.getHandle() : 0L, bufferDistance);
   }
 
   // Wraps an existing native handle; returns null for a null handle.
@@ -45,6 +45,6 @@ public class CoreGraphicsOverlayFenceParameters
   public CoreGraphicsOverlay e()
   {
     // Returns null when native code reports no overlay.
-    return CoreGraphicsOverlay.a(nativeGetGraphicsOverlay(c()));
+    return CoreGraphicsOverlay.fromHandle(nativeGetGraphicsOverlay(c()));
   }
 }
