@@ -159,6 +159,8 @@ public class MapView extends GeoView {
         mViewpointGeometry = new Envelope(xMin, yMax - getHeight() * newUnitsPerPixel,
                 xMin + getWidth() * newUnitsPerPixel, yMax, spatialReference);
         mViewpointPadding = 0;
+        mPanX = 0;
+        mPanY = 0;
     }
 
     @Override
