@@ -7,11 +7,12 @@ import com.esri.arcgisruntime.geometry.SpatialReference;
 import com.esri.arcgisruntime.internal.jni.CoreArray;
 import com.esri.arcgisruntime.internal.jni.CorePortalItem;
 import com.esri.arcgisruntime.internal.jni.CorePortalItemType;
+import com.esri.arcgisruntime.mapping.Item;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PortalItem {
+public final class PortalItem extends Item {
 
     /** Who may see an item. */
     public enum Access {
@@ -177,6 +178,7 @@ public final class PortalItem {
     private Portal mPortal;
 
     private PortalItem(CorePortalItem corePortalItem) {
+        super(corePortalItem);
         mCorePortalItem = corePortalItem;
     }
 

@@ -25,6 +25,8 @@ public class CoreGeoView {
     private WeakReference<CoreSpatialReferenceChangedListener> mSpatialReferenceChangedCallbackListener;
     private long mTimeExtentChangedCallbackHandle;
     private WeakReference<CoreTimeExtentChangedListener> mTimeExtentChangedCallbackListener;
+    private long mLayerViewStateChangedCallbackHandle;
+    private WeakReference<CoreLayerViewStateChangedListener> mLayerViewStateChangedCallbackListener;
     private long mViewpointChangedCallbackHandle;
     private WeakReference<CoreViewpointChangedListener> mViewpointChangedCallbackListener;
 
@@ -53,6 +55,7 @@ public class CoreGeoView {
         if (mDisposed.compareAndSet(false, true)) {
             clearAttributionChangedCallback();
             clearDrawStatusChangedCallback();
+            clearLayerViewStateChangedCallback();
             clearNavigationChangedCallback();
             clearSpatialReferenceChangedCallback();
             clearTimeExtentChangedCallback();
@@ -132,41 +135,57 @@ public class CoreGeoView {
 
     private static native long nativeGetViewpoint(long handle, int viewpointType);
 
-    public CoreTask identifyGraphicsOverlay(CoreGraphicsOverlay graphicsOverlay, double[] screenPoint, double tolerance, boolean returnPopupsOnly) {
-        return CoreTask.fromHandle(nativeIdentifyGraphicsOverlay(getHandle(), graphicsOverlay != null ? graphicsOverlay.getHandle() : 0, screenPoint, tolerance, returnPopupsOnly));
+    public CoreTask identifyGraphicsOverlay(CoreGraphicsOverlay graphicsOverlay, double[] screenPoint,
+            double tolerance, boolean returnPopupsOnly) {
+        return CoreTask.fromHandle(nativeIdentifyGraphicsOverlay(getHandle(),
+                graphicsOverlay != null ? graphicsOverlay.getHandle() : 0, screenPoint, tolerance, returnPopupsOnly));
     }
 
-    private static native long nativeIdentifyGraphicsOverlay(long handle, long graphicsOverlay, double[] screenPoint, double tolerance, boolean returnPopupsOnly);
+    private static native long nativeIdentifyGraphicsOverlay(long handle, long graphicsOverlay,
+            double[] screenPoint, double tolerance, boolean returnPopupsOnly);
 
-    public CoreTask identifyGraphicsOverlayMaxResults(CoreGraphicsOverlay graphicsOverlay, double[] screenPoint, double tolerance, boolean returnPopupsOnly, int maximumResults) {
-        return CoreTask.fromHandle(nativeIdentifyGraphicsOverlayMaxResults(getHandle(), graphicsOverlay != null ? graphicsOverlay.getHandle() : 0, screenPoint, tolerance, returnPopupsOnly, maximumResults));
+    public CoreTask identifyGraphicsOverlayMaxResults(CoreGraphicsOverlay graphicsOverlay,
+            double[] screenPoint, double tolerance, boolean returnPopupsOnly, int maximumResults) {
+        return CoreTask.fromHandle(nativeIdentifyGraphicsOverlayMaxResults(getHandle(),
+                graphicsOverlay != null ? graphicsOverlay.getHandle() : 0, screenPoint, tolerance,
+                        returnPopupsOnly, maximumResults));
     }
 
-    private static native long nativeIdentifyGraphicsOverlayMaxResults(long handle, long graphicsOverlay, double[] screenPoint, double tolerance, boolean returnPopupsOnly, int maximumResults);
+    private static native long nativeIdentifyGraphicsOverlayMaxResults(long handle, long graphicsOverlay,
+            double[] screenPoint, double tolerance, boolean returnPopupsOnly, int maximumResults);
 
     public CoreTask identifyGraphicsOverlays(double[] screenPoint, double tolerance, boolean returnPopupsOnly) {
-        return CoreTask.fromHandle(nativeIdentifyGraphicsOverlays(getHandle(), screenPoint, tolerance, returnPopupsOnly));
+        return CoreTask.fromHandle(nativeIdentifyGraphicsOverlays(getHandle(), screenPoint, tolerance,
+                returnPopupsOnly));
     }
 
-    private static native long nativeIdentifyGraphicsOverlays(long handle, double[] screenPoint, double tolerance, boolean returnPopupsOnly);
+    private static native long nativeIdentifyGraphicsOverlays(long handle, double[] screenPoint,
+            double tolerance, boolean returnPopupsOnly);
 
-    public CoreTask identifyGraphicsOverlaysMaxResults(double[] screenPoint, double tolerance, boolean returnPopupsOnly, int maximumResults) {
-        return CoreTask.fromHandle(nativeIdentifyGraphicsOverlaysMaxResults(getHandle(), screenPoint, tolerance, returnPopupsOnly, maximumResults));
+    public CoreTask identifyGraphicsOverlaysMaxResults(double[] screenPoint, double tolerance,
+            boolean returnPopupsOnly, int maximumResults) {
+        return CoreTask.fromHandle(nativeIdentifyGraphicsOverlaysMaxResults(getHandle(), screenPoint,
+                tolerance, returnPopupsOnly, maximumResults));
     }
 
-    private static native long nativeIdentifyGraphicsOverlaysMaxResults(long handle, double[] screenPoint, double tolerance, boolean returnPopupsOnly, int maximumResults);
+    private static native long nativeIdentifyGraphicsOverlaysMaxResults(long handle, double[] screenPoint,
+            double tolerance, boolean returnPopupsOnly, int maximumResults);
 
     public CoreTask identifyLayers(double[] screenPoint, double tolerance, boolean returnPopupsOnly) {
         return CoreTask.fromHandle(nativeIdentifyLayers(getHandle(), screenPoint, tolerance, returnPopupsOnly));
     }
 
-    private static native long nativeIdentifyLayers(long handle, double[] screenPoint, double tolerance, boolean returnPopupsOnly);
+    private static native long nativeIdentifyLayers(long handle, double[] screenPoint, double tolerance,
+            boolean returnPopupsOnly);
 
-    public CoreTask identifyLayersMaxResults(double[] screenPoint, double tolerance, boolean returnPopupsOnly, int maximumResults) {
-        return CoreTask.fromHandle(nativeIdentifyLayersMaxResults(getHandle(), screenPoint, tolerance, returnPopupsOnly, maximumResults));
+    public CoreTask identifyLayersMaxResults(double[] screenPoint, double tolerance, boolean returnPopupsOnly,
+            int maximumResults) {
+        return CoreTask.fromHandle(nativeIdentifyLayersMaxResults(getHandle(), screenPoint, tolerance,
+                returnPopupsOnly, maximumResults));
     }
 
-    private static native long nativeIdentifyLayersMaxResults(long handle, double[] screenPoint, double tolerance, boolean returnPopupsOnly, int maximumResults);
+    private static native long nativeIdentifyLayersMaxResults(long handle, double[] screenPoint,
+            double tolerance, boolean returnPopupsOnly, int maximumResults);
 
     public boolean isAnimating() {
         return nativeIsAnimating(getHandle());
@@ -265,13 +284,15 @@ public class CoreGeoView {
     private static native long nativeSetViewpoint(long handle, long viewpoint);
 
     public CoreTask setViewpointAnimated(CoreViewpoint viewpoint, float duration) {
-        return CoreTask.fromHandle(nativeSetViewpointAnimated(getHandle(), viewpoint != null ? viewpoint.getHandle() : 0, duration));
+        return CoreTask.fromHandle(nativeSetViewpointAnimated(getHandle(),
+                viewpoint != null ? viewpoint.getHandle() : 0, duration));
     }
 
     private static native long nativeSetViewpointAnimated(long handle, long viewpoint, float duration);
 
     public CoreTask setViewpointAsync(CoreViewpoint viewpoint) {
-        return CoreTask.fromHandle(nativeSetViewpointAsync(getHandle(), viewpoint != null ? viewpoint.getHandle() : 0));
+        return CoreTask.fromHandle(nativeSetViewpointAsync(getHandle(),
+                viewpoint != null ? viewpoint.getHandle() : 0));
     }
 
     private static native long nativeSetViewpointAsync(long handle, long viewpoint);
@@ -306,7 +327,8 @@ public class CoreGeoView {
 
     /** Called from native code; dropped when the listener is gone. */
     public void onAttributionChanged() {
-        CoreAttributionChangedListener listener = mAttributionChangedCallbackListener != null ? mAttributionChangedCallbackListener.get() : null;
+        CoreAttributionChangedListener listener =
+                mAttributionChangedCallbackListener != null ? mAttributionChangedCallbackListener.get() : null;
         if (listener != null) {
             listener.onAttributionChanged();
         }
@@ -334,7 +356,8 @@ public class CoreGeoView {
 
     /** Called from native code; dropped when the listener is gone. */
     public void onDrawStatusChanged(int drawStatus) {
-        CoreDrawStatusChangedListener listener = mDrawStatusChangedCallbackListener != null ? mDrawStatusChangedCallbackListener.get() : null;
+        CoreDrawStatusChangedListener listener =
+                mDrawStatusChangedCallbackListener != null ? mDrawStatusChangedCallbackListener.get() : null;
         if (listener != null) {
             listener.onDrawStatusChanged(CoreDrawStatus.fromValue(drawStatus));
         }
@@ -343,6 +366,70 @@ public class CoreGeoView {
     private static native long nativeSetDrawStatusChangedCallback(long handle, Object callback);
 
     private static native void nativeDestroyDrawStatusChangedCallback(long handle, long callbackHandle);
+
+    public CoreLayerViewState getLayerViewState(CoreLayer layer) {
+        return CoreLayerViewState.fromHandle(nativeGetLayerViewState(getHandle(),
+                layer != null ? layer.getHandle() : 0));
+    }
+
+    private static native long nativeGetLayerViewState(long handle, long layer);
+
+    public CoreTask identifyLayer(CoreLayer layer, double[] screenPoint, double tolerance, boolean returnPopupsOnly) {
+        return CoreTask.fromHandle(nativeIdentifyLayer(getHandle(), layer != null ? layer.getHandle() : 0,
+                screenPoint, tolerance, returnPopupsOnly));
+    }
+
+    private static native long nativeIdentifyLayer(long handle, long layer, double[] screenPoint,
+            double tolerance, boolean returnPopupsOnly);
+
+    public CoreTask identifyLayerMaxResults(CoreLayer layer, double[] screenPoint, double tolerance,
+            boolean returnPopupsOnly, int maximumResults) {
+        return CoreTask.fromHandle(nativeIdentifyLayerMaxResults(getHandle(),
+                layer != null ? layer.getHandle() : 0, screenPoint, tolerance, returnPopupsOnly, maximumResults));
+    }
+
+    private static native long nativeIdentifyLayerMaxResults(long handle, long layer, double[] screenPoint,
+            double tolerance, boolean returnPopupsOnly, int maximumResults);
+    public void setLayerViewStateChangedListener(CoreLayerViewStateChangedListener listener) {
+        clearLayerViewStateChangedCallback();
+        if (listener != null) {
+            mLayerViewStateChangedCallbackListener = new WeakReference<>(listener);
+            mLayerViewStateChangedCallbackHandle = nativeSetLayerViewStateChangedCallback(mHandle, this);
+        }
+    }
+
+    private void clearLayerViewStateChangedCallback() {
+        if (mLayerViewStateChangedCallbackHandle != 0) {
+            nativeDestroyLayerViewStateChangedCallback(mHandle, mLayerViewStateChangedCallbackHandle);
+            mLayerViewStateChangedCallbackHandle = 0;
+            mLayerViewStateChangedCallbackListener = null;
+        }
+    }
+
+    /**
+     * Called from native code. The listener takes over the layer and view state wrappers; when the listener is gone
+     * they are released here.
+     */
+    public void onLayerViewStateChanged(long layer, long layerViewState) {
+        CoreLayer coreLayer = CoreLayer.fromHandle(layer);
+        CoreLayerViewState coreLayerViewState = CoreLayerViewState.fromHandle(layerViewState);
+        CoreLayerViewStateChangedListener listener =
+                mLayerViewStateChangedCallbackListener != null ? mLayerViewStateChangedCallbackListener.get() : null;
+        if (listener != null) {
+            listener.onLayerViewStateChanged(coreLayer, coreLayerViewState);
+        } else {
+            if (coreLayer != null) {
+                coreLayer.dispose();
+            }
+            if (coreLayerViewState != null) {
+                coreLayerViewState.dispose();
+            }
+        }
+    }
+
+    private static native long nativeSetLayerViewStateChangedCallback(long handle, Object callback);
+
+    private static native void nativeDestroyLayerViewStateChangedCallback(long handle, long callbackHandle);
 
     public void setNavigationChangedListener(CoreNavigationChangedListener listener) {
         clearNavigationChangedCallback();
@@ -362,7 +449,8 @@ public class CoreGeoView {
 
     /** Called from native code; dropped when the listener is gone. */
     public void onNavigationChanged(boolean isNavigating) {
-        CoreNavigationChangedListener listener = mNavigationChangedCallbackListener != null ? mNavigationChangedCallbackListener.get() : null;
+        CoreNavigationChangedListener listener =
+                mNavigationChangedCallbackListener != null ? mNavigationChangedCallbackListener.get() : null;
         if (listener != null) {
             listener.onNavigationChanged(isNavigating);
         }
@@ -390,7 +478,8 @@ public class CoreGeoView {
 
     /** Called from native code; dropped when the listener is gone. */
     public void onSpatialReferenceChanged() {
-        CoreSpatialReferenceChangedListener listener = mSpatialReferenceChangedCallbackListener != null ? mSpatialReferenceChangedCallbackListener.get() : null;
+        CoreSpatialReferenceChangedListener listener =
+                mSpatialReferenceChangedCallbackListener != null ? mSpatialReferenceChangedCallbackListener.get() : null;
         if (listener != null) {
             listener.onSpatialReferenceChanged();
         }
@@ -418,7 +507,8 @@ public class CoreGeoView {
 
     /** Called from native code; dropped when the listener is gone. */
     public void onTimeExtentChanged() {
-        CoreTimeExtentChangedListener listener = mTimeExtentChangedCallbackListener != null ? mTimeExtentChangedCallbackListener.get() : null;
+        CoreTimeExtentChangedListener listener =
+                mTimeExtentChangedCallbackListener != null ? mTimeExtentChangedCallbackListener.get() : null;
         if (listener != null) {
             listener.onTimeExtentChanged();
         }
@@ -446,7 +536,8 @@ public class CoreGeoView {
 
     /** Called from native code; dropped when the listener is gone. */
     public void onViewpointChanged() {
-        CoreViewpointChangedListener listener = mViewpointChangedCallbackListener != null ? mViewpointChangedCallbackListener.get() : null;
+        CoreViewpointChangedListener listener =
+                mViewpointChangedCallbackListener != null ? mViewpointChangedCallbackListener.get() : null;
         if (listener != null) {
             listener.onViewpointChanged();
         }

@@ -61,7 +61,8 @@ public class CoreInsets {
         mHandle = nativeCreateWithLeftTopRightBottom(left, top, right, bottom);
     }
 
-    private static native long nativeCreateWithLeftTopRightBottom(double left, double top, double right, double bottom);
+    private static native long nativeCreateWithLeftTopRightBottom(double left, double top, double right,
+            double bottom);
 
     public double getLeft() {
         return nativeGetLeft(getHandle());

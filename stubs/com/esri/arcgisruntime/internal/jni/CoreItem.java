@@ -28,6 +28,9 @@ public class CoreItem {
         if (handle != 0) {
             ObjectType type = ObjectType.fromValue(nativeGetObjectType(handle));
             switch (type) {
+                case PORTALITEM:
+                    instance = CorePortalItem.fromHandle(handle);
+                    break;
                 case LOCALITEM:
                     instance = CoreLocalItem.createLocalItemFromHandle(handle);
                     break;

@@ -105,7 +105,8 @@ public class CoreMapView extends CoreGeoView {
     private static native void nativeSetBackgroundGrid(long handle, long backgroundGrid);
 
     public void setBackgroundImages(CoreImage imageMap, CoreImage imageScene) {
-        nativeSetBackgroundImages(getHandle(), imageMap != null ? imageMap.getHandle() : 0, imageScene != null ? imageScene.getHandle() : 0);
+        nativeSetBackgroundImages(getHandle(), imageMap != null ? imageMap.getHandle() : 0,
+                imageScene != null ? imageScene.getHandle() : 0);
     }
 
     private static native void nativeSetBackgroundImages(long handle, long imageMap, long imageScene);
@@ -171,10 +172,12 @@ public class CoreMapView extends CoreGeoView {
     private static native void nativeSetViewInsets(long handle, long viewInsets);
 
     public CoreTask setViewpointAnimated(CoreViewpoint viewpoint, float duration, CoreAnimationCurve animationCurve) {
-        return CoreTask.fromHandle(nativeSetViewpointAnimated(getHandle(), viewpoint != null ? viewpoint.getHandle() : 0, duration, animationCurve.getValue()));
+        return CoreTask.fromHandle(nativeSetViewpointAnimated(getHandle(),
+                viewpoint != null ? viewpoint.getHandle() : 0, duration, animationCurve.getValue()));
     }
 
-    private static native long nativeSetViewpointAnimated(long handle, long viewpoint, float duration, int animationCurve);
+    private static native long nativeSetViewpointAnimated(long handle, long viewpoint, float duration,
+            int animationCurve);
 
     public CoreTask setViewpointRotation(double rotation) {
         return CoreTask.fromHandle(nativeSetViewpointRotation(getHandle(), rotation));
@@ -212,7 +215,8 @@ public class CoreMapView extends CoreGeoView {
 
     /** Called from native code; dropped when the listener is gone. */
     public void onMapRotationChanged() {
-        CoreMapRotationChangedCallbackListener listener = mMapRotationChangedCallbackListener != null ? mMapRotationChangedCallbackListener.get() : null;
+        CoreMapRotationChangedCallbackListener listener =
+                mMapRotationChangedCallbackListener != null ? mMapRotationChangedCallbackListener.get() : null;
         if (listener != null) {
             listener.onMapRotationChanged();
         }
@@ -240,7 +244,8 @@ public class CoreMapView extends CoreGeoView {
 
     /** Called from native code; dropped when the listener is gone. */
     public void onMapScaleChanged() {
-        CoreMapScaleChangedCallbackListener listener = mMapScaleChangedCallbackListener != null ? mMapScaleChangedCallbackListener.get() : null;
+        CoreMapScaleChangedCallbackListener listener =
+                mMapScaleChangedCallbackListener != null ? mMapScaleChangedCallbackListener.get() : null;
         if (listener != null) {
             listener.onMapScaleChanged();
         }

@@ -4,12 +4,7 @@ package com.esri.arcgisruntime.internal.jni;
 
 import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
-public class CorePortalItem {
-
-    protected long mHandle;
-    private final AtomicBoolean mDisposed = new AtomicBoolean(false);
+public class CorePortalItem extends CoreItem {
 
     static {
         ArcGISRuntimeEnvironment.initialize();
@@ -27,33 +22,6 @@ public class CorePortalItem {
         }
         return instance;
     }
-
-    public long getHandle() {
-        return mHandle;
-    }
-
-    public void dispose() {
-        if (mDisposed.compareAndSet(false, true)) {
-            if (mHandle != 0) {
-                nativeDestroy(mHandle);
-            }
-            mHandle = 0;
-        }
-    }
-
-    @Override
-    protected void finalize() throws Throwable {
-        try {
-            dispose();
-        } catch (Exception e) {
-            System.err.println("Error - exception thrown in finalizer of CorePortalItem.\n" + e.getMessage());
-            e.printStackTrace();
-        } finally {
-            super.finalize();
-        }
-    }
-
-    private static native void nativeDestroy(long handle);
 
     /** An item of the portal read from the item's JSON. */
     public static CorePortalItem fromJson(String json) {

@@ -25,7 +25,8 @@ public class CoreSceneView extends CoreGeoView {
     }
 
     public CoreTask animateToCamera(CoreCamera camera, float duration) {
-        return CoreTask.fromHandle(nativeAnimateToCamera(getHandle(), camera != null ? camera.getHandle() : 0, duration));
+        return CoreTask.fromHandle(nativeAnimateToCamera(getHandle(), camera != null ? camera.getHandle() : 0,
+                duration));
     }
 
     private static native long nativeAnimateToCamera(long handle, long camera, float duration);
