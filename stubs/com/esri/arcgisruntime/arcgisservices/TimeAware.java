@@ -1,7 +1,10 @@
 // Stand-in for the map SDK's TimeAware (not served by any registry): a layer or table that can be filtered by
-// time, and tells listeners when its full time extent changes. (Its time extent, interval and offset come with
-// the mapping time types, which are not written yet.)
+// time, with its full time extent, time interval and offset, and tells listeners when its full time extent
+// changes.
 package com.esri.arcgisruntime.arcgisservices;
+
+import com.esri.arcgisruntime.mapping.TimeExtent;
+import com.esri.arcgisruntime.mapping.TimeValue;
 
 public interface TimeAware {
 
@@ -10,6 +13,14 @@ public interface TimeAware {
     boolean isTimeFilteringEnabled();
 
     void setIsTimeFilteringEnabled(boolean isTimeFilteringEnabled);
+
+    TimeExtent getFullTimeExtent();
+
+    TimeValue getTimeInterval();
+
+    TimeValue getTimeOffset();
+
+    void setTimeOffset(TimeValue timeOffset);
 
     void addFullTimeExtentChangedListener(FullTimeExtentChangedListener listener);
 
