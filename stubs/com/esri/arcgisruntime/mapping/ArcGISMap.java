@@ -1,10 +1,12 @@
 // Stand-in for the map SDK's ArcGISMap (the SDK is not served by any registry), in Java: a basemap (a name;
 // nothing is fetched), the operational layers and the maximum scale. It loads at once (there is nothing to
-// fetch); a MapView loads the map it is given.
+// fetch); a MapView loads the map it is given. A map made from a core map wraps it (it is not a GeoModel: that
+// needs the native engine).
 package com.esri.arcgisruntime.mapping;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
 import com.esri.arcgisruntime.geometry.SpatialReference;
+import com.esri.arcgisruntime.internal.jni.CoreMap;
 import com.esri.arcgisruntime.internal.standin.LoadSupport;
 import com.esri.arcgisruntime.loadable.LoadStatus;
 import com.esri.arcgisruntime.loadable.LoadStatusChangedListener;
@@ -18,8 +20,27 @@ public class ArcGISMap implements Loadable {
     private final LayerList mOperationalLayers = new LayerList();
     private Basemap mBasemap;
     private double mMaxScale;
+    private final CoreMap mCoreMap;
 
     public ArcGISMap() {
+        mCoreMap = null;
+    }
+
+    private ArcGISMap(CoreMap coreMap) {
+        mCoreMap = coreMap;
+    }
+
+    /**
+     * The map wrapping that core map; null for null. Its content is not read into Java: its basemap, layers and
+     * maximum scale are those of a new map.
+     */
+    public static ArcGISMap createFromInternal(CoreMap coreMap) {
+        return coreMap != null ? new ArcGISMap(coreMap) : null;
+    }
+
+    /** The wrapped core map; null for a map made in Java. */
+    public CoreMap getInternal() {
+        return mCoreMap;
     }
 
     public Basemap getBasemap() {

@@ -1,10 +1,27 @@
-// Stand-in for the map SDK's ArcGISScene (not served by any registry): a 3D scene. Only its nested
-// SceneViewTilingScheme and basemap-changed event and listener here so far.
+// Stand-in for the map SDK's ArcGISScene (not served by any registry): a 3D scene, wrapping its core object; with
+// its nested SceneViewTilingScheme and basemap-changed event and listener.
 package com.esri.arcgisruntime.mapping;
+
+import com.esri.arcgisruntime.internal.jni.CoreScene;
 
 import java.util.EventObject;
 
 public class ArcGISScene {
+
+    private final CoreScene mCoreScene;
+
+    private ArcGISScene(CoreScene coreScene) {
+        mCoreScene = coreScene;
+    }
+
+    /** The scene wrapping that core object; null for null. */
+    public static ArcGISScene createFromInternal(CoreScene coreScene) {
+        return coreScene != null ? new ArcGISScene(coreScene) : null;
+    }
+
+    public CoreScene getInternal() {
+        return mCoreScene;
+    }
 
     public enum SceneViewTilingScheme {
         WEB_MERCATOR,

@@ -2,6 +2,7 @@
 // come from (portal items, local items), wrapping its core object.
 package com.esri.arcgisruntime.mapping;
 
+import com.esri.arcgisruntime.geometry.Envelope;
 import com.esri.arcgisruntime.internal.jni.CoreItem;
 
 public abstract class Item {
@@ -14,5 +15,10 @@ public abstract class Item {
 
     public CoreItem getInternal() {
         return mCoreItem;
+    }
+
+    /** Sets the extent the item covers (null: none). */
+    public void setExtent(Envelope extent) {
+        mCoreItem.setExtent(extent != null ? extent.getInternal() : null);
     }
 }

@@ -2,6 +2,8 @@
 // geometry, or a centre and scale, with a rotation), wrapping its core object; with its nested Type.
 package com.esri.arcgisruntime.mapping;
 
+import com.esri.arcgisruntime.geometry.Geometry;
+import com.esri.arcgisruntime.internal.jni.CoreGeometry;
 import com.esri.arcgisruntime.internal.jni.CoreViewpoint;
 
 public final class Viewpoint {
@@ -26,5 +28,11 @@ public final class Viewpoint {
 
     public CoreViewpoint getInternal() {
         return mCoreViewpoint;
+    }
+
+    /** The geometry the viewpoint looks at (for a centre and scale, the centre point), read from its Esri JSON. */
+    public Geometry getTargetGeometry() {
+        CoreGeometry coreGeometry = mCoreViewpoint.getTargetGeometry();
+        return coreGeometry != null ? Geometry.fromJson(coreGeometry.toJSON()) : null;
     }
 }

@@ -241,6 +241,18 @@ public class CoreElement {
 
     private static native long nativeGetGraphic(long handle);
 
+    public CoreMap getMap() {
+        return CoreMap.createMapFromHandle(nativeGetMap(getHandle()));
+    }
+
+    private static native long nativeGetMap(long handle);
+
+    public CoreScene getScene() {
+        return CoreScene.createSceneFromHandle(nativeGetScene(getHandle()));
+    }
+
+    private static native long nativeGetScene(long handle);
+
     public CoreAnalysisOverlay getAnalysisOverlay() {
         return CoreAnalysisOverlay.fromHandle(nativeGetAnalysisOverlay(getHandle()));
     }
@@ -545,6 +557,12 @@ public class CoreElement {
     }
 
     private static native long nativeCreatePopupRelatedFeaturesSortOrder(long value);
+
+    public static CoreElement create(CoreGeoModel value) {
+        return fromHandle(nativeCreateGeoModel(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGeoModel(long value);
 
     private static String toString(byte[] bytes) {
         return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);

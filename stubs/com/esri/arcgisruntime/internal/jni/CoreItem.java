@@ -73,4 +73,10 @@ public class CoreItem {
     }
 
     private static native int nativeGetObjectType(long handle);
+
+    public void setExtent(CoreEnvelope extent) {
+        nativeSetExtent(getHandle(), extent != null ? extent.getHandle() : 0);
+    }
+
+    private static native void nativeSetExtent(long handle, long extent);
 }

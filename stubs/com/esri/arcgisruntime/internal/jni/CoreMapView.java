@@ -197,6 +197,54 @@ public class CoreMapView extends CoreGeoView {
 
     private static native void nativeSetWrapAroundMode(long handle, int wrapAroundMode);
 
+    public CorePolygon getVisibleArea() {
+        return CorePolygon.fromHandle(nativeGetVisibleArea(getHandle()));
+    }
+
+    private static native long nativeGetVisibleArea(long handle);
+
+    public double[] locationToScreen(CorePoint mapPoint) {
+        return nativeLocationToScreen(getHandle(), mapPoint != null ? mapPoint.getHandle() : 0);
+    }
+
+    private static native double[] nativeLocationToScreen(long handle, long mapPoint);
+
+    public CoreTask panTo(CorePoint point) {
+        return CoreTask.fromHandle(nativePanTo(getHandle(), point != null ? point.getHandle() : 0));
+    }
+
+    private static native long nativePanTo(long handle, long point);
+
+    public CorePoint screenToLocation(double[] screenPoint) {
+        return CorePoint.fromHandle(nativeScreenToLocation(getHandle(), screenPoint));
+    }
+
+    private static native long nativeScreenToLocation(long handle, double[] screenPoint);
+
+    public CoreTask setViewpointCenterWithScale(CorePoint center, double scale) {
+        return CoreTask.fromHandle(nativeSetViewpointCenterWithScale(getHandle(), center != null ? center.getHandle() : 0, scale));
+    }
+
+    private static native long nativeSetViewpointCenterWithScale(long handle, long center, double scale);
+
+    public CoreTask setViewpointGeometry(CoreEnvelope extent) {
+        return CoreTask.fromHandle(nativeSetViewpointGeometry(getHandle(), extent != null ? extent.getHandle() : 0));
+    }
+
+    private static native long nativeSetViewpointGeometry(long handle, long extent);
+
+    public CoreTask setViewpointGeometryWithPadding(CoreEnvelope extent, double padding) {
+        return CoreTask.fromHandle(nativeSetViewpointGeometryWithPadding(getHandle(), extent != null ? extent.getHandle() : 0, padding));
+    }
+
+    private static native long nativeSetViewpointGeometryWithPadding(long handle, long extent, double padding);
+
+    public void setMap(CoreMap map) {
+        nativeSetMap(getHandle(), map != null ? map.getHandle() : 0);
+    }
+
+    private static native void nativeSetMap(long handle, long map);
+
     public void setMapRotationChangedCallbackListener(CoreMapRotationChangedCallbackListener listener) {
         clearMapRotationChangedCallback();
         if (listener != null) {

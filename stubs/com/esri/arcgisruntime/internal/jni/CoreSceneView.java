@@ -168,4 +168,22 @@ public class CoreSceneView extends CoreGeoView {
     }
 
     private static native void nativeSetTranslationOffset(long handle, double x, double y);
+
+    public CoreLocationToScreenResult locationToScreen(CorePoint location) {
+        return CoreLocationToScreenResult.fromHandle(nativeLocationToScreen(getHandle(), location != null ? location.getHandle() : 0));
+    }
+
+    private static native long nativeLocationToScreen(long handle, long location);
+
+    public CorePoint screenToLocation(double[] screenPoint) {
+        return CorePoint.fromHandle(nativeScreenToLocation(getHandle(), screenPoint));
+    }
+
+    private static native long nativeScreenToLocation(long handle, double[] screenPoint);
+
+    public void setScene(CoreScene scene) {
+        nativeSetScene(getHandle(), scene != null ? scene.getHandle() : 0);
+    }
+
+    private static native void nativeSetScene(long handle, long scene);
 }

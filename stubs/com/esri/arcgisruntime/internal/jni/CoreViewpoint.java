@@ -59,4 +59,10 @@ public class CoreViewpoint {
     }
 
     private static native void nativeDestroy(long handle);
+
+    public CoreGeometry getTargetGeometry() {
+        return CoreGeometry.fromHandle(nativeGetTargetGeometry(getHandle()));
+    }
+
+    private static native long nativeGetTargetGeometry(long handle);
 }
