@@ -328,7 +328,7 @@ public class CoreGeoModel implements HasInstanceId, Loadable2 {
   }
 
   public CoreGeotriggersInfo getGeotriggersInfo() {
-    return CoreGeotriggersInfo.createFromHandle(nativeGetGeotriggersInfo(getHandle()));
+    return CoreGeotriggersInfo.a(nativeGetGeotriggersInfo(getHandle()));
   }
 
   // Called from native code; without a listener the wrapped object is released.
