@@ -1,21 +1,46 @@
 // Stand-in for the map SDK's ArcGISMap (the SDK is not served by any registry), in Java: a basemap (a name;
 // nothing is fetched), the operational layers and the maximum scale. It loads at once (there is nothing to
-// fetch); a MapView loads the map it is given.
+// fetch); a MapView loads the map it is given. A map made from a core map wraps it (it is not a GeoModel: that
+// needs the native engine).
 package com.esri.arcgisruntime.mapping;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
+import com.esri.arcgisruntime.geometry.SpatialReference;
+import com.esri.arcgisruntime.internal.jni.CoreMap;
 import com.esri.arcgisruntime.internal.standin.LoadSupport;
 import com.esri.arcgisruntime.loadable.LoadStatus;
 import com.esri.arcgisruntime.loadable.LoadStatusChangedListener;
+import com.esri.arcgisruntime.layers.Layer;
 import com.esri.arcgisruntime.loadable.Loadable;
+
+import java.util.EventObject;
 
 public class ArcGISMap implements Loadable {
     private final LoadSupport mLoadSupport = new LoadSupport(this, () -> { });
     private final LayerList mOperationalLayers = new LayerList();
     private Basemap mBasemap;
     private double mMaxScale;
+    private final CoreMap mCoreMap;
 
     public ArcGISMap() {
+        mCoreMap = null;
+    }
+
+    private ArcGISMap(CoreMap coreMap) {
+        mCoreMap = coreMap;
+    }
+
+    /**
+     * The map wrapping that core map; null for null. Its content is not read into Java: its basemap, layers and
+     * maximum scale are those of a new map.
+     */
+    public static ArcGISMap createFromInternal(CoreMap coreMap) {
+        return coreMap != null ? new ArcGISMap(coreMap) : null;
+    }
+
+    /** The wrapped core map; null for a map made in Java. */
+    public CoreMap getInternal() {
+        return mCoreMap;
     }
 
     public Basemap getBasemap() {
@@ -37,6 +62,20 @@ public class ArcGISMap implements Loadable {
 
     public LayerList getOperationalLayers() {
         return mOperationalLayers;
+    }
+
+    /**
+     * The spatial reference the map is shown in: that of its lowest operational layer that has one (the basemap
+     * here is a name with no layers); null while no layer has one.
+     */
+    public SpatialReference getSpatialReference() {
+        for (Layer layer : mOperationalLayers) {
+            SpatialReference spatialReference = layer.getSpatialReference();
+            if (spatialReference != null) {
+                return spatialReference;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -82,5 +121,21 @@ public class ArcGISMap implements Loadable {
     @Override
     public boolean removeLoadStatusChangedListener(LoadStatusChangedListener listener) {
         return mLoadSupport.removeLoadStatusChangedListener(listener);
+    }
+
+    /** The basemap of a map has been replaced. */
+    public static final class BasemapChangedEvent extends EventObject {
+
+        private static final long serialVersionUID = 1L;
+
+        BasemapChangedEvent(ArcGISMap source) {
+            super(source);
+        }
+    }
+
+    /** Told when the basemap of a map is replaced. */
+    public interface BasemapChangedListener {
+
+        void basemapChanged(BasemapChangedEvent basemapChangedEvent);
     }
 }

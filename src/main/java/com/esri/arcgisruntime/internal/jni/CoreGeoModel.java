@@ -328,7 +328,7 @@ public class CoreGeoModel implements HasInstanceId, Loadable2 {
   }
 
   public CoreGeotriggersInfo getGeotriggersInfo() {
-    return CoreGeotriggersInfo.createFromHandle(nativeGetGeotriggersInfo(getHandle()));
+    return CoreGeotriggersInfo.a(nativeGetGeotriggersInfo(getHandle()));
   }
 
   // Called from native code; without a listener the wrapped object is released.
@@ -337,7 +337,7 @@ public class CoreGeoModel implements HasInstanceId, Loadable2 {
     BasemapChangedListener listener =
         mBasemapChangedCallbackListener != null ? mBasemapChangedCallbackListener.get() : null;
     if (listener != null) {
-      listener.basemapChanged(basemap);
+      listener.onBasemapChanged(basemap);
     } else if (basemap != null) {
       basemap.dispose();
     }

@@ -27,7 +27,7 @@ import com.esri.arcgisruntime.internal.util.FeatureConverter;
 import com.esri.arcgisruntime.internal.util.ListenableCoreVectorList;
 import com.esri.arcgisruntime.layers.Layer;
 import com.esri.arcgisruntime.mapping.Bookmark;
-import com.esri.arcgisruntime.mapping.SelectionProperties;
+import com.esri.arcgisruntime.mapping.view.SelectionProperties;
 import com.esri.arcgisruntime.mapping.TimeExtent;
 import com.esri.arcgisruntime.mapping.Viewpoint;
 import com.esri.arcgisruntime.mapping.view.AttributionTextChangedEvent;
@@ -94,7 +94,7 @@ public abstract class GeoViewBase {
             // removed from another thread, or from inside a listener, while this loop iterates a
             // stable snapshot.
             if (!mDrawStatusChangedRunners.isEmpty()) {
-                final DrawStatusChangedEvent e = new DrawStatusChangedEvent(mGeoView, FeatureConverter.convertDrawStatus(drawStatus));
+                final DrawStatusChangedEvent e = new DrawStatusChangedEvent(mGeoView, FeatureConverter.toDrawStatus(drawStatus));
                 for (DrawStatusChangedRunner drawStatusChangedRunner : mDrawStatusChangedRunners) {
                     drawStatusChangedRunner.dispatch(e);
                 }
@@ -108,7 +108,7 @@ public abstract class GeoViewBase {
             if (!mSpatialReferenceChangedRunners.isEmpty()) {
                 final SpatialReferenceChangedEvent e = new SpatialReferenceChangedEvent(mGeoView);
                 for (final SpatialReferenceChangedRunner spatialReferenceChangedRunner : mSpatialReferenceChangedRunners) {
-                    spatialReferenceChangedRunner.dispatch(e);
+                    spatialReferenceChangedRunner.onSpatialReferenceChanged(e);
                 }
             }
         }
@@ -134,13 +134,13 @@ public abstract class GeoViewBase {
                     // The layer is converted only when at least one runner is registered, so the
                     // core layer's ownership passes to the event path and must not be disposed
                     // again below.
-                    final Layer l = FeatureConverter.convertLayer(layer);
+                    final Layer l = FeatureConverter.toLayer(layer);
                     final LayerViewStateChangedEvent e = new LayerViewStateChangedEvent(mGeoView, l,
-                            FeatureConverter.convertLayerViewStatus(layerViewState.getStatus()),
+                            FeatureConverter.toLayerViewStatuses(layerViewState.getStatus()),
                             ArcGISRuntimeException.createFromInternal(layerViewState.getError()));
 
                     for (final LayerViewStateChangedRunner layerViewStateChangedRunner : mLayerViewStateChangedRunners) {
-                        layerViewStateChangedRunner.dispatch(e);
+                        layerViewStateChangedRunner.notifyLayerViewStateChanged(e);
                     }
                 } else {
                     // no event is raised, so the core layer is released here
@@ -160,7 +160,7 @@ public abstract class GeoViewBase {
             if (!mViewpointChangedRunners.isEmpty()) {
                 final ViewpointChangedEvent e = new ViewpointChangedEvent(mGeoView);
                 for (final ViewpointChangedRunner viewpointChangedRunner : mViewpointChangedRunners) {
-                    viewpointChangedRunner.dispatch(e);
+                    viewpointChangedRunner.notifyViewpointChanged(e);
                 }
             }
         }
@@ -172,7 +172,7 @@ public abstract class GeoViewBase {
             if (!mAttributionTextChangedRunners.isEmpty()) {
                 final AttributionTextChangedEvent e = new AttributionTextChangedEvent(mGeoView);
                 for (final AttributionTextChangedRunner attributionChangedRunner : mAttributionTextChangedRunners) {
-                    attributionChangedRunner.dispatch(e);
+                    attributionChangedRunner.onAttributionTextChanged(e);
                 }
             }
         }
@@ -240,7 +240,7 @@ public abstract class GeoViewBase {
     }
 
     public DrawStatus getDrawStatus() {
-        return FeatureConverter.convertDrawStatus(mCoreGeoView.getDrawStatus());
+        return FeatureConverter.toDrawStatus(mCoreGeoView.getDrawStatus());
     }
 
     public TimeExtent getTimeExtent() {
@@ -863,7 +863,7 @@ public abstract class GeoViewBase {
     //
     public Viewpoint getViewpoint(final Viewpoint.Type viewpointType) {
         ArgumentChecks.checkNotNull(viewpointType, "viewpointType");
-        return Viewpoint.createFromInternal(mCoreGeoView.getViewpoint(FeatureConverter.convertViewpointType(viewpointType)));
+        return Viewpoint.createFromInternal(mCoreGeoView.getViewpoint(FeatureConverter.toCoreViewpointType(viewpointType)));
     }
 
     public void zoomInAt(final double[] screenPoint) {
@@ -894,7 +894,7 @@ public abstract class GeoViewBase {
             layerViewState = mCoreGeoView.getLayerViewState(layer.getInternal());
             // The view state is released in the finally block after its status is copied out, and
             // also when the status call throws.
-            return FeatureConverter.convertLayerViewStatus(layerViewState.getStatus());
+            return FeatureConverter.toLayerViewStatuses(layerViewState.getStatus());
         } finally {
             if (null != layerViewState) {
                 layerViewState.dispose();
