@@ -1414,6 +1414,34 @@ public class CoreElement {
 
     private static native long nativeCreateGeoModel(long value);
 
+    /** A feature set element holding that featureQueryResult. */
+    public static CoreElement createWithFeatureSet(CoreFeatureQueryResult value) {
+        return fromHandle(nativeCreateWithFeatureSetFeatureQueryResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateWithFeatureSetFeatureQueryResult(long value);
+
+    /** A feature set element holding that featureCollectionTable. */
+    public static CoreElement createWithFeatureSet(CoreFeatureCollectionTable value) {
+        return fromHandle(nativeCreateWithFeatureSetFeatureCollectionTable(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateWithFeatureSetFeatureCollectionTable(long value);
+
+    /** A feature set element holding that geoprocessingFeatureSet. */
+    public static CoreElement createWithFeatureSet(CoreGeoprocessingFeatureSet value) {
+        return fromHandle(nativeCreateWithFeatureSetGeoprocessingFeatureSet(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateWithFeatureSetGeoprocessingFeatureSet(long value);
+
+    /** A feature set element holding that relatedFeatureQueryResult. */
+    public static CoreElement createWithFeatureSet(CoreRelatedFeatureQueryResult value) {
+        return fromHandle(nativeCreateWithFeatureSetRelatedFeatureQueryResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateWithFeatureSetRelatedFeatureQueryResult(long value);
+
     private static String toString(byte[] bytes) {
         return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
     }

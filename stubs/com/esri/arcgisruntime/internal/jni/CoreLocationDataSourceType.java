@@ -1,6 +1,7 @@
-// Stand-in for the map SDK's CoreLocationDataSourceType (not served by any registry): the kinds of location data
-// source in the JNI layer. The int values count from 0 in the order FeatureConverter lists the constants in; the
-// native engine that would share them is absent.
+// Stand-in for the enum that CoreLocationDataSource.getSourceType() returns in the map SDK (not served by any
+// registry; the first commit never names it): the kinds of location data source a handle can be, as
+// FeatureConverter switches on them. The int values follow that order; the native engine that would share them is
+// absent.
 package com.esri.arcgisruntime.internal.jni;
 
 public enum CoreLocationDataSourceType {

@@ -23,8 +23,8 @@ public class CoreUtilityTraceResult {
         return handle;
     }
 
-    public CoreUtilityTraceResultType getType() {
-        return CoreUtilityTraceResultType.fromValue(nativeGetObjectType(getHandle()));
+    public CoreUtilityTraceResultObjectType getType() {
+        return CoreUtilityTraceResultObjectType.fromValue(nativeGetObjectType(getHandle()));
     }
 
     private void dispose() {

@@ -64,7 +64,7 @@ public class CoreGeotriggerFeed
     return this.handle;
   }
 
-  public CoreGeotriggerFeedType c()
+  public CoreGeotriggerFeedType getFeedType()
   {
     return CoreGeotriggerFeedType.fromValue(nativeGetObjectType(getHandle()));
   }

@@ -1803,7 +1803,7 @@ public final class FeatureConverter {
 
     if (value != null) {
 
-      switch (value.getContingentValueType()) {
+      switch (value.getObjectType()) {
 
         case CONTINGENTCODEDVALUE:
           return ContingentCodedValue.createFromInternal((CoreContingentCodedValue) value);
@@ -2798,7 +2798,7 @@ public final class FeatureConverter {
     if (coreFenceParameters != null) {
       // The fence parameters type tag decides which concrete wrapper is built. Null input returns
       // null.
-      switch (coreFenceParameters.getFenceParametersType()) {
+      switch (coreFenceParameters.getObjectType()) {
         case GRAPHICFENCEPARAMETERS:
           return GraphicFenceParameters
               .createFromInternal((CoreGraphicFenceParameters) coreFenceParameters);
@@ -2839,7 +2839,7 @@ public final class FeatureConverter {
   public static Geotrigger toGeotrigger(CoreGeotrigger value) {
     if (value != null) {
       // FENCEGEOTRIGGER is the only supported type; any other throws. Null input returns null.
-      switch (value.getGeotriggerType()) {
+      switch (value.getObjectType()) {
         case FENCEGEOTRIGGER:
           return FenceGeotrigger.createFromInternal((CoreFenceGeotrigger) value);
         default:
