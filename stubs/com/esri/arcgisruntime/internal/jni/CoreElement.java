@@ -780,6 +780,558 @@ public class CoreElement {
 
     private static native long nativeGetPopupRelatedFeaturesSortOrder(long handle);
 
+    public CoreOGCFeatureCollectionInfo getOgcFeatureCollectionInfo() {
+        return CoreOGCFeatureCollectionInfo.fromHandle(nativeGetOgcFeatureCollectionInfo(getHandle()));
+    }
+
+    private static native long nativeGetOgcFeatureCollectionInfo(long handle);
+
+    public CoreGeodatabase getGeodatabase() {
+        return CoreGeodatabase.fromHandle(nativeGetGeodatabase(getHandle()));
+    }
+
+    private static native long nativeGetGeodatabase(long handle);
+
+    public CoreGeodatabaseFeatureTable getGeodatabaseFeatureTable() {
+        return CoreGeodatabaseFeatureTable.createFromHandle(nativeGetGeodatabaseFeatureTable(getHandle()));
+    }
+
+    private static native long nativeGetGeodatabaseFeatureTable(long handle);
+
+    public CoreGeoPackageFeatureTable getGeoPackageFeatureTable() {
+        return CoreGeoPackageFeatureTable.createFromHandle(nativeGetGeoPackageFeatureTable(getHandle()));
+    }
+
+    private static native long nativeGetGeoPackageFeatureTable(long handle);
+
+    public CoreFeatureCollectionTable getFeatureCollectionTable() {
+        return CoreFeatureCollectionTable.createFromHandle(nativeGetFeatureCollectionTable(getHandle()));
+    }
+
+    private static native long nativeGetFeatureCollectionTable(long handle);
+
+    public CoreServiceFeatureTable getServiceFeatureTable() {
+        return CoreServiceFeatureTable.fromHandle(nativeGetServiceFeatureTable(getHandle()));
+    }
+
+    private static native long nativeGetServiceFeatureTable(long handle);
+
+    public CoreArcGISFeature getArcGISFeature() {
+        return CoreArcGISFeature.createFromHandle(nativeGetArcGISFeature(getHandle()));
+    }
+
+    private static native long nativeGetArcGISFeature(long handle);
+
+    public CoreGeographicTransformationStep getGeographicTransformationStep() {
+        return CoreGeographicTransformationStep.fromHandle(nativeGetGeographicTransformationStep(getHandle()));
+    }
+
+    private static native long nativeGetGeographicTransformationStep(long handle);
+
+    public CoreSpatialReference getSpatialReference() {
+        return CoreSpatialReference.fromHandle(nativeGetSpatialReference(getHandle()));
+    }
+
+    private static native long nativeGetSpatialReference(long handle);
+
+    public CoreLabelDefinition getLabelDefinition() {
+        return CoreLabelDefinition.fromHandle(nativeGetLabelDefinition(getHandle()));
+    }
+
+    private static native long nativeGetLabelDefinition(long handle);
+
+    public CoreLabelingInfo getLabelingInfo() {
+        return CoreLabelingInfo.fromHandle(nativeGetLabelingInfo(getHandle()));
+    }
+
+    private static native long nativeGetLabelingInfo(long handle);
+
+    public CoreLevelOfDetail getLevelOfDetail() {
+        return CoreLevelOfDetail.fromHandle(nativeGetLevelOfDetail(getHandle()));
+    }
+
+    private static native long nativeGetLevelOfDetail(long handle);
+
+    public CoreRenderingRuleInfo getRenderingRuleInfo() {
+        return CoreRenderingRuleInfo.fromHandle(nativeGetRenderingRuleInfo(getHandle()));
+    }
+
+    private static native long nativeGetRenderingRuleInfo(long handle);
+
+    public CoreRelationshipInfo getRelationshipInfo() {
+        return CoreRelationshipInfo.fromHandle(nativeGetRelationshipInfo(getHandle()));
+    }
+
+    private static native long nativeGetRelationshipInfo(long handle);
+
+    public CorePortalItem getPortalItem() {
+        return CorePortalItem.fromHandle(nativeGetPortalItem(getHandle()));
+    }
+
+    private static native long nativeGetPortalItem(long handle);
+
+    public CoreDictionarySymbolStyleConfiguration getDictionarySymbolStyleConfiguration() {
+        return CoreDictionarySymbolStyleConfiguration.fromHandle(nativeGetDictionarySymbolStyleConfiguration(getHandle()));
+    }
+
+    private static native long nativeGetDictionarySymbolStyleConfiguration(long handle);
+
+    public CoreAnnotationSublayer getAnnotationSublayer() {
+        return CoreAnnotationSublayer.fromHandle(nativeGetAnnotationSublayer(getHandle()));
+    }
+
+    private static native long nativeGetAnnotationSublayer(long handle);
+
+    public CoreSubtypeSublayer getSubtypeSublayer() {
+        return CoreSubtypeSublayer.fromNativePointer(nativeGetSubtypeSublayer(getHandle()));
+    }
+
+    private static native long nativeGetSubtypeSublayer(long handle);
+
+    public CoreAttachment getAttachment() {
+        return CoreAttachment.fromHandle(nativeGetAttachment(getHandle()));
+    }
+
+    private static native long nativeGetAttachment(long handle);
+
+    public CoreClassBreak getClassBreak() {
+        return CoreClassBreak.fromHandle(nativeGetClassBreak(getHandle()));
+    }
+
+    private static native long nativeGetClassBreak(long handle);
+
+    public CoreCodedValue getCodedValue() {
+        return CoreCodedValue.fromHandle(nativeGetCodedValue(getHandle()));
+    }
+
+    private static native long nativeGetCodedValue(long handle);
+
+    public CoreContingency getContingency() {
+        return CoreContingency.wrap(nativeGetContingency(getHandle()));
+    }
+
+    private static native long nativeGetContingency(long handle);
+
+    public CoreContingencyConstraintViolation getContingencyConstraintViolation() {
+        return CoreContingencyConstraintViolation.wrap(nativeGetContingencyConstraintViolation(getHandle()));
+    }
+
+    private static native long nativeGetContingencyConstraintViolation(long handle);
+
+    public CoreScaleRangeDisplayFilter getScaleRangeDisplayFilter() {
+        return CoreScaleRangeDisplayFilter.fromHandle(nativeGetScaleRangeDisplayFilter(getHandle()));
+    }
+
+    private static native long nativeGetScaleRangeDisplayFilter(long handle);
+
+    public CoreDistanceSymbolRange getDistanceSymbolRange() {
+        return CoreDistanceSymbolRange.fromHandle(nativeGetDistanceSymbolRange(getHandle()));
+    }
+
+    private static native long nativeGetDistanceSymbolRange(long handle);
+
+    public CoreFeatureEditResult getFeatureEditResult() {
+        return CoreFeatureEditResult.createFromHandle(nativeGetFeatureEditResult(getHandle()));
+    }
+
+    private static native long nativeGetFeatureEditResult(long handle);
+
+    public CoreFeatureQueryResult getFeatureQueryResult() {
+        return CoreFeatureQueryResult.fromHandle(nativeGetFeatureQueryResult(getHandle()));
+    }
+
+    private static native long nativeGetFeatureQueryResult(long handle);
+
+    public CoreFeatureSubtype getFeatureSubtype() {
+        return CoreFeatureSubtype.fromHandle(nativeGetFeatureSubtype(getHandle()));
+    }
+
+    private static native long nativeGetFeatureSubtype(long handle);
+
+    public CoreOGCFeatureCollectionTable getOgcFeatureCollectionTable() {
+        return CoreOGCFeatureCollectionTable.fromHandle(nativeGetOgcFeatureCollectionTable(getHandle()));
+    }
+
+    private static native long nativeGetOgcFeatureCollectionTable(long handle);
+
+    public CoreFeatureTableEditResult getFeatureTableEditResult() {
+        return CoreFeatureTableEditResult.fromHandle(nativeGetFeatureTableEditResult(getHandle()));
+    }
+
+    private static native long nativeGetFeatureTableEditResult(long handle);
+
+    public CoreFeatureTemplate getFeatureTemplate() {
+        return CoreFeatureTemplate.fromHandle(nativeGetFeatureTemplate(getHandle()));
+    }
+
+    private static native long nativeGetFeatureTemplate(long handle);
+
+    public CoreFeatureType getFeatureType() {
+        return CoreFeatureType.fromHandle(nativeGetFeatureType(getHandle()));
+    }
+
+    private static native long nativeGetFeatureType(long handle);
+
+    public CoreField getField() {
+        return CoreField.fromHandle(nativeGetField(getHandle()));
+    }
+
+    private static native long nativeGetField(long handle);
+
+    public CoreFieldDescription getFieldDescription() {
+        return CoreFieldDescription.fromHandle(nativeGetFieldDescription(getHandle()));
+    }
+
+    private static native long nativeGetFieldDescription(long handle);
+
+    public CoreFloorFacility getFloorFacility() {
+        return CoreFloorFacility.fromHandle(nativeGetFloorFacility(getHandle()));
+    }
+
+    private static native long nativeGetFloorFacility(long handle);
+
+    public CoreFloorLevel getFloorLevel() {
+        return CoreFloorLevel.fromHandle(nativeGetFloorLevel(getHandle()));
+    }
+
+    private static native long nativeGetFloorLevel(long handle);
+
+    public CoreFloorSite getFloorSite() {
+        return CoreFloorSite.fromHandle(nativeGetFloorSite(getHandle()));
+    }
+
+    private static native long nativeGetFloorSite(long handle);
+
+    public CoreGenerateGeodatabaseParameters getGenerateGeodatabaseParameters() {
+        return CoreGenerateGeodatabaseParameters.fromHandle(nativeGetGenerateGeodatabaseParameters(getHandle()));
+    }
+
+    private static native long nativeGetGenerateGeodatabaseParameters(long handle);
+
+    public CoreGenerateLayerOption getGenerateLayerOption() {
+        return CoreGenerateLayerOption.fromHandle(nativeGetGenerateLayerOption(getHandle()));
+    }
+
+    private static native long nativeGetGenerateLayerOption(long handle);
+
+    public CoreImageFrame getImageFrame() {
+        return CoreImageFrame.fromHandle(nativeGetImageFrame(getHandle()));
+    }
+
+    private static native long nativeGetImageFrame(long handle);
+
+    public CoreImageOverlay getImageOverlay() {
+        return CoreImageOverlay.fromHandle(nativeGetImageOverlay(getHandle()));
+    }
+
+    private static native long nativeGetImageOverlay(long handle);
+
+    public CoreLabelStackSeparator getLabelStackSeparator() {
+        return CoreLabelStackSeparator.fromHandle(nativeGetLabelStackSeparator(getHandle()));
+    }
+
+    private static native long nativeGetLabelStackSeparator(long handle);
+
+    public CoreLegendInfo getLegendInfo() {
+        return CoreLegendInfo.fromHandle(nativeGetLegendInfo(getHandle()));
+    }
+
+    private static native long nativeGetLegendInfo(long handle);
+
+    public CoreLocalFeatureEdit getLocalFeatureEdit() {
+        return CoreLocalFeatureEdit.fromHandle(nativeGetLocalFeatureEdit(getHandle()));
+    }
+
+    private static native long nativeGetLocalFeatureEdit(long handle);
+
+    public CoreOrderBy getOrderBy() {
+        return CoreOrderBy.fromHandle(nativeGetOrderBy(getHandle()));
+    }
+
+    private static native long nativeGetOrderBy(long handle);
+
+    public CorePopupExpressionEvaluation getPopupExpressionEvaluation() {
+        return CorePopupExpressionEvaluation.fromHandle(nativeGetPopupExpressionEvaluation(getHandle()));
+    }
+
+    private static native long nativeGetPopupExpressionEvaluation(long handle);
+
+    public CoreQueryParameters getQueryParameters() {
+        return CoreQueryParameters.fromHandle(nativeGetQueryParameters(getHandle()));
+    }
+
+    private static native long nativeGetQueryParameters(long handle);
+
+    public CoreGeoPackageRaster getGeoPackageRaster() {
+        return CoreGeoPackageRaster.createFromHandle(nativeGetGeoPackageRaster(getHandle()));
+    }
+
+    private static native long nativeGetGeoPackageRaster(long handle);
+
+    public CoreRasterCell getRasterCell() {
+        return CoreRasterCell.fromHandle(nativeGetRasterCell(getHandle()));
+    }
+
+    private static native long nativeGetRasterCell(long handle);
+
+    public CoreRelatedFeatureQueryResult getRelatedFeatureQueryResult() {
+        return CoreRelatedFeatureQueryResult.fromHandle(nativeGetRelatedFeatureQueryResult(getHandle()));
+    }
+
+    private static native long nativeGetRelatedFeatureQueryResult(long handle);
+
+    public CoreServiceVersionInfo getServiceVersionInfo() {
+        return CoreServiceVersionInfo.fromHandle(nativeGetServiceVersionInfo(getHandle()));
+    }
+
+    private static native long nativeGetServiceVersionInfo(long handle);
+
+    public CoreStatisticDefinition getStatisticDefinition() {
+        return CoreStatisticDefinition.fromHandle(nativeGetStatisticDefinition(getHandle()));
+    }
+
+    private static native long nativeGetStatisticDefinition(long handle);
+
+    public CoreStatisticRecord getStatisticRecord() {
+        return CoreStatisticRecord.fromHandle(nativeGetStatisticRecord(getHandle()));
+    }
+
+    private static native long nativeGetStatisticRecord(long handle);
+
+    public CoreStatisticsQueryParameters getStatisticsQueryParameters() {
+        return CoreStatisticsQueryParameters.fromHandle(nativeGetStatisticsQueryParameters(getHandle()));
+    }
+
+    private static native long nativeGetStatisticsQueryParameters(long handle);
+
+    public CoreStatisticsQueryResult getStatisticsQueryResult() {
+        return CoreStatisticsQueryResult.fromHandle(nativeGetStatisticsQueryResult(getHandle()));
+    }
+
+    private static native long nativeGetStatisticsQueryResult(long handle);
+
+    public CoreSymbolStyleSearchParameters getSymbolStyleSearchParameters() {
+        return CoreSymbolStyleSearchParameters.fromHandle(nativeGetSymbolStyleSearchParameters(getHandle()));
+    }
+
+    private static native long nativeGetSymbolStyleSearchParameters(long handle);
+
+    public CoreSymbolStyleSearchResult getSymbolStyleSearchResult() {
+        return CoreSymbolStyleSearchResult.fromHandle(nativeGetSymbolStyleSearchResult(getHandle()));
+    }
+
+    private static native long nativeGetSymbolStyleSearchResult(long handle);
+
+    public CoreSyncGeodatabaseParameters getSyncGeodatabaseParameters() {
+        return CoreSyncGeodatabaseParameters.fromHandle(nativeGetSyncGeodatabaseParameters(getHandle()));
+    }
+
+    private static native long nativeGetSyncGeodatabaseParameters(long handle);
+
+    public CoreSyncLayerOption getSyncLayerOption() {
+        return CoreSyncLayerOption.fromHandle(nativeGetSyncLayerOption(getHandle()));
+    }
+
+    private static native long nativeGetSyncLayerOption(long handle);
+
+    public CoreSyncLayerResult getSyncLayerResult() {
+        return CoreSyncLayerResult.fromHandle(nativeGetSyncLayerResult(getHandle()));
+    }
+
+    private static native long nativeGetSyncLayerResult(long handle);
+
+    public CoreTileCache getTileCache() {
+        return CoreTileCache.fromHandle(nativeGetTileCache(getHandle()));
+    }
+
+    private static native long nativeGetTileCache(long handle);
+
+    public CoreTransportationNetworkDataset getTransportationNetworkDataset() {
+        return CoreTransportationNetworkDataset.fromHandle(nativeGetTransportationNetworkDataset(getHandle()));
+    }
+
+    private static native long nativeGetTransportationNetworkDataset(long handle);
+
+    public CoreUniqueValue getUniqueValue() {
+        return CoreUniqueValue.fromHandle(nativeGetUniqueValue(getHandle()));
+    }
+
+    private static native long nativeGetUniqueValue(long handle);
+
+    public CoreVectorMarkerSymbolElement getVectorMarkerSymbolElement() {
+        return CoreVectorMarkerSymbolElement.fromHandle(nativeGetVectorMarkerSymbolElement(getHandle()));
+    }
+
+    private static native long nativeGetVectorMarkerSymbolElement(long handle);
+
+    public CoreVectorTileCache getVectorTileCache() {
+        return CoreVectorTileCache.fromHandle(nativeGetVectorTileCache(getHandle()));
+    }
+
+    private static native long nativeGetVectorTileCache(long handle);
+
+    public CoreWMSSublayer getWmsSublayer() {
+        return CoreWMSSublayer.fromHandle(nativeGetWmsSublayer(getHandle()));
+    }
+
+    private static native long nativeGetWmsSublayer(long handle);
+
+    public CoreLocation getLocation() {
+        return CoreLocation.fromHandle(nativeGetLocation(getHandle()));
+    }
+
+    private static native long nativeGetLocation(long handle);
+
+    public CoreFeature getFeature() {
+        return CoreFeature.fromHandle(nativeGetFeature(getHandle()));
+    }
+
+    private static native long nativeGetFeature(long handle);
+
+    public CoreGeotrigger getGeotrigger() {
+        return CoreGeotrigger.fromHandle(nativeGetGeotrigger(getHandle()));
+    }
+
+    private static native long nativeGetGeotrigger(long handle);
+
+    public CoreGeometry getGeometry() {
+        return CoreGeometry.fromHandle(nativeGetGeometry(getHandle()));
+    }
+
+    private static native long nativeGetGeometry(long handle);
+
+    public CoreDatumTransformation getDatumTransformation() {
+        return CoreDatumTransformation.fromHandle(nativeGetDatumTransformation(getHandle()));
+    }
+
+    private static native long nativeGetDatumTransformation(long handle);
+
+    public CoreIdInfo getIdInfo() {
+        return CoreIdInfo.fromHandle(nativeGetIdInfo(getHandle()));
+    }
+
+    private static native long nativeGetIdInfo(long handle);
+
+    public CoreTileImageFormat getTileImageFormat() {
+        return CoreTileImageFormat.fromValue(nativeGetTileImageFormat(getHandle()));
+    }
+
+    private static native int nativeGetTileImageFormat(long handle);
+
+    public CoreJob getJob() {
+        return CoreJob.fromHandle(nativeGetJob(getHandle()));
+    }
+
+    private static native long nativeGetJob(long handle);
+
+    public CoreRelationshipConstraintViolationType getRelationshipConstraintViolation() {
+        return CoreRelationshipConstraintViolationType.fromValue(nativeGetRelationshipConstraintViolation(getHandle()));
+    }
+
+    private static native int nativeGetRelationshipConstraintViolation(long handle);
+
+    public CoreArcGISSublayer getArcGISSublayer() {
+        return CoreArcGISSublayer.fromHandle(nativeGetArcGISSublayer(getHandle()));
+    }
+
+    private static native long nativeGetArcGISSublayer(long handle);
+
+    public CoreContingentValue getContingentValue() {
+        return CoreContingentValue.wrap(nativeGetContingentValue(getHandle()));
+    }
+
+    private static native long nativeGetContingentValue(long handle);
+
+    public CoreDisplayFilter getDisplayFilter() {
+        return CoreDisplayFilter.fromHandle(nativeGetDisplayFilter(getHandle()));
+    }
+
+    private static native long nativeGetDisplayFilter(long handle);
+
+    public CoreDomain getDomain() {
+        return CoreDomain.fromHandle(nativeGetDomain(getHandle()));
+    }
+
+    private static native long nativeGetDomain(long handle);
+
+    public CoreEditResult getEditResult() {
+        return CoreEditResult.fromHandle(nativeGetEditResult(getHandle()));
+    }
+
+    private static native long nativeGetEditResult(long handle);
+
+    public CoreGeometricEffect getGeometricEffect() {
+        return CoreGeometricEffect.fromHandle(nativeGetGeometricEffect(getHandle()));
+    }
+
+    private static native long nativeGetGeometricEffect(long handle);
+
+    public CoreGeoprocessingParameter getGeoprocessingParameter() {
+        return CoreGeoprocessingParameter.fromHandle(nativeGetGeoprocessingParameter(getHandle()));
+    }
+
+    private static native long nativeGetGeoprocessingParameter(long handle);
+
+    public CoreKMLNode getKmlNode() {
+        return CoreKMLNode.fromHandle(nativeGetKmlNode(getHandle()));
+    }
+
+    private static native long nativeGetKmlNode(long handle);
+
+    public CoreLayer getLayer() {
+        return CoreLayer.fromHandle(nativeGetLayer(getHandle()));
+    }
+
+    private static native long nativeGetLayer(long handle);
+
+    public CorePopupElement getPopupElement() {
+        return CorePopupElement.fromHandle(nativeGetPopupElement(getHandle()));
+    }
+
+    private static native long nativeGetPopupElement(long handle);
+
+    public CoreSymbolLayer getSymbolLayer() {
+        return CoreSymbolLayer.fromHandle(nativeGetSymbolLayer(getHandle()));
+    }
+
+    private static native long nativeGetSymbolLayer(long handle);
+
+    public CoreSymbolStyle getSymbolStyle() {
+        return CoreSymbolStyle.fromHandle(nativeGetSymbolStyle(getHandle()));
+    }
+
+    private static native long nativeGetSymbolStyle(long handle);
+
+    public CoreMapServiceImageFormat getMapServiceImageFormat() {
+        return CoreMapServiceImageFormat.fromValue(nativeGetMapServiceImageFormat(getHandle()));
+    }
+
+    private static native int nativeGetMapServiceImageFormat(long handle);
+
+    public CoreUtilityTraceResultType getUtilityTraceResultType() {
+        return CoreUtilityTraceResultType.fromValue(nativeGetUtilityTraceResultType(getHandle()));
+    }
+
+    private static native int nativeGetUtilityTraceResultType(long handle);
+
+    public CoreFeatureTable getArcGISFeatureTable() {
+        return CoreFeatureTable.fromHandle(nativeGetArcGISFeatureTable(getHandle()));
+    }
+
+    private static native long nativeGetArcGISFeatureTable(long handle);
+
+    public CoreFeatureTable getFeatureTable() {
+        return CoreFeatureTable.fromHandle(nativeGetFeatureTable(getHandle()));
+    }
+
+    private static native long nativeGetFeatureTable(long handle);
+
+    public CoreUtilityTraceResult getUtilityTraceResult() {
+        return CoreUtilityTraceResult.fromHandle(nativeGetUtilityTraceResult(getHandle()));
+    }
+
+    private static native long nativeGetUtilityTraceResult(long handle);
+
     private CoreElement(long handle) {
         mHandle = handle;
     }
@@ -1441,6 +1993,528 @@ public class CoreElement {
     }
 
     private static native long nativeCreateWithFeatureSetRelatedFeatureQueryResult(long value);
+
+    public static CoreElement create(CoreIdInfo value) {
+        return fromHandle(nativeCreateIdInfo(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateIdInfo(long value);
+
+    public static CoreElement create(CoreLabelDefinition value) {
+        return fromHandle(nativeCreateLabelDefinition(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateLabelDefinition(long value);
+
+    public static CoreElement create(CoreLabelingInfo value) {
+        return fromHandle(nativeCreateLabelingInfo(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateLabelingInfo(long value);
+
+    public static CoreElement create(CoreLevelOfDetail value) {
+        return fromHandle(nativeCreateLevelOfDetail(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateLevelOfDetail(long value);
+
+    public static CoreElement create(CoreRelationshipInfo value) {
+        return fromHandle(nativeCreateRelationshipInfo(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateRelationshipInfo(long value);
+
+    public static CoreElement create(CoreRenderingRuleInfo value) {
+        return fromHandle(nativeCreateRenderingRuleInfo(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateRenderingRuleInfo(long value);
+
+    public static CoreElement create(CoreArcGISFeatureTable value) {
+        return fromHandle(nativeCreateArcGISFeatureTable(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateArcGISFeatureTable(long value);
+
+    public static CoreElement create(CoreAttachment value) {
+        return fromHandle(nativeCreateAttachment(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateAttachment(long value);
+
+    public static CoreElement create(CoreCodedValue value) {
+        return fromHandle(nativeCreateCodedValue(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateCodedValue(long value);
+
+    public static CoreElement create(CoreContingency value) {
+        return fromHandle(nativeCreateContingency(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateContingency(long value);
+
+    public static CoreElement create(CoreContingencyConstraintViolation value) {
+        return fromHandle(nativeCreateContingencyConstraintViolation(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateContingencyConstraintViolation(long value);
+
+    public static CoreElement create(CoreContingentValue value) {
+        return fromHandle(nativeCreateContingentValue(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateContingentValue(long value);
+
+    public static CoreElement create(CoreDomain value) {
+        return fromHandle(nativeCreateDomain(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateDomain(long value);
+
+    public static CoreElement create(CoreEditResult value) {
+        return fromHandle(nativeCreateEditResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateEditResult(long value);
+
+    public static CoreElement create(CoreFeature value) {
+        return fromHandle(nativeCreateFeature(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateFeature(long value);
+
+    public static CoreElement create(CoreFeatureCollectionTable value) {
+        return fromHandle(nativeCreateFeatureCollectionTable(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateFeatureCollectionTable(long value);
+
+    public static CoreElement create(CoreFeatureEditResult value) {
+        return fromHandle(nativeCreateFeatureEditResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateFeatureEditResult(long value);
+
+    public static CoreElement create(CoreFeatureQueryResult value) {
+        return fromHandle(nativeCreateFeatureQueryResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateFeatureQueryResult(long value);
+
+    public static CoreElement create(CoreFeatureSubtype value) {
+        return fromHandle(nativeCreateFeatureSubtype(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateFeatureSubtype(long value);
+
+    public static CoreElement create(CoreFeatureTable value) {
+        return fromHandle(nativeCreateFeatureTable(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateFeatureTable(long value);
+
+    public static CoreElement create(CoreFeatureTemplate value) {
+        return fromHandle(nativeCreateFeatureTemplate(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateFeatureTemplate(long value);
+
+    public static CoreElement create(CoreFeatureType value) {
+        return fromHandle(nativeCreateFeatureType(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateFeatureType(long value);
+
+    public static CoreElement create(CoreField value) {
+        return fromHandle(nativeCreateField(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateField(long value);
+
+    public static CoreElement create(CoreFieldDescription value) {
+        return fromHandle(nativeCreateFieldDescription(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateFieldDescription(long value);
+
+    public static CoreElement create(CoreGeoPackageFeatureTable value) {
+        return fromHandle(nativeCreateGeoPackageFeatureTable(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGeoPackageFeatureTable(long value);
+
+    public static CoreElement create(CoreGeodatabase value) {
+        return fromHandle(nativeCreateGeodatabase(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGeodatabase(long value);
+
+    public static CoreElement create(CoreGeodatabaseFeatureTable value) {
+        return fromHandle(nativeCreateGeodatabaseFeatureTable(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGeodatabaseFeatureTable(long value);
+
+    public static CoreElement create(CoreLocalFeatureEdit value) {
+        return fromHandle(nativeCreateLocalFeatureEdit(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateLocalFeatureEdit(long value);
+
+    public static CoreElement create(CoreOGCFeatureCollectionTable value) {
+        return fromHandle(nativeCreateOGCFeatureCollectionTable(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateOGCFeatureCollectionTable(long value);
+
+    public static CoreElement create(CoreOrderBy value) {
+        return fromHandle(nativeCreateOrderBy(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateOrderBy(long value);
+
+    public static CoreElement create(CoreRelatedFeatureQueryResult value) {
+        return fromHandle(nativeCreateRelatedFeatureQueryResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateRelatedFeatureQueryResult(long value);
+
+    public static CoreElement create(CoreServiceFeatureTable value) {
+        return fromHandle(nativeCreateServiceFeatureTable(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateServiceFeatureTable(long value);
+
+    public static CoreElement create(CoreStatisticDefinition value) {
+        return fromHandle(nativeCreateStatisticDefinition(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateStatisticDefinition(long value);
+
+    public static CoreElement create(CoreStatisticRecord value) {
+        return fromHandle(nativeCreateStatisticRecord(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateStatisticRecord(long value);
+
+    public static CoreElement create(CoreStatisticsQueryParameters value) {
+        return fromHandle(nativeCreateStatisticsQueryParameters(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateStatisticsQueryParameters(long value);
+
+    public static CoreElement create(CoreStatisticsQueryResult value) {
+        return fromHandle(nativeCreateStatisticsQueryResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateStatisticsQueryResult(long value);
+
+    public static CoreElement create(CoreTileCache value) {
+        return fromHandle(nativeCreateTileCache(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateTileCache(long value);
+
+    public static CoreElement create(CoreTransportationNetworkDataset value) {
+        return fromHandle(nativeCreateTransportationNetworkDataset(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateTransportationNetworkDataset(long value);
+
+    public static CoreElement create(CoreVectorTileCache value) {
+        return fromHandle(nativeCreateVectorTileCache(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateVectorTileCache(long value);
+
+    public static CoreElement create(CoreDatumTransformation value) {
+        return fromHandle(nativeCreateDatumTransformation(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateDatumTransformation(long value);
+
+    public static CoreElement create(CoreGeographicTransformationStep value) {
+        return fromHandle(nativeCreateGeographicTransformationStep(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGeographicTransformationStep(long value);
+
+    public static CoreElement create(CoreGeometry value) {
+        return fromHandle(nativeCreateGeometry(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGeometry(long value);
+
+    public static CoreElement create(CoreSpatialReference value) {
+        return fromHandle(nativeCreateSpatialReference(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateSpatialReference(long value);
+
+    public static CoreElement create(CoreGeotrigger value) {
+        return fromHandle(nativeCreateGeotrigger(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGeotrigger(long value);
+
+    public static CoreElement create(CoreAnnotationSublayer value) {
+        return fromHandle(nativeCreateAnnotationSublayer(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateAnnotationSublayer(long value);
+
+    public static CoreElement create(CoreArcGISSublayer value) {
+        return fromHandle(nativeCreateArcGISSublayer(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateArcGISSublayer(long value);
+
+    public static CoreElement create(CoreDisplayFilter value) {
+        return fromHandle(nativeCreateDisplayFilter(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateDisplayFilter(long value);
+
+    public static CoreElement create(CoreLayer value) {
+        return fromHandle(nativeCreateLayer(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateLayer(long value);
+
+    public static CoreElement create(CoreLegendInfo value) {
+        return fromHandle(nativeCreateLegendInfo(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateLegendInfo(long value);
+
+    public static CoreElement create(CoreOGCFeatureCollectionInfo value) {
+        return fromHandle(nativeCreateOGCFeatureCollectionInfo(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateOGCFeatureCollectionInfo(long value);
+
+    public static CoreElement create(CoreScaleRangeDisplayFilter value) {
+        return fromHandle(nativeCreateScaleRangeDisplayFilter(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateScaleRangeDisplayFilter(long value);
+
+    public static CoreElement create(CoreSubtypeSublayer value) {
+        return fromHandle(nativeCreateSubtypeSublayer(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateSubtypeSublayer(long value);
+
+    public static CoreElement create(CoreWMSSublayer value) {
+        return fromHandle(nativeCreateWMSSublayer(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateWMSSublayer(long value);
+
+    public static CoreElement create(CoreMap value) {
+        return fromHandle(nativeCreateMap(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateMap(long value);
+
+    public static CoreElement create(CoreScene value) {
+        return fromHandle(nativeCreateScene(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateScene(long value);
+
+    public static CoreElement create(CoreFloorFacility value) {
+        return fromHandle(nativeCreateFloorFacility(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateFloorFacility(long value);
+
+    public static CoreElement create(CoreFloorLevel value) {
+        return fromHandle(nativeCreateFloorLevel(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateFloorLevel(long value);
+
+    public static CoreElement create(CoreFloorSite value) {
+        return fromHandle(nativeCreateFloorSite(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateFloorSite(long value);
+
+    public static CoreElement create(CoreLabelStackSeparator value) {
+        return fromHandle(nativeCreateLabelStackSeparator(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateLabelStackSeparator(long value);
+
+    public static CoreElement create(CorePopupElement value) {
+        return fromHandle(nativeCreatePopupElement(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreatePopupElement(long value);
+
+    public static CoreElement create(CorePopupExpressionEvaluation value) {
+        return fromHandle(nativeCreatePopupExpressionEvaluation(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreatePopupExpressionEvaluation(long value);
+
+    public static CoreElement create(CoreImageFrame value) {
+        return fromHandle(nativeCreateImageFrame(value != null ? value.getNativeHandle() : 0));
+    }
+
+    private static native long nativeCreateImageFrame(long value);
+
+    public static CoreElement create(CoreImageOverlay value) {
+        return fromHandle(nativeCreateImageOverlay(value != null ? value.getNativeHandle() : 0));
+    }
+
+    private static native long nativeCreateImageOverlay(long value);
+
+    public static CoreElement create(CorePortalItem value) {
+        return fromHandle(nativeCreatePortalItem(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreatePortalItem(long value);
+
+    public static CoreElement create(CoreGeoPackageRaster value) {
+        return fromHandle(nativeCreateGeoPackageRaster(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGeoPackageRaster(long value);
+
+    public static CoreElement create(CoreRasterCell value) {
+        return fromHandle(nativeCreateRasterCell(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateRasterCell(long value);
+
+    public static CoreElement create(CoreClassBreak value) {
+        return fromHandle(nativeCreateClassBreak(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateClassBreak(long value);
+
+    public static CoreElement create(CoreDictionarySymbolStyleConfiguration value) {
+        return fromHandle(nativeCreateDictionarySymbolStyleConfiguration(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateDictionarySymbolStyleConfiguration(long value);
+
+    public static CoreElement create(CoreDistanceSymbolRange value) {
+        return fromHandle(nativeCreateDistanceSymbolRange(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateDistanceSymbolRange(long value);
+
+    public static CoreElement create(CoreGeometricEffect value) {
+        return fromHandle(nativeCreateGeometricEffect(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGeometricEffect(long value);
+
+    public static CoreElement create(CoreSymbolLayer value) {
+        return fromHandle(nativeCreateSymbolLayer(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateSymbolLayer(long value);
+
+    public static CoreElement create(CoreSymbolStyle value) {
+        return fromHandle(nativeCreateSymbolStyle(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateSymbolStyle(long value);
+
+    public static CoreElement create(CoreSymbolStyleSearchParameters value) {
+        return fromHandle(nativeCreateSymbolStyleSearchParameters(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateSymbolStyleSearchParameters(long value);
+
+    public static CoreElement create(CoreSymbolStyleSearchResult value) {
+        return fromHandle(nativeCreateSymbolStyleSearchResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateSymbolStyleSearchResult(long value);
+
+    public static CoreElement create(CoreUniqueValue value) {
+        return fromHandle(nativeCreateUniqueValue(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateUniqueValue(long value);
+
+    public static CoreElement create(CoreVectorMarkerSymbolElement value) {
+        return fromHandle(nativeCreateVectorMarkerSymbolElement(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateVectorMarkerSymbolElement(long value);
+
+    public static CoreElement create(CoreGenerateGeodatabaseParameters value) {
+        return fromHandle(nativeCreateGenerateGeodatabaseParameters(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGenerateGeodatabaseParameters(long value);
+
+    public static CoreElement create(CoreGenerateLayerOption value) {
+        return fromHandle(nativeCreateGenerateLayerOption(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateGenerateLayerOption(long value);
+
+    public static CoreElement create(CoreSyncGeodatabaseParameters value) {
+        return fromHandle(nativeCreateSyncGeodatabaseParameters(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateSyncGeodatabaseParameters(long value);
+
+    public static CoreElement create(CoreSyncLayerOption value) {
+        return fromHandle(nativeCreateSyncLayerOption(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateSyncLayerOption(long value);
+
+    public static CoreElement create(CoreSyncLayerResult value) {
+        return fromHandle(nativeCreateSyncLayerResult(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateSyncLayerResult(long value);
+
+    public static CoreElement create(CoreTileImageFormat value) {
+        return fromHandle(nativeCreateTileImageFormat(value.getValue()));
+    }
+
+    private static native long nativeCreateTileImageFormat(int value);
+
+    public static CoreElement create(CoreRelationshipConstraintViolationType value) {
+        return fromHandle(nativeCreateRelationshipConstraintViolationType(value.getValue()));
+    }
+
+    private static native long nativeCreateRelationshipConstraintViolationType(int value);
+
+    public static CoreElement create(CoreMapServiceImageFormat value) {
+        return fromHandle(nativeCreateMapServiceImageFormat(value.getValue()));
+    }
+
+    private static native long nativeCreateMapServiceImageFormat(int value);
+
+    public static CoreElement create(CoreUtilityTraceResultType value) {
+        return fromHandle(nativeCreateUtilityTraceResultType(value.getValue()));
+    }
+
+    private static native long nativeCreateUtilityTraceResultType(int value);
+
+    public static CoreElement create(CoreQueryParameters value) {
+        return fromHandle(nativeCreateQueryParameters(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateQueryParameters(long value);
+
+    public static CoreElement create(CoreColor value) {
+        return fromHandle(nativeCreateColor(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateColor(long value);
 
     private static String toString(byte[] bytes) {
         return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);

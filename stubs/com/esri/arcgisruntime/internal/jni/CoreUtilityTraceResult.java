@@ -19,6 +19,24 @@ public class CoreUtilityTraceResult {
     protected CoreUtilityTraceResult() {
     }
 
+    /** Wraps the handle in the class its native type names; null for a 0 handle. */
+    public static CoreUtilityTraceResult fromHandle(long handle) {
+        if (handle == 0) {
+            return null;
+        }
+        CoreUtilityTraceResultObjectType type = CoreUtilityTraceResultObjectType.fromValue(nativeGetObjectType(handle));
+        switch (type) {
+            case UTILITYELEMENTTRACERESULT:
+                return CoreUtilityElementTraceResult.createFromHandle(handle);
+            case UTILITYFUNCTIONTRACERESULT:
+                return CoreUtilityFunctionTraceResult.fromHandle(handle);
+            case UTILITYGEOMETRYTRACERESULT:
+                return CoreUtilityGeometryTraceResult.fromHandle(handle);
+            default:
+                throw new UnsupportedOperationException("Unable to create Java wrapper for handle of type: " + type);
+        }
+    }
+
     public long getHandle() {
         return handle;
     }

@@ -229,8 +229,8 @@ public final class CoreValueConverter {
 
         // The core dictionary is typed when it is created. Its key and value element types come
         // from the given classes, not from the entries.
-        CoreDictionary dictionary = new CoreDictionary(FeatureConverter.toCoreElementType(keyClazz),
-                FeatureConverter.toCoreElementType(valueClazz));
+        CoreDictionary dictionary = new CoreDictionary(FeatureConverter.toNativeType(keyClazz),
+                FeatureConverter.toNativeType(valueClazz));
         // Entries go in through the map adapter's entry set, so each key and value is converted
         // with the same rules the adapter uses for reading and writing the dictionary.
         Set set = new CoreDictionaryMapAdapter<>(dictionary).entrySet();
@@ -252,7 +252,7 @@ public final class CoreValueConverter {
         ArgumentChecks.checkNotNull(cls, "elementType");
         // Every element is converted as this one type, not by its runtime class. Mixed-type
         // iterables therefore depend on the per-type casts in toCoreElementAs.
-        CoreElementType elementType = FeatureConverter.toCoreElementType(cls);
+        CoreElementType elementType = FeatureConverter.toNativeType(cls);
         CoreArrayBuilder builder = CoreArray.createBuilder(elementType);
         if (iterable != null) {
             for (T object : iterable) {
@@ -357,7 +357,7 @@ public final class CoreValueConverter {
      * before being wrapped.
      */
     public static CoreElement toCoreElement(TileInfo.ImageFormat object) {
-        return object != null ? CoreElement.create(FeatureConverter.toInternal(object)) : null;
+        return object != null ? CoreElement.create(FeatureConverter.toCoreTileImageFormat(object)) : null;
     }
 
     public static CoreElement toCoreElement(Job.Message object) {
@@ -483,7 +483,7 @@ public final class CoreValueConverter {
     public static CoreElement toCoreElement(RelationshipConstraintViolation object) {
         // This type is converted through FeatureConverter instead of getInternal, like the
         // image-format enums.
-        return object != null ? CoreElement.create(FeatureConverter.toInternal(object)) : null;
+        return object != null ? CoreElement.create(FeatureConverter.toCoreRelationshipConstraintViolationType(object)) : null;
     }
 
     public static CoreElement toCoreElement(ServiceFeatureTable object) {
@@ -563,7 +563,7 @@ public final class CoreValueConverter {
     }
 
     public static CoreElement toCoreElement(ArcGISMapImageLayer.ImageFormat object) {
-        return object != null ? CoreElement.create(FeatureConverter.toInternal(object)) : null;
+        return object != null ? CoreElement.create(FeatureConverter.toCoreMapServiceImageFormat(object)) : null;
     }
 
     public static CoreElement toCoreElement(ArcGISSublayer object) {
@@ -1023,7 +1023,7 @@ public final class CoreValueConverter {
     }
 
     public static CoreElement toCoreElement(UtilityTraceResult.Type object) {
-        return object != null ? CoreElement.create(FeatureConverter.toInternal(object)) : null;
+        return object != null ? CoreElement.create(FeatureConverter.toCoreUtilityTraceResultType(object)) : null;
     }
 
     /*
@@ -1064,7 +1064,7 @@ public final class CoreValueConverter {
     public static <E> CoreElement toCoreElement(E value) {
         // The adapter gets the first chance. Any type it handles never reaches the instanceof
         // chain below.
-        CoreElement element = ObjectElementAdapter.toCoreElement(value);
+        CoreElement element = ObjectElementAdapter.toNullCoreElement(value);
         if (element != null) {
             return element;
         } else if (value instanceof Boolean) {
@@ -1456,7 +1456,7 @@ public final class CoreValueConverter {
      */
     @SuppressWarnings("unchecked")
     public static <E> CoreElement toCoreElementAs(E value, CoreElementType valueType) {
-        CoreElement element = ObjectElementAdapter.toCoreElement(value, valueType);
+        CoreElement element = ObjectElementAdapter.toCoreElementOfType(value, valueType);
         if (element != null) {
             return element;
         } else if (value == null) {
@@ -1902,7 +1902,7 @@ public final class CoreValueConverter {
             throw new IllegalArgumentException("Parameter elementType must not be null");
         }
 
-        CoreVector coreVector = new CoreVector(FeatureConverter.toCoreElementType(elementType));
+        CoreVector coreVector = new CoreVector(FeatureConverter.toNativeType(elementType));
         CoreVectorList<T> coreVectorList = new CoreVectorList<>(coreVector);
 
         for (T item : iterable) {
@@ -1963,13 +1963,13 @@ public final class CoreValueConverter {
             case STRING:
                 return (E) String.valueOf(element.getString());
             case DICTIONARY:
-                return (E) FeatureConverter.fromInternal(element.getDictionary());
+                return (E) FeatureConverter.toStringKeyedMap(element.getDictionary());
             case ARRAY:
                 // Arrays come back as Java lists, with each entry converted by the collection
                 // helper.
-                return (E) CollectionUtils.toList(element.getArray());
+                return (E) CollectionUtils.wrap(element.getArray());
             case GUID:
-                return (E) FeatureConverter.fromInternal(element.getGUID());
+                return (E) FeatureConverter.toUuid(element.getGUID());
             case ERROR:
                 // An ERROR element is returned as an exception object, not thrown.
                 return (E) ArcGISRuntimeException.createFromInternal(element.getError());
@@ -1980,7 +1980,7 @@ public final class CoreValueConverter {
             case NMEASATELLITEINFO:
                 return (E) NmeaSatelliteInfo.createFromInternal(element.getNmeaSatelliteInfo());
             case LOCATION:
-                return (E) FeatureConverter.fromInternal(element.getLocation());
+                return (E) FeatureConverter.toLocation(element.getLocation());
             case ARCADEEVALUATIONRESULT:
                 return (E) ArcadeEvaluationResult.createFromInternal(element.getArcadeEvaluationResult());
             case EXTENSIONLICENSE:
@@ -1995,21 +1995,21 @@ public final class CoreValueConverter {
                 // Generic table kinds go through FeatureConverter, which picks the concrete public
                 // table class. The specific table cases construct their class directly.
                 CoreFeatureTable arcGISFeatureTable = element.getArcGISFeatureTable();
-                return (E) FeatureConverter.fromInternal(arcGISFeatureTable);
+                return (E) FeatureConverter.toFeatureTable(arcGISFeatureTable);
             case FEATURECOLLECTIONTABLE:
                 return (E) FeatureCollectionTable.createFromInternal(element.getFeatureCollectionTable());
             case SERVICEFEATURETABLE:
                 return (E) ServiceFeatureTable.createFromInternal(element.getServiceFeatureTable());
             case FEATURE:
-                return (E) FeatureConverter.fromInternal(element.getFeature());
+                return (E) FeatureConverter.toFeature(element.getFeature());
             case ARCGISFEATURE:
                 return (E) ArcGISFeature.createFromInternal(element.getArcGISFeature());
             case GEOTRIGGER:
-                return (E) FeatureConverter.fromInternal(element.getGeotrigger());
+                return (E) FeatureConverter.toGeotrigger(element.getGeotrigger());
             case GEOMETRY:
-                return (E) FeatureConverter.fromInternal(element.getGeometry());
+                return (E) FeatureConverter.toGeometry(element.getGeometry());
             case DATUMTRANSFORMATION:
-                return (E) FeatureConverter.fromInternal(element.getDatumTransformation());
+                return (E) FeatureConverter.toDatumTransformation(element.getDatumTransformation());
             case GEOGRAPHICTRANSFORMATIONSTEP:
                 return (E) GeographicTransformationStep.createFromInternal(element.getGeographicTransformationStep());
             case HORIZONTALVERTICALTRANSFORMATIONSTEP:
@@ -2026,13 +2026,13 @@ public final class CoreValueConverter {
             case RENDERINGRULEINFO:
                 return (E) RenderingRuleInfo.createFromInternal(element.getRenderingRuleInfo());
             case IDINFO:
-                return (E) FeatureConverter.fromInternal(element.getIdInfo());
+                return (E) FeatureConverter.convertIdInfo(element.getIdInfo());
             case RELATIONSHIPINFO:
                 return (E) RelationshipInfo.createFromInternal(element.getRelationshipInfo());
             case TILEIMAGEFORMAT:
-                return (E) FeatureConverter.fromInternal(element.getTileImageFormat());
+                return (E) FeatureConverter.toTileImageFormat(element.getTileImageFormat());
             case JOB:
-                return (E) FeatureConverter.fromInternal(element.getJob());
+                return (E) FeatureConverter.toJob(element.getJob());
             case JOBMESSAGE:
                 return (E) Job.Message.createFromInternal(element.getJobMessage());
             case PORTALITEM:
@@ -2040,7 +2040,7 @@ public final class CoreValueConverter {
             case WMSLAYERINFO:
                 return (E) WmsLayerInfo.createFromInternal(element.getWmsLayerInfo());
             case RELATIONSHIPCONSTRAINTVIOLATION:
-                return (E) FeatureConverter.fromInternal(element.getRelationshipConstraintViolation());
+                return (E) FeatureConverter.toRelationshipConstraintViolation(element.getRelationshipConstraintViolation());
             case DICTIONARYSYMBOLSTYLECONFIGURATION:
                 return (E) DictionarySymbolStyleConfiguration.createFromInternal(
                         element.getDictionarySymbolStyleConfiguration());
@@ -2091,7 +2091,7 @@ public final class CoreValueConverter {
             case UTILITYTRACEFUNCTIONOUTPUT:
                 return (E) UtilityTraceFunctionOutput.createFromInternal(element.getUtilityTraceFunctionOutput());
             case UTILITYTRACERESULT:
-                return (E) FeatureConverter.fromInternal(element.getUtilityTraceResult());
+                return (E) FeatureConverter.toTraceResult(element.getUtilityTraceResult());
             case DATETIME:
                 // Date-times become Calendars through toCalendar below.
                 return (E) toCalendar(element.getDateTime());
@@ -2106,7 +2106,7 @@ public final class CoreValueConverter {
             case SUBTYPESUBLAYER:
                 return (E) SubtypeSublayer.createFromInternal(element.getSubtypeSublayer());
             case ARCGISSUBLAYER:
-                return (E) FeatureConverter.fromInternal(element.getArcGISSublayer());
+                return (E) FeatureConverter.fromCoreArcGISSublayer(element.getArcGISSublayer());
             case ATTACHMENT:
                 return (E) Attachment.createFromInternal(element.getAttachment());
             case ATTRIBUTEPARAMETERVALUE:
@@ -2131,7 +2131,7 @@ public final class CoreValueConverter {
                 return (E) ContingencyConstraintViolation.createFromInternal(
                         element.getContingencyConstraintViolation());
             case CONTINGENTVALUE:
-                return (E) FeatureConverter.fromInternal(element.getContingentValue());
+                return (E) FeatureConverter.toContingentValue(element.getContingentValue());
             case COSTATTRIBUTE:
                 return (E) CostAttribute.createFromInternal(element.getCostAttribute());
             case DIRECTIONEVENT:
@@ -2143,20 +2143,20 @@ public final class CoreValueConverter {
             case SCALERANGEDISPLAYFILTER:
                 return (E) ScaleRangeDisplayFilter.createFromInternal(element.getScaleRangeDisplayFilter());
             case DISPLAYFILTER:
-                return (E) FeatureConverter.fromInternal(element.getDisplayFilter());
+                return (E) FeatureConverter.fromCoreDisplayFilter(element.getDisplayFilter());
             case DISTANCESYMBOLRANGE:
                 return (E) DistanceCompositeSceneSymbol.Range.createFromInternal(element.getDistanceSymbolRange());
             case DOMAIN:
-                return (E) FeatureConverter.fromInternal(element.getDomain());
+                return (E) FeatureConverter.toDomain(element.getDomain());
             case DOWNLOADPREPLANNEDOFFLINEMAPPARAMETERS:
                 return (E) DownloadPreplannedOfflineMapParameters.createFromInternal(
                         element.getDownloadPreplannedOfflineMapParameters());
             case FEATUREEDITRESULT:
                 return (E) FeatureEditResult.createFromInternal(element.getFeatureEditResult());
             case EDITRESULT:
-                return (E) FeatureConverter.fromInternal(element.getEditResult());
+                return (E) FeatureConverter.toEditResult(element.getEditResult());
             case ELEVATIONSOURCE:
-                return (E) FeatureConverter.fromInternal(element.getElevationSource());
+                return (E) FeatureConverter.toElevationSource(element.getElevationSource());
             case ENCDATASET:
                 return (E) EncDataset.createFromInternal(element.getEncDataset());
             case ENCFEATURE:
@@ -2179,7 +2179,7 @@ public final class CoreValueConverter {
                 return (E) WfsFeatureTable.createFromInternal(element.getWfsFeatureTable());
             case FEATURETABLE:
                 CoreFeatureTable featureTable = element.getFeatureTable();
-                return (E) FeatureConverter.fromInternal(featureTable);
+                return (E) FeatureConverter.toFeatureTable(featureTable);
             case FEATURETABLEEDITRESULT:
                 return (E) FeatureTableEditResult.createFromInternal(element.getFeatureTableEditResult());
             case FEATURETEMPLATE:
@@ -2213,11 +2213,11 @@ public final class CoreValueConverter {
             case GEODATABASEDELTAINFO:
                 return (E) GeodatabaseDeltaInfo.createFromInternal(element.getGeodatabaseDeltaInfo());
             case GEOMETRICEFFECT:
-                return (E) FeatureConverter.fromInternal(element.getGeometricEffect());
+                return (E) FeatureConverter.toGeometricEffect(element.getGeometricEffect());
             case GEOPROCESSINGFEATURESET:
                 return (E) GeoprocessingFeatureSet.createFromInternal(element.getGeoprocessingFeatureSet());
             case GEOPROCESSINGPARAMETER:
-                return (E) FeatureConverter.fromInternal(element.getGeoprocessingParameter());
+                return (E) FeatureConverter.toGeoprocessingParameter(element.getGeoprocessingParameter());
             case GEOPROCESSINGPARAMETERINFO:
                 return (E) GeoprocessingParameterInfo.createFromInternal(element.getGeoprocessingParameterInfo());
             case GEOPROCESSINGPARAMETERS:
@@ -2242,11 +2242,11 @@ public final class CoreValueConverter {
             case KMLGEOMETRY:
                 return (E) KmlGeometry.createFromInternal(element.getKmlGeometry());
             case KMLNODE:
-                return (E) FeatureConverter.fromInternal(element.getKmlNode());
+                return (E) FeatureConverter.toKmlNode(element.getKmlNode());
             case LABELSTACKSEPARATOR:
                 return (E) LabelStackSeparator.createFromInternal(element.getLabelStackSeparator());
             case LAYER:
-                return (E) FeatureConverter.fromInternal(element.getLayer());
+                return (E) FeatureConverter.toLayer(element.getLayer());
             case LEGENDINFO:
                 return (E) LegendInfo.createFromInternal(element.getLegendInfo());
             case LOCALFEATUREEDIT:
@@ -2278,7 +2278,7 @@ public final class CoreValueConverter {
             case POPUP:
                 return (E) Popup.createFromInternal(element.getPopup());
             case POPUPELEMENT:
-                return (E) FeatureConverter.fromInternal(element.getPopupElement());
+                return (E) FeatureConverter.convertPopupElement(element.getPopupElement());
             case POPUPEXPRESSION:
                 return (E) PopupExpression.createFromInternal(element.getPopupExpression());
             case POPUPEXPRESSIONEVALUATION:
@@ -2335,11 +2335,11 @@ public final class CoreValueConverter {
             case SUGGESTRESULT:
                 return (E) SuggestResult.createFromInternal(element.getSuggestResult());
             case SYMBOL:
-                return (E) FeatureConverter.fromInternal(element.getSymbol());
+                return (E) FeatureConverter.toSymbol(element.getSymbol());
             case SYMBOLLAYER:
-                return (E) FeatureConverter.fromInternal(element.getSymbolLayer());
+                return (E) FeatureConverter.toSymbolLayer(element.getSymbolLayer());
             case SYMBOLSTYLE:
-                return (E) FeatureConverter.fromInternal(element.getSymbolStyle());
+                return (E) FeatureConverter.toSymbolStyle(element.getSymbolStyle());
             case SYMBOLSTYLESEARCHPARAMETERS:
                 return (E) SymbolStyleSearchParameters.createFromInternal(element.getSymbolStyleSearchParameters());
             case SYMBOLSTYLESEARCHRESULT:
@@ -2375,9 +2375,9 @@ public final class CoreValueConverter {
             case WMTSTILEMATRIXSET:
                 return (E) WmtsTileMatrixSet.createFromInternal(element.getWmtsTileMatrixSet());
             case MAPSERVICEIMAGEFORMAT:
-                return (E) FeatureConverter.fromInternal(element.getMapServiceImageFormat());
+                return (E) FeatureConverter.toImageFormat(element.getMapServiceImageFormat());
             case UTILITYTRACERESULTTYPE:
-                return (E) FeatureConverter.fromInternal(element.getUtilityTraceResultType());
+                return (E) FeatureConverter.toTraceResultType(element.getUtilityTraceResultType());
             default:
                 // Core types with no case fail loudly. This keeps the switch in step with the
                 // element types the core can return.
