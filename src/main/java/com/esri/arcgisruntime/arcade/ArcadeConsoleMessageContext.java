@@ -59,6 +59,6 @@ public final class ArcadeConsoleMessageContext {
    * @return {@link ArcadeProfile} for the message
    */
   public ArcadeProfile getProfile() {
-    return FeatureConverter.fromCore(mCoreArcadeConsoleMessageContext.getProfile());
+    return FeatureConverter.convertArcadeProfile(mCoreArcadeConsoleMessageContext.getProfile());
   }
 }

@@ -38,7 +38,7 @@ public class ArcadeEvaluationResult {
     // Checked here so a null type fails with a named argument before it reaches the core.
     ArgumentChecks.checkNotNull(toType, "toType");
     return CoreValueConverter.fromCoreElement(
-        mCoreArcadeEvaluationResult.castTo(FeatureConverter.toCore(toType)));
+        mCoreArcadeEvaluationResult.castTo(FeatureConverter.toCoreArcadeExpressionReturnType(toType)));
   }
 
   /**

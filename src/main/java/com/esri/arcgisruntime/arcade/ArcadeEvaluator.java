@@ -80,7 +80,7 @@ public class ArcadeEvaluator implements Loadable {
         mCoreArcadeEvaluator.getAttributesUsingFeatureTableAsync(profileVariableName, featureTable.getInternal())) {
       @Override
       public List<String> convertResult(CoreElement coreElement) {
-        return CollectionUtils.toList(coreElement.getArrayValue());
+        return CollectionUtils.wrap(coreElement.getArray());
       }
     };
 
@@ -103,7 +103,7 @@ public class ArcadeEvaluator implements Loadable {
             CoreValueConverter.toCoreElement(geoElement))) {
       @Override
       public List<String> convertResult(CoreElement coreElement) {
-        return CollectionUtils.toList(coreElement.getArrayValue());
+        return CollectionUtils.wrap(coreElement.getArray());
       }
     };
   }
@@ -127,7 +127,7 @@ public class ArcadeEvaluator implements Loadable {
 
     ArgumentChecks.checkNotNull(expression, "expression");
     ArgumentChecks.checkNotNull(profile, "profile");
-    return new CoreArcadeEvaluator(expression.getInternal(), FeatureConverter.toCore(profile));
+    return new CoreArcadeEvaluator(expression.getInternal(), FeatureConverter.toCoreArcadeProfile(profile));
   }
 
   private void handleRequest(CoreRequest coreRequest) {
@@ -201,12 +201,12 @@ public class ArcadeEvaluator implements Loadable {
   }
 
   public ArcadeProfile getProfile() {
-    return FeatureConverter.fromCore(mCoreArcadeEvaluator.getProfile());
+    return FeatureConverter.convertArcadeProfile(mCoreArcadeEvaluator.getProfile());
   }
 
   public List<String> getProfileVariablesUsed() {
     if (mProfileVariablesUsed == null) {
-      mProfileVariablesUsed = CollectionUtils.toList(mCoreArcadeEvaluator.getProfileVariablesUsed());
+      mProfileVariablesUsed = CollectionUtils.wrap(mCoreArcadeEvaluator.getProfileVariablesUsed());
     }
     return mProfileVariablesUsed;
   }

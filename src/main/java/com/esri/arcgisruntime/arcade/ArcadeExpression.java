@@ -77,7 +77,7 @@ public final class ArcadeExpression implements JsonSerializable {
     ArgumentChecks.checkNotNull(title, "title");
     ArgumentChecks.checkNotNull(name, "name");
     ArgumentChecks.checkNotNull(returnType, "returnType");
-    return new CoreArcadeExpression(expression, title, name, FeatureConverter.toCore(returnType));
+    return new CoreArcadeExpression(expression, title, name, FeatureConverter.toCoreArcadeExpressionReturnType(returnType));
   }
 
   /**
@@ -137,7 +137,7 @@ public final class ArcadeExpression implements JsonSerializable {
   }
 
   public ArcadeExpressionReturnType getReturnType() {
-    return FeatureConverter.fromCore(mCoreArcadeExpression.getReturnType());
+    return FeatureConverter.convertArcadeExpressionReturnType(mCoreArcadeExpression.getReturnType());
   }
 
   public String getTitle() {

@@ -77,7 +77,7 @@ public final class RequestDispatcher implements RequestRequiredListener {
         ServiceGeodatabase.dispatchRequest((ServiceGeodatabase) target, request);
         break;
       case 5:
-        GeotriggersInfo.dispatchRequest((GeotriggersInfo) target, request);
+        GeotriggersInfo.forwardRequest((GeotriggersInfo) target, request);
         break;
       case 6:
         LoadableImageFrame.forwardRequest((LoadableImageFrame) target, request);

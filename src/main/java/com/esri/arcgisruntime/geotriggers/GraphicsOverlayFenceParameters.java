@@ -79,7 +79,7 @@ public class GraphicsOverlayFenceParameters extends FenceParameters {
     if (mGraphicsOverlay == null) {
       // Reached only for instances from createFromInternal, where the overlay is wrapped from the
       // core object on first call.
-      mGraphicsOverlay = GraphicsOverlay.createFromInternal(mCoreGraphicsOverlayFenceParameters.e()
+      mGraphicsOverlay = GraphicsOverlay.createFromInternal(mCoreGraphicsOverlayFenceParameters.getGraphicsOverlay()
       );
     }
 

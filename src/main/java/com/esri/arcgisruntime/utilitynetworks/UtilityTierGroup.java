@@ -84,7 +84,7 @@ public final class UtilityTierGroup {
   public List<UtilityTier> getTiers() {
     if (mUtilityTierList == null) {
       // The tier list is built on first call and the same list is returned afterwards.
-      mUtilityTierList = CollectionUtils.toList(mCoreUtilityTierGroup.getTiers());
+      mUtilityTierList = CollectionUtils.wrap(mCoreUtilityTierGroup.getTiers());
     }
     return mUtilityTierList;
    }

@@ -176,7 +176,7 @@ public class CoreGeotriggersInfo
     return LoadStatus2.fromValue(nativeGetLoadStatus(i()));
   }
 
-  public CoreVector h()
+  public CoreVector getGeotriggers()
   {
     return CoreVector.fromHandle(nativeGetGeotriggers(i()));
   }
