@@ -1,10 +1,21 @@
 // Stand-in for the map SDK's Job (not served by any registry): a long-running server or local operation, with the
-// kinds of its messages and its status. (Its wrapping of the core job comes with the core job types.)
+// kinds of its messages and its status; it wraps its core job (each kind of job passes its own).
 package com.esri.arcgisruntime.concurrent;
 
+import com.esri.arcgisruntime.internal.jni.CoreJob;
 import com.esri.arcgisruntime.internal.jni.CoreJobMessage;
 
 public abstract class Job {
+
+    private final CoreJob mCoreJob;
+
+    protected Job(CoreJob coreJob) {
+        mCoreJob = coreJob;
+    }
+
+    public CoreJob getInternal() {
+        return mCoreJob;
+    }
 
     public enum Status {
         NOT_STARTED,

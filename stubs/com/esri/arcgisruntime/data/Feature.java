@@ -5,8 +5,10 @@
 package com.esri.arcgisruntime.data;
 
 import com.esri.arcgisruntime.geometry.Geometry;
+import com.esri.arcgisruntime.geometry.Point;
 import com.esri.arcgisruntime.internal.jni.CoreFeature;
 import com.esri.arcgisruntime.mapping.GeoElement;
+import com.esri.arcgisruntime.mapping.view.MapView;
 
 import java.util.Collections;
 import java.util.Map;
@@ -14,7 +16,7 @@ import java.util.Map;
 public class Feature implements GeoElement {
     private final FeatureTable mFeatureTable;
     private final Map<String, Object> mAttributes;
-    private final Geometry mGeometry;
+    private Geometry mGeometry;
     private final CoreFeature mCoreFeature;
 
     Feature(FeatureTable featureTable, Map<String, Object> attributes, Geometry geometry) {
@@ -49,6 +51,18 @@ public class Feature implements GeoElement {
     @Override
     public Geometry getGeometry() {
         return mGeometry;
+    }
+
+    @Override
+    public void setGeometry(Geometry geometry) {
+        mGeometry = geometry;
+    }
+
+    /** The callout stands at the map location under the tap (the screen point, in pixels). */
+    @Override
+    public Point computeCalloutLocation(Point screenPoint, MapView mapView) {
+        return mapView.screenToLocation(new android.graphics.Point((int) Math.round(screenPoint.getX()),
+                (int) Math.round(screenPoint.getY())));
     }
 
     public FeatureTable getFeatureTable() {

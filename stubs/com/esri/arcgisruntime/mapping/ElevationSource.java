@@ -3,6 +3,7 @@
 package com.esri.arcgisruntime.mapping;
 
 import com.esri.arcgisruntime.internal.jni.CoreElevationSource;
+import com.esri.arcgisruntime.internal.jni.CoreRequest;
 
 public abstract class ElevationSource {
 
@@ -10,6 +11,12 @@ public abstract class ElevationSource {
 
     ElevationSource(CoreElevationSource coreElevationSource) {
         mCoreElevationSource = coreElevationSource;
+    }
+
+    /** Hands a request of the core source to the source (see RequestDispatcher): it reads nothing, so it fails. */
+    public static void dispatchRequest(ElevationSource elevationSource, CoreRequest request) {
+        request.setResponse(null, null, 0,
+                new UnsupportedOperationException("The elevation source does not read any resource"));
     }
 
     public CoreElevationSource getInternal() {

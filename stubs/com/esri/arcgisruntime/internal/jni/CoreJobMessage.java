@@ -1,4 +1,4 @@
-// Stand-in for the map SDK's CoreJobMessage (not served by any registry): a message of a native job (its text and time).
+// Stand-in for the map SDK's CoreJobMessage (not served by any registry): a message of a native job (its text, severity, source and time).
 // The native engine is absent: the natives below are declared, never implemented.
 package com.esri.arcgisruntime.internal.jni;
 
@@ -66,6 +66,18 @@ public class CoreJobMessage {
     }
 
     private static native long nativeGetTimestamp(long handle);
+
+    public CoreJobMessageSeverity getSeverity() {
+        return CoreJobMessageSeverity.fromValue(nativeGetSeverity(getHandle()));
+    }
+
+    private static native int nativeGetSeverity(long handle);
+
+    public CoreJobMessageSource getSource() {
+        return CoreJobMessageSource.fromValue(nativeGetSource(getHandle()));
+    }
+
+    private static native int nativeGetSource(long handle);
 
     private static String toString(byte[] bytes) {
         return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);

@@ -78,6 +78,13 @@ public class CoreLayer implements HasInstanceId {
         }
     }
 
+    /** The item the layer was made from; null when none. */
+    public CoreItem getItem() {
+        return CoreItem.createFromHandle(nativeGetItem(getHandle()));
+    }
+
+    private static native long nativeGetItem(long handle);
+
     public CoreLayerType getLayerType() {
         return CoreLayerType.fromValue(nativeGetObjectType(getHandle()));
     }

@@ -94,6 +94,31 @@ public class CoreRequest {
 
     private static native byte[] nativeGetUrl(long handle);
 
+    public RequestType getRequestType() {
+        return RequestType.fromValue(nativeGetRequestType(getHandle()));
+    }
+
+    private static native int nativeGetRequestType(long handle);
+
+    public HttpMethod getMethod() {
+        return HttpMethod.fromValue(nativeGetMethod(getHandle()));
+    }
+
+    private static native int nativeGetMethod(long handle);
+
+    /** The raw body of a RAWPOST request. */
+    public CoreByteArray getBody() {
+        return CoreByteArray.fromHandle(nativeGetBody(getHandle()));
+    }
+
+    private static native long nativeGetBody(long handle);
+
+    public String getContentType() {
+        return toString(nativeGetContentType(getHandle()));
+    }
+
+    private static native byte[] nativeGetContentType(long handle);
+
     /** The address of the request, as {@link #getUrl()}. */
     public String getUri() {
         return getUrl();

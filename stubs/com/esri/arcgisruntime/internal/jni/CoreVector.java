@@ -80,11 +80,12 @@ public class CoreVector {
 
     private static native long nativeAdd(long handle, long element);
 
-    public void addAll(CoreVector vector) {
-        nativeAddAll(getHandle(), vector != null ? vector.getHandle() : 0);
+    /** Appends the other vector's elements; the index of the first appended one, -1 when none was added. */
+    public long addAll(CoreVector vector) {
+        return nativeAddAll(getHandle(), vector != null ? vector.getHandle() : 0);
     }
 
-    private static native void nativeAddAll(long handle, long vector);
+    private static native long nativeAddAll(long handle, long vector);
 
     public void insert(long index, CoreElement element) {
         nativeInsert(getHandle(), index, element != null ? element.getHandle() : 0);

@@ -4,6 +4,7 @@
 package com.esri.arcgisruntime.mapping.view;
 
 import com.esri.arcgisruntime.geometry.Geometry;
+import com.esri.arcgisruntime.geometry.Point;
 import com.esri.arcgisruntime.internal.jni.CoreGraphic;
 import com.esri.arcgisruntime.mapping.GeoElement;
 import com.esri.arcgisruntime.symbology.Symbol;
@@ -65,8 +66,16 @@ public class Graphic implements GeoElement {
         return mGeometry;
     }
 
+    @Override
     public void setGeometry(Geometry geometry) {
         mGeometry = geometry;
+    }
+
+    /** The callout stands at the map location under the tap (the screen point, in pixels). */
+    @Override
+    public Point computeCalloutLocation(Point screenPoint, MapView mapView) {
+        return mapView.screenToLocation(new android.graphics.Point((int) Math.round(screenPoint.getX()),
+                (int) Math.round(screenPoint.getY())));
     }
 
     public void setSymbol(Symbol symbol) {

@@ -117,6 +117,17 @@ public class MapView extends GeoView {
         });
     }
 
+    /** The map location shown under the screen point (in pixels); null before the view has a size. */
+    public Point screenToLocation(android.graphics.Point screenPoint) {
+        Envelope visible = visibleExtent();
+        if (visible == null) {
+            return null;
+        }
+        double unitsPerPixel = visible.getWidth() / getWidth();
+        return new Point(visible.getXMin() + screenPoint.x * unitsPerPixel,
+                visible.getYMax() - screenPoint.y * unitsPerPixel, visible.getSpatialReference());
+    }
+
     /** The native part of the view: none, this view is drawn by no native engine. */
     public CoreMapView getInternal() {
         return null;

@@ -10,6 +10,7 @@ public class GenerateGeodatabaseJob extends Job {
     private final CoreGenerateGeodatabaseJob mCoreGenerateGeodatabaseJob;
 
     private GenerateGeodatabaseJob(CoreGenerateGeodatabaseJob coreGenerateGeodatabaseJob) {
+        super(coreGenerateGeodatabaseJob);
         mCoreGenerateGeodatabaseJob = coreGenerateGeodatabaseJob;
     }
 

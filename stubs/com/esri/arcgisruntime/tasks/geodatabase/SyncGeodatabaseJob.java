@@ -10,6 +10,7 @@ public class SyncGeodatabaseJob extends Job {
     private final CoreSyncGeodatabaseJob mCoreSyncGeodatabaseJob;
 
     private SyncGeodatabaseJob(CoreSyncGeodatabaseJob coreSyncGeodatabaseJob) {
+        super(coreSyncGeodatabaseJob);
         mCoreSyncGeodatabaseJob = coreSyncGeodatabaseJob;
     }
 

@@ -10,6 +10,7 @@ public class GeoprocessingJob extends Job {
     private final CoreGeoprocessingJob mCoreGeoprocessingJob;
 
     private GeoprocessingJob(CoreGeoprocessingJob coreGeoprocessingJob) {
+        super(coreGeoprocessingJob);
         mCoreGeoprocessingJob = coreGeoprocessingJob;
     }
 

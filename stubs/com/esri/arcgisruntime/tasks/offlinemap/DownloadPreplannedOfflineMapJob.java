@@ -10,6 +10,7 @@ public class DownloadPreplannedOfflineMapJob extends Job {
     private final CoreDownloadPreplannedOfflineMapJob mCoreDownloadPreplannedOfflineMapJob;
 
     private DownloadPreplannedOfflineMapJob(CoreDownloadPreplannedOfflineMapJob coreDownloadPreplannedOfflineMapJob) {
+        super(coreDownloadPreplannedOfflineMapJob);
         mCoreDownloadPreplannedOfflineMapJob = coreDownloadPreplannedOfflineMapJob;
     }
 

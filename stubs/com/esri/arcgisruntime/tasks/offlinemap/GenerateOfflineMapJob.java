@@ -10,6 +10,7 @@ public class GenerateOfflineMapJob extends Job {
     private final CoreGenerateOfflineMapJob mCoreGenerateOfflineMapJob;
 
     private GenerateOfflineMapJob(CoreGenerateOfflineMapJob coreGenerateOfflineMapJob) {
+        super(coreGenerateOfflineMapJob);
         mCoreGenerateOfflineMapJob = coreGenerateOfflineMapJob;
     }
 

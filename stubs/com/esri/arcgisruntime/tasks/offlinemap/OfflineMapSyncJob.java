@@ -10,6 +10,7 @@ public class OfflineMapSyncJob extends Job {
     private final CoreOfflineMapSyncJob mCoreOfflineMapSyncJob;
 
     private OfflineMapSyncJob(CoreOfflineMapSyncJob coreOfflineMapSyncJob) {
+        super(coreOfflineMapSyncJob);
         mCoreOfflineMapSyncJob = coreOfflineMapSyncJob;
     }
 

@@ -10,6 +10,7 @@ public class EstimateTileCacheSizeJob extends Job {
     private final CoreEstimateTileCacheSizeJob mCoreEstimateTileCacheSizeJob;
 
     private EstimateTileCacheSizeJob(CoreEstimateTileCacheSizeJob coreEstimateTileCacheSizeJob) {
+        super(coreEstimateTileCacheSizeJob);
         mCoreEstimateTileCacheSizeJob = coreEstimateTileCacheSizeJob;
     }
 

@@ -10,6 +10,7 @@ public class ExportTileCacheJob extends Job {
     private final CoreExportTileCacheJob mCoreExportTileCacheJob;
 
     private ExportTileCacheJob(CoreExportTileCacheJob coreExportTileCacheJob) {
+        super(coreExportTileCacheJob);
         mCoreExportTileCacheJob = coreExportTileCacheJob;
     }
 

@@ -10,6 +10,7 @@ public class ExportVectorTilesJob extends Job {
     private final CoreExportVectorTilesJob mCoreExportVectorTilesJob;
 
     private ExportVectorTilesJob(CoreExportVectorTilesJob coreExportVectorTilesJob) {
+        super(coreExportVectorTilesJob);
         mCoreExportVectorTilesJob = coreExportVectorTilesJob;
     }
 
