@@ -61,7 +61,7 @@ public class JobMessage {
      * @return message severity
      */
     public Job.MessageSeverity getSeverity() {
-        return FeatureConverter.fromCoreMessageSeverity(mCoreJobMessage.getSeverity());
+        return FeatureConverter.toJobMessageSeverity(mCoreJobMessage.getSeverity());
     }
     
     /**
@@ -70,7 +70,7 @@ public class JobMessage {
      * @return message source
      */
     public Job.MessageSource getSource() {
-        return FeatureConverter.fromCoreMessageSource(mCoreJobMessage.getSource());
+        return FeatureConverter.toJobMessageSource(mCoreJobMessage.getSource());
     }
     
     /**
@@ -82,7 +82,7 @@ public class JobMessage {
         // If the conversion yields null, the cache stays empty and the conversion is retried on
         // every call.
         if (mTimestamp == null) {
-            mTimestamp = FeatureConverter.fromCoreDateTime(mCoreJobMessage.getTimestamp());
+            mTimestamp = FeatureConverter.toCalendar(mCoreJobMessage.getTimestamp());
         }
         return mTimestamp;
     }

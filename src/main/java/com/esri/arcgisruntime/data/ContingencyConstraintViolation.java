@@ -64,6 +64,6 @@ public class ContingencyConstraintViolation {
      */
     public ContingencyConstraintViolationType getType() {
         // The type is not cached; each call converts the native enum again.
-        return FeatureConverter.fromCoreConstraintViolationType(mCoreContingencyConstraintViolation.getType());
+        return FeatureConverter.toContingencyConstraintViolationType(mCoreContingencyConstraintViolation.getType());
     }
 }

@@ -93,7 +93,7 @@ public class ContingentValuesDefinition implements Loadable {
      */
     public List<FieldGroup> getFieldGroups() {
         if (mFieldGroups == null) {
-            mFieldGroups = CollectionUtils.toJavaList(mCoreContingentValuesDefinition.getFieldGroups());
+            mFieldGroups = CollectionUtils.wrap(mCoreContingentValuesDefinition.getFieldGroups());
         }
         return mFieldGroups;
     }

@@ -48,7 +48,7 @@ public class ContingentValuesResult {
         if (mContingentValuesAllGroups == null) {
             // The list is converted once; later calls return the same list.
             mContingentValuesAllGroups = CollectionUtils
-                    .toJavaList(mCoreContingentValuesResult.getAllGroupValues());
+                    .wrap(mCoreContingentValuesResult.getAllGroupValues());
         }
         return mContingentValuesAllGroups;
     }

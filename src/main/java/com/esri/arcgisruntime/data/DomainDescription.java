@@ -45,7 +45,7 @@ public class DomainDescription {
      * @return the field type of the domain
      */
     public Field.Type getFieldType() {
-        return FeatureConverter.fromCoreFieldType(mCoreDomainDescription.getFieldType());
+        return FeatureConverter.toFieldType(mCoreDomainDescription.getFieldType());
     }
 
     /**

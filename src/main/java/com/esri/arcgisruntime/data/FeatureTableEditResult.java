@@ -48,7 +48,7 @@ public final class FeatureTableEditResult {
         if (mFeatureEditResults == null) {
             // The list is converted once, and the same list is returned on later calls.
             mFeatureEditResults =
-                    CollectionUtils.toJavaList(mCoreFeatureTableEditResult.getEditResults());
+                    CollectionUtils.wrap(mCoreFeatureTableEditResult.getEditResults());
         }
         return mFeatureEditResults;
     }
@@ -61,7 +61,7 @@ public final class FeatureTableEditResult {
     public FeatureTable getFeatureTable() {
         if (mFeatureTable == null) {
             // Converted once; the same table wrapper is returned on later calls.
-            mFeatureTable =  FeatureConverter.fromCoreFeatureTable(
+            mFeatureTable =  FeatureConverter.toFeatureTable(
                     mCoreFeatureTableEditResult.getFeatureTable());
         }
         return mFeatureTable;

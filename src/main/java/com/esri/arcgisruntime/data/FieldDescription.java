@@ -92,7 +92,7 @@ public final class FieldDescription {
      * @return the data type
      */
     public Field.Type getFieldType() {
-        return FeatureConverter.fromCoreFieldType(mCoreFieldDescription.getFieldType());
+        return FeatureConverter.toFieldType(mCoreFieldDescription.getFieldType());
     }
 
     /**

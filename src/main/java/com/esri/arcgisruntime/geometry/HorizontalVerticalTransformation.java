@@ -160,7 +160,7 @@ public final class HorizontalVerticalTransformation extends DatumTransformation 
   public List<HorizontalVerticalTransformationStep> getSteps() {
     if (mHorizontalVerticalTransformationSteps == null) {
       // Converted once and cached; later calls return the same list instance.
-      mHorizontalVerticalTransformationSteps = CollectionUtils.toList(
+      mHorizontalVerticalTransformationSteps = CollectionUtils.wrap(
         mCoreHorizontalVerticalTransformation.j());
     }
     return mHorizontalVerticalTransformationSteps;

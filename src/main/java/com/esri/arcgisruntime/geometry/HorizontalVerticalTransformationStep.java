@@ -133,7 +133,7 @@ public final class HorizontalVerticalTransformationStep {
   public List<String> getProjectionEngineFilenames() {
     if (mProjectionEngineFilenames == null) {
       // Converted once and cached; the same list instance is returned afterwards.
-      mProjectionEngineFilenames = CollectionUtils.toList(
+      mProjectionEngineFilenames = CollectionUtils.wrap(
         mCoreHorizontalVerticalTransformationStep.getProjectionEngineFilenames());
     }
     return mProjectionEngineFilenames;

@@ -38,7 +38,7 @@ public final class CoreLayerContentWrapper implements LayerContent {
         return new CoreTaskFuture<List<LegendInfo>>(mCoreLayerContent.fetchLegendInfos()) {
             @Override
             public List<LegendInfo> convertResult(CoreElement coreElement) {
-                return CollectionUtils.toLegendInfoList(coreElement.getArray());
+                return CollectionUtils.wrap(coreElement.getArray());
             }
         };
     }

@@ -44,7 +44,7 @@ public final class LoadableWrapper implements Loadable {
     @Override public void loadStatusChanged(LoadStatus2 coreLoadStatus) {
       // Each core status change builds a single event shared by every dispatcher, so listeners see
       // the same object.
-      LoadStatus loadStatus = FeatureConverter.convertLoadStatus(coreLoadStatus);
+      LoadStatus loadStatus = FeatureConverter.toLoadStatus(coreLoadStatus);
       LoadStatusChangedEvent loadStatusChangedEvent = new LoadStatusChangedEvent(mLoadable, loadStatus);
       for (LoadStatusChangedDispatcher runner : mLoadStatusChangedRunners) {
         runner.dispatch(loadStatusChangedEvent);
@@ -135,7 +135,7 @@ public final class LoadableWrapper implements Loadable {
   }
 
   @Override public LoadStatus getLoadStatus() {
-    return FeatureConverter.convertLoadStatus(mCoreLoadable.getLoadStatus());
+    return FeatureConverter.toLoadStatus(mCoreLoadable.getLoadStatus());
   }
 
   @Override public void loadAsync() {

@@ -131,7 +131,7 @@ public final class DictionarySymbolStyleImpl extends SymbolStyle {
     // An empty list is not cached, so the core is asked again until it returns settings.
     if (mConfigurationSettings == null || mConfigurationSettings.isEmpty()) {
       mConfigurationSettings = CollectionUtils
-          .toList(mCoreDictionarySymbolStyle.getConfigurations());
+          .wrap(mCoreDictionarySymbolStyle.getConfigurations());
     }
     return mConfigurationSettings;
   }
@@ -182,7 +182,7 @@ public final class DictionarySymbolStyleImpl extends SymbolStyle {
   public List<String> getSymbologyFieldNames() {
     // Unlike configurations, an empty list is cached here.
     if (mSymbologyFieldNames == null) {
-      mSymbologyFieldNames = CollectionUtils.toList(mCoreDictionarySymbolStyle.getSymbologyFieldNames());
+      mSymbologyFieldNames = CollectionUtils.wrap(mCoreDictionarySymbolStyle.getSymbologyFieldNames());
     }
     return mSymbologyFieldNames;
   }
@@ -194,7 +194,7 @@ public final class DictionarySymbolStyleImpl extends SymbolStyle {
    */
   public List<String> getTextFieldNames() {
     if (mTextFieldNames == null) {
-      mTextFieldNames = CollectionUtils.toList(mCoreDictionarySymbolStyle.getTextFieldNames());
+      mTextFieldNames = CollectionUtils.wrap(mCoreDictionarySymbolStyle.getTextFieldNames());
     }
     return mTextFieldNames;
   }

@@ -66,7 +66,7 @@ public final class CoreElementIterator<T> implements Iterator<T> {
       // type throws. The cast to T is unchecked, so the caller must supply a matching T.
       switch (type) {
       case FEATURE:
-        retObj = (T) FeatureConverter.fromCoreElement(coreElement.getFeature());
+        retObj = (T) FeatureConverter.toFeature(coreElement.getFeature());
         break;
 
       case STATISTICRECORD:

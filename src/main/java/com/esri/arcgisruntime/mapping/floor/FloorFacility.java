@@ -97,7 +97,7 @@ public final class FloorFacility {
      */
     public List<FloorLevel> getLevels() {
         // A fresh list is built from the core on each call.
-        return CollectionUtils.toList(mCoreFloorFacility.getLevels());
+        return CollectionUtils.wrap(mCoreFloorFacility.getLevels());
     }
 
     /**

@@ -116,7 +116,7 @@ public final class FloorManager implements Loadable {
      */
     public List<FloorFacility> getFacilities() {
         // The list order comes from the core, and a new list is built on each call.
-        return CollectionUtils.toList(mCoreFloorManager.getFacilities());
+        return CollectionUtils.wrap(mCoreFloorManager.getFacilities());
     }
 
     /**
@@ -160,7 +160,7 @@ public final class FloorManager implements Loadable {
      * @return an ordered list of floor levels in the manager
      */
     public List<FloorLevel> getLevels() {
-        return CollectionUtils.toList(mCoreFloorManager.getLevels());
+        return CollectionUtils.wrap(mCoreFloorManager.getLevels());
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class FloorManager implements Loadable {
      * @return an ordered list of floor sites in the manager
      */
     public List<FloorSite> getSites() {
-        return CollectionUtils.toList(mCoreFloorManager.getSites());
+        return CollectionUtils.wrap(mCoreFloorManager.getSites());
     }
 
     @Override

@@ -65,7 +65,7 @@ public class FloorSite {
     public List<FloorFacility> getFacilities() {
         // The facilities are rebuilt from the core on each call; elements are converted by
         // CollectionUtils.
-        return CollectionUtils.toList(mCoreFloorSite.getFacilities());
+        return CollectionUtils.wrap(mCoreFloorSite.getFacilities());
     }
 
     /**

@@ -52,7 +52,7 @@ public final class FieldsPopupElement extends PopupElement {
     // The iterable must not be null; it is converted into a core vector at construction, so later
     // changes to it are not seen by this element.
     ArgumentChecks.checkNotNull(fields, "fields");
-    return new CoreFieldsPopupElement(CoreValueConverter.createCoreVector(fields, PopupField.class));
+    return new CoreFieldsPopupElement(CoreValueConverter.toCoreArray(fields, PopupField.class));
   }
 
   /**

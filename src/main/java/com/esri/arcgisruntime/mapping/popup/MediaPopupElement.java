@@ -52,7 +52,7 @@ public final class MediaPopupElement extends PopupElement {
     // The iterable must not be null; it is converted into a core vector at construction, so later
     // changes to it are not seen by this element.
     ArgumentChecks.checkNotNull(media, "media");
-    return new CoreMediaPopupElement(CoreValueConverter.createCoreVector(media, PopupMedia.class));
+    return new CoreMediaPopupElement(CoreValueConverter.toCoreArray(media, PopupMedia.class));
   }
 
   /**

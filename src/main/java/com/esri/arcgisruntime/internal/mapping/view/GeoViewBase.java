@@ -470,7 +470,7 @@ public abstract class GeoViewBase {
             @Override
             public List<IdentifyGraphicsOverlayResult> convertResult(CoreElement element) {
                 // The array handling, including null and release, is left to the shared converter.
-                return CollectionUtils.toIdentifyGraphicsOverlayResults(element.getArray());
+                return CollectionUtils.wrap(element.getArray());
             }
         };
     }
