@@ -36,7 +36,7 @@ public class FieldGroup {
   public List<Contingency> getContingencies() {
     // Converted once on first call and cached, so every later call returns the same list instance.
     if (mContingencies == null) {
-      mContingencies = CollectionUtils.wrap(mCoreFieldGroup.b());
+      mContingencies = CollectionUtils.wrap(mCoreFieldGroup.getContingencies());
     }
     return mContingencies;
   }
@@ -49,7 +49,7 @@ public class FieldGroup {
   public List<String> getFields() {
     // Same one-time conversion and caching as the contingencies list.
     if (mFields == null) {
-      mFields = CollectionUtils.wrap(mCoreFieldGroup.c());
+      mFields = CollectionUtils.wrap(mCoreFieldGroup.getFields());
     }
     return mFields;
   }
@@ -64,7 +64,7 @@ public class FieldGroup {
    * @return The field group name.
    */
   public String getName() {
-    return mCoreFieldGroup.f();
+    return mCoreFieldGroup.getName();
   }
 
   /**
@@ -73,6 +73,6 @@ public class FieldGroup {
    * @return A boolean for whether or not the field group is editing restrictive.
    */
   public boolean isEditingRestrictive(){
-    return mCoreFieldGroup.e();
+    return mCoreFieldGroup.isEditingRestrictive();
   }
 }

@@ -28,7 +28,7 @@ public final class LocalFeatureEditsResult implements Iterable<LocalFeatureEdit>
       mLocalEditIterator.close();
     }
     mLocalEditIterator =
-      new CoreElementIterator<>(mCoreLocalFeatureEditsResult.c());
+      new CoreElementIterator<>(mCoreLocalFeatureEditsResult.getIterator());
     return mLocalEditIterator;
   }
 }

@@ -90,8 +90,8 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
       // A layer built from an item or a URI has no table passed in, so the table is taken from the
       // core layer. This may still be null here, which is why getFeatureTable retries the lookup.
-      mArcGISFeatureTable = featureTable == null ? (ArcGISFeatureTable) FeatureConverter.toFeatureTable(mCoreDimensionLayer.I()) : featureTable;
-      mItem = portalItem == null ? FeatureConverter.toItem(mCoreDimensionLayer.z()) : portalItem;
+      mArcGISFeatureTable = featureTable == null ? (ArcGISFeatureTable) FeatureConverter.toFeatureTable(mCoreDimensionLayer.getFeatureTable()) : featureTable;
+      mItem = portalItem == null ? FeatureConverter.toItem(mCoreDimensionLayer.getItem()) : portalItem;
 
       if (cached) {
           // Registration happens last, after all fields are assigned, so a cache lookup never sees
@@ -156,7 +156,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
   public void clearSelection() {
 
-    mCoreDimensionLayer.F();
+    mCoreDimensionLayer.clearSelection();
   }
 
   /**
@@ -171,7 +171,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
   public LabelBarrierWeight getBarrierWeight() {
 
-    return FeatureConverter.convertLabelBarrierWeight(mCoreDimensionLayer.G());
+    return FeatureConverter.convertLabelBarrierWeight(mCoreDimensionLayer.getBarrierWeight());
   }
 
   @Override
@@ -188,7 +188,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
   public String getDefinitionExpression() {
 
-    return mCoreDimensionLayer.H();
+    return mCoreDimensionLayer.getDefinitionExpression();
   }
 
   /**
@@ -199,19 +199,19 @@ public final class DimensionLayer extends Layer implements RemoteResource {
     // The table is looked up lazily, because it may not be available from the core layer when the
     // wrapper is constructed. The lookup is repeated while it stays null.
     if (mArcGISFeatureTable == null) {
-      mArcGISFeatureTable =  (ArcGISFeatureTable) FeatureConverter.toFeatureTable(mCoreDimensionLayer.I());
+      mArcGISFeatureTable =  (ArcGISFeatureTable) FeatureConverter.toFeatureTable(mCoreDimensionLayer.getFeatureTable());
     }
     return mArcGISFeatureTable;
   }
 
   public long getLayerId() {
 
-    return mCoreDimensionLayer.J();
+    return mCoreDimensionLayer.getLayerId();
   }
 
   public double getReferenceScale() {
 
-    return mCoreDimensionLayer.K();
+    return mCoreDimensionLayer.getReferenceScale();
   }
 
   @Override
@@ -223,7 +223,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
   public ListenableFuture<FeatureQueryResult> getSelectedFeaturesAsync() {
 
     // The native selection result is converted to a FeatureQueryResult when the future completes.
-    return new CoreTaskFuture<FeatureQueryResult>(mCoreDimensionLayer.L()) {
+    return new CoreTaskFuture<FeatureQueryResult>(mCoreDimensionLayer.getSelectedFeaturesAsync()) {
       @Override
       public FeatureQueryResult convertResult(CoreElement value) {
         return (FeatureQueryResult) CoreValueConverter.fromCoreElement(value);
@@ -234,7 +234,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
   @Override
   public String getUri() {
 
-    return mCoreDimensionLayer.M();
+    return mCoreDimensionLayer.getUri();
   }
 
   @Override
@@ -242,11 +242,11 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
     // Requests raised by the core layer are handled with this layer as context, so its credential
     // and request configuration apply. mRequestHandler is not declared in this class.
-    mRequestHandler.a(request, this);
+    mRequestHandler.submitRequest(request, this);
   }
 
   public void resetFeaturesVisible() {
-    mCoreDimensionLayer.N();
+    mCoreDimensionLayer.resetFeaturesVisible();
   }
 
   /**
@@ -258,7 +258,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
     ArgumentChecks.checkNotNull(feature, "feature");
 
-    mCoreDimensionLayer.a(feature.getInternal());
+    mCoreDimensionLayer.selectFeature(feature.getInternal());
   }
 
   /**
@@ -271,7 +271,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
     ArgumentChecks.checkNotNull(iterable, "features");
 
     // The features are converted to their core elements before being passed on in a single call.
-    mCoreDimensionLayer.a(CoreValueConverter.toCoreArray(iterable, Feature.class));
+    mCoreDimensionLayer.selectFeatures(CoreValueConverter.toCoreArray(iterable, Feature.class));
   }
 
   /**
@@ -288,7 +288,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
     // Both arguments are null-checked first. The selection mode is mapped to its core value before
     // the query runs.
-    return new CoreTaskFuture<FeatureQueryResult>(mCoreDimensionLayer.a(queryParameters.getInternal(), FeatureConverter.toCoreSelectionMode(selectionMode))) {
+    return new CoreTaskFuture<FeatureQueryResult>(mCoreDimensionLayer.selectFeaturesAsync(queryParameters.getInternal(), FeatureConverter.toCoreSelectionMode(selectionMode))) {
       @Override
       public FeatureQueryResult convertResult(CoreElement coreElement) {
         return (FeatureQueryResult) CoreValueConverter.fromCoreElement(coreElement);
@@ -305,7 +305,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
     ArgumentChecks.checkNotNull(barrierWeight, "barrierWeight");
 
-    mCoreDimensionLayer.a(FeatureConverter.toCoreLabelBarrierWeight(barrierWeight));
+    mCoreDimensionLayer.setBarrierWeight(FeatureConverter.toCoreLabelBarrierWeight(barrierWeight));
   }
 
   @Override
@@ -325,7 +325,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
     // layer.
     ArgumentChecks.checkNotNull(definitionExpression, "definitionExpression");
 
-    mCoreDimensionLayer.e(definitionExpression);
+    mCoreDimensionLayer.setDefinitionExpression(definitionExpression);
   }
 
   /**
@@ -338,7 +338,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
     ArgumentChecks.checkNotNull(feature, "feature");
 
-    mCoreDimensionLayer.a(feature.getInternal(), visible);
+    mCoreDimensionLayer.setFeatureVisible(feature.getInternal(), visible);
   }
 
   /**
@@ -351,7 +351,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
     ArgumentChecks.checkNotNull(iterable, "features");
 
-    mCoreDimensionLayer.a(CoreValueConverter.toCoreArray(iterable, Feature.class), visible);
+    mCoreDimensionLayer.setFeaturesVisible(CoreValueConverter.toCoreArray(iterable, Feature.class), visible);
   }
 
   @Override
@@ -369,7 +369,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
     ArgumentChecks.checkNotNull(feature, "feature");
 
-    mCoreDimensionLayer.b(feature.getInternal());
+    mCoreDimensionLayer.unselectFeature(feature.getInternal());
   }
 
   /**
@@ -381,7 +381,7 @@ public final class DimensionLayer extends Layer implements RemoteResource {
 
     ArgumentChecks.checkNotNull(iterable, "features");
 
-    mCoreDimensionLayer.b(CoreValueConverter.toCoreArray(iterable, Feature.class));
+    mCoreDimensionLayer.unselectFeatures(CoreValueConverter.toCoreArray(iterable, Feature.class));
   }
       /**
        * The CoreDimensionLayer that backs this DimensionLayer.

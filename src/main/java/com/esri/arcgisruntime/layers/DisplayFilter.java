@@ -85,7 +85,7 @@ public class DisplayFilter {
 
   public String getFilterId() {
 
-    return mCoreDisplayFilter.b();
+    return mCoreDisplayFilter.getFilterId();
   }
 
   public CoreDisplayFilter getInternal() {
@@ -95,12 +95,12 @@ public class DisplayFilter {
 
   public String getName() {
 
-    return mCoreDisplayFilter.e();
+    return mCoreDisplayFilter.getName();
   }
 
   public String getWhereClause() {
 
-    return mCoreDisplayFilter.g();
+    return mCoreDisplayFilter.getWhereClause();
   }
 
   /**
@@ -113,7 +113,7 @@ public class DisplayFilter {
     // The setter uses checkNotNull, while the constructor checks name with checkNotEmpty.
     ArgumentChecks.checkNotNull(name, "name");
 
-    mCoreDisplayFilter.a(name);
+    mCoreDisplayFilter.setName(name);
   }
 
   /**
@@ -125,7 +125,7 @@ public class DisplayFilter {
 
     ArgumentChecks.checkNotEmpty(whereClause, "whereClause");
 
-    mCoreDisplayFilter.b(whereClause);
+    mCoreDisplayFilter.setWhereClause(whereClause);
   }
 
   private final CoreDisplayFilter mCoreDisplayFilter;

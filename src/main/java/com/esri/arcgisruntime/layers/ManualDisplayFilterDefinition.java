@@ -63,7 +63,7 @@ public final class ManualDisplayFilterDefinition extends DisplayFilterDefinition
 
         // The active filter is resolved through the DisplayFilter wrapper lookup, so a cached
         // filter returns its original instance.
-        return FeatureConverter.fromCoreDisplayFilter(mCoreManualDisplayFilterDefinition.d());
+        return FeatureConverter.fromCoreDisplayFilter(mCoreManualDisplayFilterDefinition.getActiveFilter());
     }
 
     /**
@@ -77,7 +77,7 @@ public final class ManualDisplayFilterDefinition extends DisplayFilterDefinition
         // collection, changes made through it affect the definition.
         if (mAvailableFilters == null) {
 
-            mAvailableFilters = new CoreVectorList<>(mCoreManualDisplayFilterDefinition.e());
+            mAvailableFilters = new CoreVectorList<>(mCoreManualDisplayFilterDefinition.getAvailableFilters());
         }
 
         return mAvailableFilters;
@@ -91,7 +91,7 @@ public final class ManualDisplayFilterDefinition extends DisplayFilterDefinition
     public void setActiveFilter(DisplayFilter activeFilter) {
 
         // Passing null clears the active filter.
-        mCoreManualDisplayFilterDefinition.a(activeFilter == null ? null : activeFilter.getInternal());
+        mCoreManualDisplayFilterDefinition.setActiveFilter(activeFilter == null ? null : activeFilter.getInternal());
     }
 
     private List<DisplayFilter> mAvailableFilters;

@@ -92,7 +92,7 @@ public final class OgcFeatureService implements Loadable, RemoteResource {
         // The map is created once over the core dictionary, so entries added to it are part of the
         // service's requests.
         if(mCustomParameters == null){
-            mCustomParameters = new CustomParameterMap(mCoreOGCFeatureService.h());
+            mCustomParameters = new CustomParameterMap(mCoreOGCFeatureService.getCustomParameters());
         }
 
         return mCustomParameters;
@@ -131,7 +131,7 @@ public final class OgcFeatureService implements Loadable, RemoteResource {
         // The service info is wrapped once. A null result is not cached, so the lookup repeats
         // until info is available, for example after loading.
         if (mOgcFeatureServiceInfo == null) {
-            mOgcFeatureServiceInfo = OgcFeatureServiceInfo.createFromInternal(mCoreOGCFeatureService.j());
+            mOgcFeatureServiceInfo = OgcFeatureServiceInfo.createFromInternal(mCoreOGCFeatureService.getServiceInfo());
         }
 
         return mOgcFeatureServiceInfo;
@@ -145,7 +145,7 @@ public final class OgcFeatureService implements Loadable, RemoteResource {
     @Override
     public String getUri() {
 
-        return mCoreOGCFeatureService.k();
+        return mCoreOGCFeatureService.getURL();
     }
 
     /**
@@ -157,7 +157,7 @@ public final class OgcFeatureService implements Loadable, RemoteResource {
     public String getUrl() {
 
         // This returns the same value as getUri.
-        return mCoreOGCFeatureService.k();
+        return mCoreOGCFeatureService.getURL();
     }
 
     /**

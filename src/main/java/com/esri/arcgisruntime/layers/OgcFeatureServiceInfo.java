@@ -32,7 +32,7 @@ public final class OgcFeatureServiceInfo {
      */
     public String getDescription() {
 
-        return mCoreOGCFeatureServiceInfo.b();
+        return mCoreOGCFeatureServiceInfo.getDescription();
     }
 
     /**
@@ -42,7 +42,7 @@ public final class OgcFeatureServiceInfo {
 
         // The list is converted once and reused. A null result is retried on the next call.
         if(mFeatureCollectionInfos == null){
-            mFeatureCollectionInfos = CollectionUtils.wrap(mCoreOGCFeatureServiceInfo.c());
+            mFeatureCollectionInfos = CollectionUtils.wrap(mCoreOGCFeatureServiceInfo.getFeatureCollectionInfos());
         }
 
         return mFeatureCollectionInfos;
@@ -58,6 +58,6 @@ public final class OgcFeatureServiceInfo {
      */
     public String getTitle() {
 
-        return mCoreOGCFeatureServiceInfo.e();
+        return mCoreOGCFeatureServiceInfo.getTitle();
     }
 }

@@ -60,7 +60,7 @@ public class ScaleDisplayFilterDefinition extends DisplayFilterDefinition {
         // through it affect the definition.
         if(mFilters == null){
 
-            mFilters = new CoreVectorList<>(mCoreScaleDisplayFilterDefinition.d());
+            mFilters = new CoreVectorList<>(mCoreScaleDisplayFilterDefinition.getFilters());
         }
 
         return mFilters;

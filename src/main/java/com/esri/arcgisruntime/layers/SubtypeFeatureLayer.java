@@ -132,7 +132,7 @@ public final class SubtypeFeatureLayer extends FeatureLayer {
     ArgumentChecks.checkNotNull(subtypeCode, "code");
     // The code is converted to a core element first, so any type the converter accepts can be
     // used; the result may be null when the core finds no match.
-    return SubtypeSublayer.createFromInternal(mCoreSubtypeFeatureLayer.getSublayerWithSubtypeCode(CoreValueConverter.toCoreElement(subtypeCode)));
+    return SubtypeSublayer.createFromInternal(mCoreSubtypeFeatureLayer.getSublayerBySubtypeCode(CoreValueConverter.toCoreElement(subtypeCode)));
   }
 
   /**
@@ -147,7 +147,7 @@ public final class SubtypeFeatureLayer extends FeatureLayer {
     // Empty names are rejected as well as null; with duplicate subtype names the core decides
     // which sublayer is returned.
     ArgumentChecks.checkNotEmpty(subtypeName, "name");
-    return SubtypeSublayer.createFromInternal(mCoreSubtypeFeatureLayer.getSublayerWithSubtypeName(subtypeName));
+    return SubtypeSublayer.createFromInternal(mCoreSubtypeFeatureLayer.getSublayerBySubtypeName(subtypeName));
   }
 
   /**

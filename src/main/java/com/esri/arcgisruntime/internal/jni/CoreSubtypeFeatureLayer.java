@@ -48,7 +48,7 @@ public class CoreSubtypeFeatureLayer extends CoreFeatureLayer {
 
     public CoreSubtypeSublayer getSublayerBySubtypeCode(CoreElement subtype) {
         // A null subtype is sent as 0, and a 0 result comes back as null.
-        return CoreSubtypeSublayer.fromNativePointer(nativeGetSublayerWithSubtypeCode(getHandle(), (subtype != null ? subtype.c() : 0)));
+        return CoreSubtypeSublayer.fromNativePointer(nativeGetSublayerWithSubtypeCode(getHandle(), (subtype != null ? subtype.getHandle() : 0)));
     }
 
     public CoreVector getSubtypeSublayers() {

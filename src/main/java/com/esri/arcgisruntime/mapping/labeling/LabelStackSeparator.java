@@ -183,6 +183,6 @@ public final class LabelStackSeparator implements JsonSerializable {
    */
   @Override
   public String toJson() {
-    return mCoreLabelStackSeparator.toJson();
+    return mCoreLabelStackSeparator.toJSON();
   }
 }

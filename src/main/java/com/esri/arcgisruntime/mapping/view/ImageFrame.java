@@ -122,7 +122,7 @@ public final class ImageFrame implements Loadable, RemoteResource {
     // by sneakyThrow, is delivered through the future.
     ListenableFutureTask<ImageFrame> creator =
         new ListenableFutureTask<>(() -> createFromImageEnvelope(image, extent));
-    BackgroundExecutor.getInstance().submit(creator);
+    BackgroundExecutor.getDefaultPool().submit(creator);
     return creator;
   }
 
@@ -138,7 +138,7 @@ public final class ImageFrame implements Loadable, RemoteResource {
     ArgumentChecks.checkNotNull(quad, "quadrilateral");
     ListenableFutureTask<ImageFrame> creator =
         new ListenableFutureTask<>(() -> createFromImagePolygon(image, quad));
-    BackgroundExecutor.getInstance().submit(creator);
+    BackgroundExecutor.getDefaultPool().submit(creator);
     return creator;
   }
 

@@ -51,7 +51,7 @@ public final class LoadableImageFrame implements Loadable, RemoteResource {
     public Envelope getExtent() {
         // Cached after the first call. Later changes in the core frame are not reflected.
         if (mExtent == null) {
-            mExtent = Envelope.createFromInternal(mCoreImageFrame.h());
+            mExtent = Envelope.createFromInternal(mCoreImageFrame.getExtent());
         }
 
         return mExtent;
@@ -60,7 +60,7 @@ public final class LoadableImageFrame implements Loadable, RemoteResource {
     public Polygon getQuadrilateral() {
         if (mQuadrilateral == null) {
             // Cached after the first call, like the extent.
-            mQuadrilateral = Polygon.createFromInternal(mCoreImageFrame.k());
+            mQuadrilateral = Polygon.createFromInternal(mCoreImageFrame.getQuadrilateral());
         }
 
         return mQuadrilateral;
@@ -68,7 +68,7 @@ public final class LoadableImageFrame implements Loadable, RemoteResource {
 
     public CoreImage getImage() {
         // Not cached. It is fetched from the core frame on every call.
-        return mCoreImageFrame.j();
+        return mCoreImageFrame.getImage();
     }
 
     //<editor-fold desc="Loadable Implementation">
@@ -101,7 +101,7 @@ public final class LoadableImageFrame implements Loadable, RemoteResource {
     //<editor-fold desc="RemoteResource Implementation">
     @Override
     public String getUri() {
-        return mCoreImageFrame.l();
+        return mCoreImageFrame.getURI();
     }
 
     @Override
