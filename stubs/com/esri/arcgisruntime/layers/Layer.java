@@ -10,12 +10,14 @@ import com.esri.arcgisruntime.geometry.Envelope;
 import com.esri.arcgisruntime.geometry.SpatialReference;
 import com.esri.arcgisruntime.internal.jni.CoreLayer;
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
+import com.esri.arcgisruntime.internal.requestable.RequestHandler;
 import com.esri.arcgisruntime.internal.util.EmptyListenableList;
 import com.esri.arcgisruntime.internal.standin.DoneFuture;
 import com.esri.arcgisruntime.internal.standin.LoadSupport;
 import com.esri.arcgisruntime.loadable.LoadStatus;
 import com.esri.arcgisruntime.loadable.LoadStatusChangedListener;
 import com.esri.arcgisruntime.loadable.Loadable;
+import com.esri.arcgisruntime.mapping.Item;
 import com.esri.arcgisruntime.util.ListenableList;
 
 import java.util.Collections;
@@ -30,6 +32,10 @@ public abstract class Layer implements LayerContent, Loadable {
     private float mOpacity = 1.0f;
     private boolean mCanShowInLegend = true;
     private final CoreLayer mCoreLayer;
+    /** The item a layer of the SDK's own code was made from (its subclasses set it). */
+    protected Item mItem;
+    /** Serves the requests of a layer of the SDK's own code (its subclasses use it). */
+    protected final RequestHandler mRequestHandler = new RequestHandler();
 
     Layer() {
         mCoreLayer = null;

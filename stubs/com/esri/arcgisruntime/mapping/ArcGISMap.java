@@ -1,7 +1,8 @@
 // Stand-in for the map SDK's ArcGISMap (the SDK is not served by any registry), in Java: a basemap (a name;
 // nothing is fetched), the operational layers and the maximum scale. It loads at once (there is nothing to
-// fetch); a MapView loads the map it is given. A map made from a core map wraps it (it is not a GeoModel: that
-// needs the native engine).
+// fetch); a MapView loads the map it is given. It is a GeoModel made in Java (GeoModel's constructor for that: no
+// core model) and keeps its Java work in the members below; a map made from a core map is a GeoModel over it, its
+// content not read into Java (its basemap, layers and maximum scale are those of a new map).
 package com.esri.arcgisruntime.mapping;
 
 import com.esri.arcgisruntime.ArcGISRuntimeException;
@@ -15,7 +16,7 @@ import com.esri.arcgisruntime.loadable.Loadable;
 
 import java.util.EventObject;
 
-public class ArcGISMap implements Loadable {
+public class ArcGISMap extends GeoModel implements Loadable {
     private final LoadSupport mLoadSupport = new LoadSupport(this, () -> { });
     private final LayerList mOperationalLayers = new LayerList();
     private Basemap mBasemap;
@@ -23,10 +24,12 @@ public class ArcGISMap implements Loadable {
     private final CoreMap mCoreMap;
 
     public ArcGISMap() {
+        super();
         mCoreMap = null;
     }
 
     private ArcGISMap(CoreMap coreMap) {
+        super(coreMap);
         mCoreMap = coreMap;
     }
 
@@ -39,14 +42,17 @@ public class ArcGISMap implements Loadable {
     }
 
     /** The wrapped core map; null for a map made in Java. */
+    @Override
     public CoreMap getInternal() {
         return mCoreMap;
     }
 
+    @Override
     public Basemap getBasemap() {
         return mBasemap;
     }
 
+    @Override
     public void setBasemap(Basemap basemap) {
         mBasemap = basemap;
     }
@@ -60,6 +66,7 @@ public class ArcGISMap implements Loadable {
         mMaxScale = maxScale;
     }
 
+    @Override
     public LayerList getOperationalLayers() {
         return mOperationalLayers;
     }
@@ -68,6 +75,7 @@ public class ArcGISMap implements Loadable {
      * The spatial reference the map is shown in: that of its lowest operational layer that has one (the basemap
      * here is a name with no layers); null while no layer has one.
      */
+    @Override
     public SpatialReference getSpatialReference() {
         for (Layer layer : mOperationalLayers) {
             SpatialReference spatialReference = layer.getSpatialReference();
@@ -121,6 +129,21 @@ public class ArcGISMap implements Loadable {
     @Override
     public boolean removeLoadStatusChangedListener(LoadStatusChangedListener listener) {
         return mLoadSupport.removeLoadStatusChangedListener(listener);
+    }
+
+    /** A map made in Java has no core requestable wrappers to make. */
+    @Override
+    public void initializeChildRequestableWrapperCollections() {
+    }
+
+    /** A map made in Java has no core requestable wrappers to make. */
+    @Override
+    public void initializeChildRequestableWrappers() {
+    }
+
+    /** No basemap-changed listener is kept (no caller adds one). */
+    @Override
+    public void invokeBasemapChangedListener(Basemap basemap) {
     }
 
     /** The basemap of a map has been replaced. */

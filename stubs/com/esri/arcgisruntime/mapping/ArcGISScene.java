@@ -1,16 +1,17 @@
-// Stand-in for the map SDK's ArcGISScene (not served by any registry): a 3D scene, wrapping its core object; with
-// its nested SceneViewTilingScheme and basemap-changed event and listener.
+// Stand-in for the map SDK's ArcGISScene (not served by any registry): a 3D scene, a GeoModel over its core object;
+// with its nested SceneViewTilingScheme and basemap-changed event and listener.
 package com.esri.arcgisruntime.mapping;
 
 import com.esri.arcgisruntime.internal.jni.CoreScene;
 
 import java.util.EventObject;
 
-public class ArcGISScene {
+public class ArcGISScene extends GeoModel {
 
     private final CoreScene mCoreScene;
 
     private ArcGISScene(CoreScene coreScene) {
+        super(coreScene);
         mCoreScene = coreScene;
     }
 
@@ -19,8 +20,24 @@ public class ArcGISScene {
         return coreScene != null ? new ArcGISScene(coreScene) : null;
     }
 
+    @Override
     public CoreScene getInternal() {
         return mCoreScene;
+    }
+
+    /** The scene's own wrappers are those GeoModel makes. */
+    @Override
+    public void initializeChildRequestableWrapperCollections() {
+    }
+
+    /** The scene's own wrappers are those GeoModel makes. */
+    @Override
+    public void initializeChildRequestableWrappers() {
+    }
+
+    /** No basemap-changed listener is kept (no caller adds one). */
+    @Override
+    public void invokeBasemapChangedListener(Basemap basemap) {
     }
 
     public enum SceneViewTilingScheme {

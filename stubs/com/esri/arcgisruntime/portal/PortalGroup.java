@@ -1,7 +1,11 @@
 // Stand-in for the map SDK's PortalGroup (not served by any registry): a group of a portal, as read from the
 // portal's JSON (the properties it understands, the listed ones it does not support and the unknown ones).
+// Not final: the SDK's request dispatcher casts its loadable target to it.
 package com.esri.arcgisruntime.portal;
 
+import com.esri.arcgisruntime.internal.jni.CoreRequest;
+import com.esri.arcgisruntime.internal.requestable.RequestHandler;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.internal.util.JsonUtils;
 import com.esri.arcgisruntime.io.JsonSerializable;
 import com.google.gson.Gson;
@@ -13,7 +17,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class PortalGroup implements JsonSerializable {
+public class PortalGroup implements JsonSerializable {
+
+    private final RequestHandler mRequestHandler = new RequestHandler();
+
+    /** Serves a request of the core group (see RequestDispatcher); it knows no portal, so no credential goes with it. */
+    public static void dispatchRequest(PortalGroup portalGroup, CoreRequest request) {
+        portalGroup.mRequestHandler.submitRequest(request, RequestUtils.createPortalRequest(request, null));
+    }
 
     public enum Access {
         UNKNOWN

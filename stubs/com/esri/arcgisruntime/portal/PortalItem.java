@@ -1,5 +1,6 @@
 // Stand-in for the map SDK's PortalItem (not served by any registry): an item of a portal (map, layer, file...). It
 // wraps the core's CorePortalItem, which holds the item's metadata.
+// Not final: the SDK's request dispatcher casts its loadable target to it.
 package com.esri.arcgisruntime.portal;
 
 import com.esri.arcgisruntime.geometry.Envelope;
@@ -7,12 +8,23 @@ import com.esri.arcgisruntime.geometry.SpatialReference;
 import com.esri.arcgisruntime.internal.jni.CoreArray;
 import com.esri.arcgisruntime.internal.jni.CorePortalItem;
 import com.esri.arcgisruntime.internal.jni.CorePortalItemType;
+import com.esri.arcgisruntime.internal.jni.CoreRequest;
+import com.esri.arcgisruntime.internal.requestable.RequestHandler;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.mapping.Item;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PortalItem extends Item {
+public class PortalItem extends Item {
+
+    private final RequestHandler mRequestHandler = new RequestHandler();
+
+    /** Serves a request of the core item (see RequestDispatcher), with its portal's credential when it has one. */
+    public static void dispatchRequest(PortalItem portalItem, CoreRequest request) {
+        portalItem.mRequestHandler.submitRequest(request,
+                RequestUtils.createPortalRequest(request, portalItem.mPortal != null ? portalItem : null));
+    }
 
     /** Who may see an item. */
     public enum Access {

@@ -1,8 +1,12 @@
 // Stand-in for the map SDK's PortalUser (not served by any registry): a user of a portal, as read from the portal's
 // JSON (the properties it understands, the listed ones it does not support and the unknown ones).
+// Not final: the SDK's request dispatcher casts its loadable target to it.
 package com.esri.arcgisruntime.portal;
 
 import com.esri.arcgisruntime.UnitSystem;
+import com.esri.arcgisruntime.internal.jni.CoreRequest;
+import com.esri.arcgisruntime.internal.requestable.RequestHandler;
+import com.esri.arcgisruntime.internal.requestable.RequestUtils;
 import com.esri.arcgisruntime.internal.util.JsonUtils;
 import com.esri.arcgisruntime.io.JsonSerializable;
 import com.google.gson.Gson;
@@ -14,7 +18,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class PortalUser implements JsonSerializable {
+public class PortalUser implements JsonSerializable {
+
+    private final RequestHandler mRequestHandler = new RequestHandler();
+
+    /** Serves a request of the core user (see RequestDispatcher); it knows no portal, so no credential goes with it. */
+    public static void dispatchRequest(PortalUser portalUser, CoreRequest request) {
+        portalUser.mRequestHandler.submitRequest(request, RequestUtils.createPortalRequest(request, null));
+    }
 
     public enum Access {
         UNKNOWN

@@ -4,6 +4,7 @@
 package com.esri.arcgisruntime.internal.jni;
 
 import com.esri.arcgisruntime.ArcGISRuntimeEnvironment;
+import com.esri.arcgisruntime.internal.portal.CorePortal;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -870,6 +871,19 @@ public class CoreElement {
 
     private static native long nativeGetPortalItem(long handle);
 
+    /** The portal the element holds (the core keeps the Java portal loadable itself: it has no handle). */
+    public CorePortal getPortal() {
+        return nativeGetPortal(getHandle());
+    }
+
+    private static native CorePortal nativeGetPortal(long handle);
+
+    public CoreRequestAttachment getAsRequestAttachment() {
+        return CoreRequestAttachment.fromHandle(nativeGetAsRequestAttachment(getHandle()));
+    }
+
+    private static native long nativeGetAsRequestAttachment(long handle);
+
     public CoreDictionarySymbolStyleConfiguration getDictionarySymbolStyleConfiguration() {
         return CoreDictionarySymbolStyleConfiguration.fromHandle(nativeGetDictionarySymbolStyleConfiguration(getHandle()));
     }
@@ -1480,6 +1494,12 @@ public class CoreElement {
     }
 
     private static native long nativeCreateJobMessage(long value);
+
+    public static CoreElement create(CoreJob value) {
+        return fromHandle(nativeCreateJob(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateJob(long value);
 
     public static CoreElement create(CoreLicenseInfo value) {
         return fromHandle(nativeCreateLicenseInfo(value != null ? value.getHandle() : 0));
@@ -2150,6 +2170,12 @@ public class CoreElement {
 
     private static native long nativeCreateGeodatabase(long value);
 
+    public static CoreElement create(CoreServiceGeodatabase value) {
+        return fromHandle(nativeCreateServiceGeodatabase(value != null ? value.getHandle() : 0));
+    }
+
+    private static native long nativeCreateServiceGeodatabase(long value);
+
     public static CoreElement create(CoreGeodatabaseFeatureTable value) {
         return fromHandle(nativeCreateGeodatabaseFeatureTable(value != null ? value.getHandle() : 0));
     }
@@ -2377,6 +2403,13 @@ public class CoreElement {
     }
 
     private static native long nativeCreatePortalItem(long value);
+
+    /** An element holding the Java portal loadable (it has no handle: the core keeps the object itself). */
+    public static CoreElement create(CorePortal value) {
+        return fromHandle(nativeCreatePortal(value));
+    }
+
+    private static native long nativeCreatePortal(CorePortal value);
 
     public static CoreElement create(CoreGeoPackageRaster value) {
         return fromHandle(nativeCreateGeoPackageRaster(value != null ? value.getHandle() : 0));

@@ -25,6 +25,7 @@ import com.esri.arcgisruntime.mapping.floor.FloorManager;
 import com.esri.arcgisruntime.mapping.floor.GeoModelFloorDefinition;
 import com.esri.arcgisruntime.portal.PortalItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -115,6 +116,18 @@ public abstract class GeoModel implements Loadable {
     // The done-loading callback is registered last, after all collections exist, so initialization
     // that runs on load can see every field set.
     mLoadableInner.setDoneLoadingListenerInternal(() -> initializeIfLoaded(this));
+  }
+
+  /**
+   * Creates a GeoModel made in Java, with no core geo model behind it: no loadable wrapper, a plain Java
+   * layer list, no tables and no bookmarks. The subclass does the work of the members it uses.
+   */
+  protected GeoModel() {
+    mCoreGeoModel = null;
+    mLoadableInner = null;
+    mOperationalLayers = new LayerList();
+    mTables = new ArrayList<>();
+    mBookmarks = new BookmarkList();
   }
 
   /**
@@ -297,7 +310,7 @@ public abstract class GeoModel implements Loadable {
   public List<TransportationNetworkDataset> getTransportationNetworks() {
     // A new list is built from the core on every call, so changes made to it are not stored on the
     // model.
-    return CollectionUtils.toList(mCoreGeoModel.getTransportationNetworks());
+    return CollectionUtils.wrap(mCoreGeoModel.getTransportationNetworks());
   }
 
   /**

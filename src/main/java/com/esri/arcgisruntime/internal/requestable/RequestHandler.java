@@ -198,7 +198,7 @@ public final class RequestHandler {
 					switch (mCoreRequest.getMethod()) {
 						case RAWPOST:
 							restRequestHandler = new RawBodyRequest(mCoreRequest, mRemoteResource, mCoreRequest.getUrl(),
-                                    mCoreRequest.getBody().getData(), mCoreRequest.getContentType());
+                                    mCoreRequest.getBody().getBytes(), mCoreRequest.getContentType());
 							restRequestHandler.setUseAuthTypeTokenRatherThanNone(useAuthTypeToken);
 							coreRequest = mCoreRequest;
 							break;

@@ -105,7 +105,7 @@ public final class PictureFillSymbolImpl extends FillSymbol implements Loadable,
     // Remote URLs go through RequestHandler with this symbol's credential and configuration.
     // Anything else is loaded asynchronously as local bytes.
     if (RequestUtils.isRemote(coreRequest.getUrl())) {
-      mRequestHandler.handleRequest(coreRequest, this);
+      mRequestHandler.submitRequest(coreRequest, this);
     } else {
       RequestByteLoader requestByteLoader = new RequestByteLoader(coreRequest, mImageToRawByteConverter);
       requestByteLoader.loadBytesAsync();

@@ -79,7 +79,7 @@ public final class PictureFillSymbolLayerImpl implements Loadable, RemoteResourc
   private void startRequest(CoreRequest coreRequest) {
     // Non-remote URLs are loaded locally with no raw image provider.
     if (RequestUtils.isRemote(coreRequest.getUrl())) {
-      mRequestHandler.handleRequest(coreRequest, this);
+      mRequestHandler.submitRequest(coreRequest, this);
     } else {
       RequestByteLoader requestByteLoader = new RequestByteLoader(coreRequest, null);
       requestByteLoader.loadBytesAsync();

@@ -163,6 +163,13 @@ public final class PictureMarkerSymbolImpl extends MarkerSymbol implements Loada
   }
 
   /**
+   * Hands a request of the core symbol to it (see RequestDispatcher).
+   */
+  public static void forwardRequest(PictureMarkerSymbolImpl symbol, CoreRequest request) {
+    symbol.handleRequest(request);
+  }
+
+  /**
    *
    * @ignore
    *
@@ -174,7 +181,7 @@ public final class PictureMarkerSymbolImpl extends MarkerSymbol implements Loada
     // Requests that are not URLs, including file paths, base64 sources and "raw" ids, are read
     // locally on a background thread.
     if (RequestUtils.isUrl(coreRequest.getUrl())) {
-      mRequestHandler.handle(coreRequest, this);
+      mRequestHandler.submitRequest(coreRequest, this);
     } else {
       // A new loader is created per request, so each request gets its own cancel listener.
       new RequestByteLoader(coreRequest, mImageToRawByteConverter).loadBytesAsync();

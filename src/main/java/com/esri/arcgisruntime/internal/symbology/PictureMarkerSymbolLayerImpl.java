@@ -109,6 +109,13 @@ public final class PictureMarkerSymbolLayerImpl implements Loadable, RemoteResou
   }
 
   /**
+   * Hands a request of the core symbol layer to it (see RequestDispatcher).
+   */
+  public static void forwardRequest(PictureMarkerSymbolLayerImpl symbolLayer, CoreRequest request) {
+    symbolLayer.handleRequest(request);
+  }
+
+  /**
    *
    * @ignore
    *
@@ -119,7 +126,7 @@ public final class PictureMarkerSymbolLayerImpl implements Loadable, RemoteResou
     // URL requests use this layer's credential and request configuration through the handler;
     // everything else is read locally.
     if (RequestUtils.isUrl(request.getUrl())) {
-      mRequestHandler.handle(request, this);
+      mRequestHandler.submitRequest(request, this);
     } else {
       // No raw provider is passed, so a "raw" URL here is read as a file path rather than from a
       // provider.
