@@ -1,14 +1,16 @@
 // Stand-in for the map SDK's SymbolStyle (not served by any registry): a collection of symbols (a style file or
-// a web style), wrapping its core object; the dictionary symbol style extends it. (Its portal item comes with
-// the portal classes, which are not written yet.)
+// a web style), wrapping its core object; the dictionary symbol style extends it and sets the portal item it
+// came from.
 package com.esri.arcgisruntime.symbology;
 
 import com.esri.arcgisruntime.internal.jni.CoreRequest;
 import com.esri.arcgisruntime.internal.jni.CoreSymbolStyle;
+import com.esri.arcgisruntime.portal.PortalItem;
 
 public class SymbolStyle {
 
     private final CoreSymbolStyle mCoreSymbolStyle;
+    private PortalItem mPortalItem;
 
     protected SymbolStyle(CoreSymbolStyle coreSymbolStyle) {
         mCoreSymbolStyle = coreSymbolStyle;
@@ -21,6 +23,11 @@ public class SymbolStyle {
 
     public CoreSymbolStyle getInternal() {
         return mCoreSymbolStyle;
+    }
+
+    /** The portal item the style was made from (null for a style file). */
+    protected void setPortalItem(PortalItem portalItem) {
+        mPortalItem = portalItem;
     }
 
     /**

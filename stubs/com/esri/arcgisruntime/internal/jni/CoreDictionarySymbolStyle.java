@@ -25,6 +25,11 @@ public class CoreDictionarySymbolStyle extends CoreSymbolStyle {
         handle = nativeCreateWithDictionaryNameAndConfiguration(dictionaryName, configuration);
     }
 
+    /** The style a portal item holds. */
+    public CoreDictionarySymbolStyle(CorePortalItem portalItem) {
+        handle = nativeCreateWithPortalItem(portalItem != null ? portalItem.getHandle() : 0);
+    }
+
     /** The style of a named symbol dictionary. */
     public static CoreDictionarySymbolStyle createFromName(String dictionaryName) {
         return createFromHandle(nativeCreateFromName(dictionaryName));
@@ -41,6 +46,11 @@ public class CoreDictionarySymbolStyle extends CoreSymbolStyle {
 
     public CoreArray getConfigurations() {
         return CoreArray.fromHandle(nativeGetConfigurations(getHandle()));
+    }
+
+    /** The portal item the style comes from; null for a style file. */
+    public CorePortalItem getPortalItem() {
+        return CorePortalItem.fromHandle(nativeGetPortalItem(getHandle()));
     }
 
     public String getDictionaryName() {
@@ -70,6 +80,8 @@ public class CoreDictionarySymbolStyle extends CoreSymbolStyle {
 
     private static native long nativeCreateWithDictionaryNameAndConfiguration(String dictionaryName, String configuration);
 
+    private static native long nativeCreateWithPortalItem(long portalItem);
+
     private static native long nativeCreateFromName(String dictionaryName);
 
     private static native long nativeCreateFromPath(String path);
@@ -77,6 +89,8 @@ public class CoreDictionarySymbolStyle extends CoreSymbolStyle {
     private static native long nativeGetConfigurationProperties(long handle);
 
     private static native long nativeGetConfigurations(long handle);
+
+    private static native long nativeGetPortalItem(long handle);
 
     private static native byte[] nativeGetDictionaryName(long handle);
 

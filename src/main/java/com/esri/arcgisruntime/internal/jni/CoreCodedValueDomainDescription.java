@@ -7,7 +7,7 @@ public class CoreCodedValueDomainDescription extends CoreDomainDescription {
    * read directly.
    */
   public CoreCodedValueDomainDescription(String name, FieldType fieldType, CoreArray values) {
-    a = nativeCreateWithNameTypeAndValues(name, fieldType.getValue(), values != null ? values.getHandle() : 0);
+    nativeHandle = nativeCreateWithNameTypeAndValues(name, fieldType.getValue(), values != null ? values.getHandle() : 0);
   }
 
   private CoreCodedValueDomainDescription() {
@@ -20,7 +20,7 @@ public class CoreCodedValueDomainDescription extends CoreDomainDescription {
    * Each call asks the native side again and wraps the result in a new vector wrapper.
    */
   public CoreVector getValues() {
-    long ret = nativeGetValues(c());
+    long ret = nativeGetValues(getHandle());
     return CoreVector.fromHandle(ret);
   }
 

@@ -177,6 +177,16 @@ public class CoreMosaicRule
         nativeSetMosaicOperation(getHandle(), value.getValue());
     }
 
+    /** The setter FeatureConverter's core mosaic method goes to (the same values as MosaicMethod). */
+    public void setMosaicMethod(CoreMosaicMethod value) {
+        nativeSetMosaicMethod(getHandle(), value.getValue());
+    }
+
+    /** The setter FeatureConverter's core mosaic operation goes to (the same values as MosaicOperation). */
+    public void setMosaicOperation(CoreMosaicOperation value) {
+        nativeSetMosaicOperation(getHandle(), value.getValue());
+    }
+
     public void setSortField(String value) {
         nativeSetSortField(getHandle(), value);
     }

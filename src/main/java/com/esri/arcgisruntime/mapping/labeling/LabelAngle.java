@@ -176,6 +176,6 @@ public final class LabelAngle implements JsonSerializable {
    */
   @Override
   public String toJson() {
-    return mCoreLabelAngle.toJson();
+    return mCoreLabelAngle.toJSON();
   }
 }
