@@ -87,6 +87,24 @@ public class CoreSymbol {
         return CoreDictionary.fromHandle(nativeGetUnsupportedJSON(getHandle()));
     }
 
+    /** The task that draws the symbol at its own size in that picture format. */
+    public CoreTask createImage(CorePictureFormat pictureFormat, float screenScale) {
+        return CoreTask.fromHandle(nativeCreateImage(getHandle(), pictureFormat.getValue(), screenScale));
+    }
+
+    /** The task that draws the symbol in an image of that size. */
+    public CoreTask createSizedImage(int width, int height, float screenScale, CorePictureFormat pictureFormat) {
+        return CoreTask.fromHandle(nativeCreateSizedImage(getHandle(), width, height, screenScale,
+                pictureFormat.getValue()));
+    }
+
+    /** The task that draws the symbol along the geometry in an image of that size. */
+    public CoreTask createImageForGeometry(int width, int height, float screenScale, CorePictureFormat pictureFormat,
+            CoreGeometry geometry) {
+        return CoreTask.fromHandle(nativeCreateImageForGeometry(getHandle(), width, height, screenScale,
+                pictureFormat.getValue(), geometry != null ? geometry.getHandle() : 0));
+    }
+
     public long getHandle() {
         return handle;
     }
@@ -121,6 +139,14 @@ public class CoreSymbol {
     private static native long nativeGetUnknownJSON(long handle);
 
     private static native long nativeGetUnsupportedJSON(long handle);
+
+    private static native long nativeCreateImage(long handle, int pictureFormat, float screenScale);
+
+    private static native long nativeCreateSizedImage(long handle, int width, int height, float screenScale,
+            int pictureFormat);
+
+    private static native long nativeCreateImageForGeometry(long handle, int width, int height, float screenScale,
+            int pictureFormat, long geometry);
 
     private static native void nativeDestroy(long handle);
 }

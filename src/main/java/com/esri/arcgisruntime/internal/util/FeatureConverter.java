@@ -404,6 +404,7 @@ import com.esri.arcgisruntime.internal.jni.CoreOpenStreetMapLayer;
 import com.esri.arcgisruntime.internal.jni.CoreOrbitGeoElementCameraController;
 import com.esri.arcgisruntime.internal.jni.CoreOrbitLocationCameraController;
 import com.esri.arcgisruntime.internal.jni.CorePansharpenType;
+import com.esri.arcgisruntime.internal.jni.CorePictureFormat;
 import com.esri.arcgisruntime.internal.jni.CorePictureFillSymbol;
 import com.esri.arcgisruntime.internal.jni.CorePictureFillSymbolLayer;
 import com.esri.arcgisruntime.internal.jni.CorePictureMarkerSymbol;
@@ -2985,6 +2986,15 @@ public final class FeatureConverter {
 
     // The constructor takes red, green, blue, alpha, not the ARGB order the int is packed in.
     return new CoreRGBColor(red, green, blue, alpha);
+  }
+
+  /**
+   * Converts the int picture format a symbol image is asked for to the core picture format.
+   * @param pictureFormat the picture format's int value
+   * @return a {@code CorePictureFormat}
+   */
+  public static CorePictureFormat toCorePictureFormat(int pictureFormat) {
+    return CorePictureFormat.fromValue(pictureFormat);
   }
 
   /**
