@@ -55,6 +55,12 @@ public class CoreSceneView extends CoreGeoView {
 
     private static native long nativeGetCameraController(long handle);
 
+    public CoreElevationMode getElevationMode() {
+        return CoreElevationMode.fromValue(nativeGetElevationMode(getHandle()));
+    }
+
+    private static native int nativeGetElevationMode(long handle);
+
     public CoreVector getImageOverlays() {
         return CoreVector.createFromHandle(nativeGetImageOverlays(getHandle()));
     }

@@ -220,6 +220,7 @@ import com.esri.arcgisruntime.internal.jni.CoreENCPointSymbolizationType;
 import com.esri.arcgisruntime.internal.jni.CoreEditResult;
 import com.esri.arcgisruntime.internal.jni.CoreElement;
 import com.esri.arcgisruntime.internal.jni.CoreElementType;
+import com.esri.arcgisruntime.internal.jni.CoreElevationMode;
 import com.esri.arcgisruntime.internal.jni.CoreElevationSource;
 import com.esri.arcgisruntime.internal.jni.CoreEllipticArcSegment;
 import com.esri.arcgisruntime.internal.jni.CoreEncAreaSymbolizationType;
@@ -8839,6 +8840,13 @@ public final class FeatureConverter {
     }
 
     throw new UnsupportedOperationException("Conversion from CoreSurfacePlacement " + surfacePlacement + " to " + "LayerSceneProperties.SurfacePlacement not supported.");
+  }
+
+  /**
+   * Converts a core elevation mode to the int value a scene view reports it as.
+   */
+  public static int toInt(CoreElevationMode elevationMode) {
+    return elevationMode.getValue();
   }
 
   public static LightingMode toLightingMode(CoreLightingMode lightingMode) {
