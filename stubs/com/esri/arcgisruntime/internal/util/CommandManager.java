@@ -2,6 +2,8 @@
 // actions; its listeners are told when what can be undone or redone changes.
 package com.esri.arcgisruntime.internal.util;
 
+import com.esri.arcgisruntime.internal.util.undo.UndoableAction;
+
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
@@ -15,8 +17,8 @@ public final class CommandManager {
         void onStatusChanged();
     }
 
-    private final Deque<UndoHistory.UndoableAction> mUndoStack = new ArrayDeque<>();
-    private final Deque<UndoHistory.UndoableAction> mRedoStack = new ArrayDeque<>();
+    private final Deque<UndoableAction> mUndoStack = new ArrayDeque<>();
+    private final Deque<UndoableAction> mRedoStack = new ArrayDeque<>();
     private final List<StatusChangedListener> mListeners = new CopyOnWriteArrayList<>();
 
     public void addStatusChangedListener(StatusChangedListener listener) {
@@ -31,9 +33,16 @@ public final class CommandManager {
         return !mRedoStack.isEmpty();
     }
 
+    /** Records an action that has been done: it can be undone next; what was undone can no longer be redone. */
+    public void push(UndoableAction action) {
+        mUndoStack.addFirst(action);
+        mRedoStack.clear();
+        notifyListeners();
+    }
+
     /** Undoes the last action (if any); it can then be redone. */
     public void undo() {
-        UndoHistory.UndoableAction action = mUndoStack.pollFirst();
+        UndoableAction action = mUndoStack.pollFirst();
         if (action != null) {
             action.undo();
             mRedoStack.addFirst(action);
@@ -41,11 +50,11 @@ public final class CommandManager {
         }
     }
 
-    /** Applies again the last undone action (if any). */
+    /** Does again the last undone action (if any). */
     public void redo() {
-        UndoHistory.UndoableAction action = mRedoStack.pollFirst();
+        UndoableAction action = mRedoStack.pollFirst();
         if (action != null) {
-            action.apply();
+            action.redo();
             mUndoStack.addFirst(action);
             notifyListeners();
         }

@@ -8,7 +8,7 @@ import com.esri.arcgisruntime.geometry.Polygon;
 import com.esri.arcgisruntime.geometry.PolygonBuilder;
 import com.esri.arcgisruntime.internal.concurrent.BackgroundExecutor;
 import com.esri.arcgisruntime.internal.concurrent.ListenableFutureTask;
-import com.esri.arcgisruntime.internal.util.UndoHistory;
+import com.esri.arcgisruntime.internal.util.undo.UndoableAction;
 import com.esri.arcgisruntime.mapping.view.Graphic;
 import com.esri.arcgisruntime.mapping.view.IdentifyGraphicsOverlayResult;
 
@@ -25,7 +25,7 @@ public final class MultipartPolygonSketchTool extends MultipartSketchTool.Polygo
     }
 
     @Override
-    public ListenableFuture<SketchTool.EditResult2> identifyAt(final double x, final double y, final boolean sketchIfNothingFound) {
+    public ListenableFuture<SketchTool.EditResult2> identifyGraphicsAt(final double x, final double y, final boolean sketchIfNothingFound) {
         final double[] screenPoint = new double[]{x, y};
         // The identify runs on a background pool because identifyGraphicAt blocks on get(). The
         // returned task completes with the edit result.
@@ -44,7 +44,7 @@ public final class MultipartPolygonSketchTool extends MultipartSketchTool.Polygo
         // from the corner.
         double angle = Math.atan2(startY - endY, startX - endX);
         double[] unrotatedCorner = this.rotatePoint(-angle, new double[]{cornerX, cornerY}, new double[]{startX, startY});
-        PolygonBuilder builder = new PolygonBuilder(this.mapView.getSpatialReference());
+        PolygonBuilder builder = new PolygonBuilder(this.sketchEditor.getSpatialReference());
         double[] origin = {startX, startY};
         double oppositeX = unrotatedCorner[0];
         double[] second = {oppositeX, startY};
@@ -56,24 +56,24 @@ public final class MultipartPolygonSketchTool extends MultipartSketchTool.Polygo
         double[] rotatedFourth = this.rotatePoint(angle, fourth, origin);
         // Points are converted to map locations only after the geometry is worked out in screen
         // space, so the corners are square on screen.
-        builder.addPoint(this.mapView.screenToLocation(origin));
-        builder.addPoint(this.mapView.screenToLocation(rotatedSecond));
-        builder.addPoint(this.mapView.screenToLocation(rotatedThird));
-        builder.addPoint(this.mapView.screenToLocation(rotatedFourth));
+        builder.addPoint(this.sketchEditor.screenToLocation(origin));
+        builder.addPoint(this.sketchEditor.screenToLocation(rotatedSecond));
+        builder.addPoint(this.sketchEditor.screenToLocation(rotatedThird));
+        builder.addPoint(this.sketchEditor.screenToLocation(rotatedFourth));
         return builder.toGeometry();
     }
 
     private Polygon buildRectangleFromPoints(Point start, Point end, double cornerX, double cornerY) {
         // The part's end points are converted to screen coordinates so they share a space with the
         // screen corner passed in.
-        double[] startScreen = this.mapView.locationToScreen(start);
-        double[] endScreen = this.mapView.locationToScreen(end);
+        double[] startScreen = this.sketchEditor.locationToScreen(start);
+        double[] endScreen = this.sketchEditor.locationToScreen(end);
         return this.buildRotatedRectangle(startScreen[0], startScreen[1], endScreen[0], endScreen[1], cornerX, cornerY);
     }
 
     private SketchTool.EditResult2 identifyGraphicAt(double[] screenPoint, double x, double y, boolean sketchIfNothingFound) throws Exception {
         // This blocks the background thread until the identify completes.
-        IdentifyGraphicsOverlayResult identifyResult = (IdentifyGraphicsOverlayResult) this.mapView.identifyGraphicsOverlay(this.graphicsOverlay, screenPoint, 10.0D, false).get();
+        IdentifyGraphicsOverlayResult identifyResult = (IdentifyGraphicsOverlayResult) this.sketchEditor.identifyGraphicsOverlay(this.graphicsOverlay, screenPoint, 10.0D, false).get();
         List<Graphic> graphics = identifyResult.getGraphics();
         // A hit on a sketch graphic takes precedence; sketching is considered only when this
         // yields null.
@@ -94,7 +94,7 @@ public final class MultipartPolygonSketchTool extends MultipartSketchTool.Polygo
                         Polygon geometry = (Polygon) this.geometryBuilder.toGeometry();
                         // The whole current polygon is captured so that undo can restore it
                         // exactly.
-                        this.sketchEditorImpl.performAction(new MultipartPolygonSketchTool.PartEditAction(this, this.selectedVertex.getPartIndex(), rectangle, geometry));
+                        this.sketchEditorImpl.addUndoableAction(new MultipartPolygonSketchTool.PartEditAction(this, this.selectedVertex.getPartIndex(), rectangle, geometry));
                         // overlayResult is null here, and onSketchAt is not called, so the tap
                         // adds no vertex.
                         return overlayResult;
@@ -109,9 +109,9 @@ public final class MultipartPolygonSketchTool extends MultipartSketchTool.Polygo
     }
 
     @Override
-    public Graphic createGraphic(Point point1, Point point2, int partIndex, int pointIndex) {
+    public Graphic createMidpointGraphic(Point point1, Point point2, int partIndex, int pointIndex) {
         // Parts with fewer than three points get no graphic from this method.
-        return ((MultipartBuilder) this.geometryBuilder).getParts().get(partIndex).getPointCount() < 3 ? null : super.createGraphic(point1, point2, partIndex, pointIndex);
+        return ((MultipartBuilder) this.geometryBuilder).getParts().get(partIndex).getPointCount() < 3 ? null : super.createMidpointGraphic(point1, point2, partIndex, pointIndex);
     }
 
     // Rotates the point around the center by the given angle in radians.
@@ -134,7 +134,7 @@ public final class MultipartPolygonSketchTool extends MultipartSketchTool.Polygo
         // Parts with 0, 1, 2 or 4 points are replaced by a part keeping only some of the first two
         // points. Parts with 3 or more than 4 points go to the superclass.
         if (part.getPointCount() <= 4 && part.getPointCount() != 3) {
-            PolygonBuilder builder = new PolygonBuilder(this.mapView.getSpatialReference());
+            PolygonBuilder builder = new PolygonBuilder(this.sketchEditor.getSpatialReference());
             if (pointIndex <= 1) {
                 // Selected vertex 1 keeps point 0, and selected vertex 0 keeps point 1.
                 firstPoint = part.getPoint(pointIndex == 1 ? 0 : 1);
@@ -146,7 +146,7 @@ public final class MultipartPolygonSketchTool extends MultipartSketchTool.Polygo
                 builder.addPoint(secondPoint);
             }
 
-            this.sketchEditorImpl.performAction(new PartEditAction(this, this.selectedVertex.getPartIndex(), builder.toGeometry(), (Polygon) this.geometryBuilder.toGeometry()));
+            this.sketchEditorImpl.addUndoableAction(new PartEditAction(this, this.selectedVertex.getPartIndex(), builder.toGeometry(), (Polygon) this.geometryBuilder.toGeometry()));
             return true;
         } else {
             return super.tryCompletePart();
@@ -157,7 +157,7 @@ public final class MultipartPolygonSketchTool extends MultipartSketchTool.Polygo
      * Undoable replacement of one whole part. It stores the new points and the entire previous
      * polygon.
      */
-    public static final class PartEditAction implements UndoHistory.UndoableAction {
+    public static final class PartEditAction implements UndoableAction {
         private final SketchTool mSketchTool;
         private final int mPartIndex;
         private final Polygon mRectangle;
@@ -171,7 +171,7 @@ public final class MultipartPolygonSketchTool extends MultipartSketchTool.Polygo
         }
 
         @Override
-        public void apply() {
+        public void redo() {
             Part part = ((MultipartBuilder) this.mSketchTool.geometryBuilder).getParts().get(this.mPartIndex);
             part.clear();
             // The part is cleared first and then refilled from every point of the new polygon,

@@ -11,7 +11,7 @@ import com.esri.arcgisruntime.mapping.view.Graphic;
 
 /**
  * A sketch tool for multipart geometries. It drives insert-vertex feedback, whole-part moves and
- * redraws from the shared MultipartBuilder held in mSketchBuilder.
+ * redraws from the shared MultipartBuilder held in geometryBuilder.
  */
 public abstract class MultipartSketchTool extends SketchToolBase {
 
@@ -23,7 +23,7 @@ public abstract class MultipartSketchTool extends SketchToolBase {
   private double mMoveLastScreenX;
   private double mMoveLastScreenY;
 
-  public MultipartSketchTool(MapViewWrapper mapViewWrapper, SketchEditor sketchEditor) {
+  public MultipartSketchTool(MapViewWrapper mapViewWrapper, SketchManager sketchEditor) {
     super(mapViewWrapper, sketchEditor);
   }
 
@@ -35,7 +35,7 @@ public abstract class MultipartSketchTool extends SketchToolBase {
    * @return false if the position did not change, true otherwise
    */
   @Override
-  public boolean onMouseMove(double screenX, double screenY) {
+  public boolean onSketchMove(double screenX, double screenY) {
 
     // if the event did not actually move anywhere from the previous position then don't process it further
     if ((screenX == mMoveLastScreenX) && (screenY == mMoveLastScreenY)) {
@@ -48,13 +48,13 @@ public abstract class MultipartSketchTool extends SketchToolBase {
     mMoveLastScreenY = screenY;
 
     // check if we are performing an insert vertex
-    if (mSelection != null && isInserting()) {
+    if (selectedVertex != null && isInserting()) {
       // Insertion takes priority over a part move when both states could apply.
       return updateInsertionFeedback(screenX, screenY);
     }
 
     // check if we are performing a part move
-    if (mSelectedPartIndex >= 0 && isMovingPart()) {
+    if (selectedPartIndex >= 0 && isMovingPart()) {
       return moveSelectedPart(screenX, screenY);
     }
 
@@ -74,20 +74,20 @@ public abstract class MultipartSketchTool extends SketchToolBase {
 
     // This is a fresh empty builder, filled with only the selected part's shifted points, which
     // then replace the whole moving geometry.
-    MultipartBuilder builder = copyBuilder();
+    MultipartBuilder builder = createPartBuilder();
 
-    Part part = mMoveMultipartBuilder.getParts().get(mSelectedPartIndex);
+    Part part = mMoveMultipartBuilder.getParts().get(selectedPartIndex);
     for (int i = 0; i < part.getPointCount(); i++) {
       builder.addPoint(new Point(part.getPoint(i).getX() + dx, part.getPoint(i).getY() + dy));
     }
 
-    // After this call the moving builder holds only the moved part. Because mSelectedPartIndex
+    // After this call the moving builder holds only the moved part. Because selectedPartIndex
     // still indexes into it on the next move, consecutive moves depend on that index staying valid
     // there.
     mMoveMultipartBuilder.replaceGeometry(builder.toGeometry());
 
     // update the selected part graphic
-    getMovingPartGraphic().setGeometry(mMoveMultipartBuilder.toGeometry());
+    getMovingGraphic().setGeometry(mMoveMultipartBuilder.toGeometry());
 
     // update the local tracking of the mouse point
     mMovePartLastPoint = locationPoint;
@@ -100,10 +100,10 @@ public abstract class MultipartSketchTool extends SketchToolBase {
     Point locPoint = toMapPoint(screenX, screenY);
     Point feedbackPoint = null;
 
-    MultipartBuilder builder = (MultipartBuilder) this.mSketchBuilder;
-    int partIndex = mSelection.getPartIndex();
-    int pointIndex = mSelection.getVertexIndex();
-    int segmentIndex = mSelection.getSegmentIndex();
+    MultipartBuilder builder = (MultipartBuilder) this.geometryBuilder;
+    int partIndex = selectedVertex.getPartIndex();
+    int pointIndex = selectedVertex.getPointIndex();
+    int segmentIndex = selectedVertex.getInsertionIndex();
     Part part = builder.getParts().get(partIndex);
 
     // A part with zero or one point has no neighbouring segment, so no feedback line is drawn.
@@ -111,9 +111,9 @@ public abstract class MultipartSketchTool extends SketchToolBase {
       // create a new line builder and add up to 3 vertices.
       // normal:  adjacent vertices + mouse point
       // closing: last vertex + mouse point + first vertex
-      mFeedbackLineBuilder = new PolylineBuilder(mMapViewWrapper.getSpatialReference());
+      mFeedbackLineBuilder = new PolylineBuilder(sketchEditor.getSpatialReference());
 
-      if (mSelection.isClosingSegment()) {
+      if (selectedVertex.isInsertion()) {
         // check if insert is on last segment
         if (segmentIndex == part.getPointCount() - 1) {
           // add first point
@@ -152,7 +152,7 @@ public abstract class MultipartSketchTool extends SketchToolBase {
         if (feedbackPoint == null) {
           // At the first vertex of a polygon, the previous neighbour wraps around to the last
           // vertex, because the ring is closed.
-          if (getGeometryType() == GeometryType.POLYGON && pointIndex == 0) {
+          if (getGeometryType2() == GeometryType.POLYGON && pointIndex == 0) {
             feedbackPoint = getVertexAt(partIndex, part.getPointCount() - 1);
             mFeedbackLineBuilder.addPoint(feedbackPoint);
           }
@@ -167,7 +167,7 @@ public abstract class MultipartSketchTool extends SketchToolBase {
         feedbackPoint = getNextVertex(partIndex, pointIndex);
         if (feedbackPoint == null) {
           // At the last vertex of a polygon, the next neighbour wraps around to vertex 0.
-          if (getGeometryType() == GeometryType.POLYGON && pointIndex == part.getPointCount() - 1) {
+          if (getGeometryType2() == GeometryType.POLYGON && pointIndex == part.getPointCount() - 1) {
             feedbackPoint = getVertexAt(partIndex, 0);
             mFeedbackLineBuilder.addPoint(feedbackPoint);
           }
@@ -193,28 +193,28 @@ public abstract class MultipartSketchTool extends SketchToolBase {
   }
 
   @Override
-  public void onMouseUp(double screenX, double screenY) {
+  public void onSketchEnd(double screenX, double screenY) {
     // convert the screen coordinates to a map point
     Point mapPoint = toMapPoint(screenX, screenY);
 
-    if (mSelection != null && isInserting()) {
+    if (selectedVertex != null && isInserting()) {
       commitVertexInsert(mapPoint);
-    } else if (mSelectedPartIndex >= 0 && isMovingPart()) {
+    } else if (selectedPartIndex >= 0 && isMovingPart()) {
       commitVertexMove(mapPoint);
     }
   }
 
   @Override
-  public void onMouseDown(double screenX, double screenY) {
+  public void onSketchAt(double screenX, double screenY) {
     // convert the screen coordinates to a map point and get a reference to the multipart builder
     Point mapPoint = toMapPoint(screenX, screenY);
-    MultipartBuilder builder = (MultipartBuilder) this.mSketchBuilder;
+    MultipartBuilder builder = (MultipartBuilder) this.geometryBuilder;
 
-    if (mSelection != null) {
-      selectPoint(mapPoint);
-    } else if (isSketchEmpty()) {
+    if (selectedVertex != null) {
+      addVertex(mapPoint);
+    } else if (isEmpty()) {
       // The first vertex of an empty sketch goes into part 0 at index 0.
-      mSketchEditor.execute(new SketchCommands.InsertVertexCommand(this, 0, 0, mapPoint));
+      sketchEditorImpl.addUndoableAction(new AddVertexAction(this, 0, 0, mapPoint));
     } else {
       int lastPartIndex = builder.getParts().size() - 1;
       Part lastPart = builder.getParts().get(lastPartIndex);
@@ -222,13 +222,13 @@ public abstract class MultipartSketchTool extends SketchToolBase {
       // last part.
       int lastPartPointIndex = lastPart.getPointCount();
 
-      mSketchEditor.execute(new SketchCommands.InsertVertexCommand(this, lastPartIndex, lastPartPointIndex, mapPoint));
+      sketchEditorImpl.addUndoableAction(new AddVertexAction(this, lastPartIndex, lastPartPointIndex, mapPoint));
     }
   }
 
   private Point getVertexAt(int partIndex, int vertexIndex) {
 
-    MultipartBuilder builder = (MultipartBuilder) this.mSketchBuilder;
+    MultipartBuilder builder = (MultipartBuilder) this.geometryBuilder;
 
     // Out-of-range part or vertex indices return null instead of throwing an exception; callers
     // test for null.
@@ -246,7 +246,7 @@ public abstract class MultipartSketchTool extends SketchToolBase {
   private Point getNextVertex(int partIndex, int vertexIndex) {
     Point p = null;
 
-    MultipartBuilder builder = (MultipartBuilder) this.mSketchBuilder;
+    MultipartBuilder builder = (MultipartBuilder) this.geometryBuilder;
 
     if ((partIndex >= 0) && (partIndex < builder.getParts().size())) {
       Part part = builder.getParts().get(partIndex);
@@ -263,7 +263,7 @@ public abstract class MultipartSketchTool extends SketchToolBase {
   private Point getPreviousVertex(int partIndex, int vertexIndex) {
     Point p = null;
 
-    MultipartBuilder builder = (MultipartBuilder) this.mSketchBuilder;
+    MultipartBuilder builder = (MultipartBuilder) this.geometryBuilder;
 
     if ((partIndex >= 0) && (partIndex < builder.getParts().size())) {
       Part part = builder.getParts().get(partIndex);
@@ -277,9 +277,9 @@ public abstract class MultipartSketchTool extends SketchToolBase {
   }
 
   @Override
-  public void startVertexDrag(double screenX, double screenY) {
+  public void onSketchVertexAdded(double screenX, double screenY) {
     Point mapPoint = toMapPoint(screenX, screenY);
-    MultipartBuilder builder = (MultipartBuilder) this.mSketchBuilder;
+    MultipartBuilder builder = (MultipartBuilder) this.geometryBuilder;
 
     if (mMovingVertexGraphic == null) {
       // create moving vertex graphic
@@ -288,22 +288,22 @@ public abstract class MultipartSketchTool extends SketchToolBase {
     // A z-index of 500 draws the moving graphic above vertices (200 is used for midpoints) and
     // part lines (100).
     mMovingVertexGraphic.setZIndex(500);
-    mMovingVertexGraphic.setSymbol(mSketchEditor.getSymbols().getMovingVertexSymbol());
-    mGraphicsOverlay.getGraphics().add(mMovingVertexGraphic);
+    mMovingVertexGraphic.setSymbol(sketchEditorImpl.getSketchStyleSymbolAdapter().getFeedbackLine());
+    graphicsOverlay.getGraphics().add(mMovingVertexGraphic);
 
-    if (mSelectedPartIndex >= 0) {
+    if (selectedPartIndex >= 0) {
       // create moving part graphic
       mMovePartStartPoint = new Point(mapPoint.getX(), mapPoint.getY(), mapPoint.getSpatialReference());
       mMovePartLastPoint = new Point(mapPoint.getX(), mapPoint.getY(), mapPoint.getSpatialReference());
 
       if (mMoveMultipartBuilder == null) {
-        mMoveMultipartBuilder = copyBuilder();
+        mMoveMultipartBuilder = createPartBuilder();
       }
       // The moving builder is reused between drags but always reloaded from the current sketch
       // before the drag begins.
       mMoveMultipartBuilder.replaceGeometry(builder.toGeometry());
 
-      getMovingPartGraphic().setGeometry(mMoveMultipartBuilder.toGeometry());
+      getMovingGraphic().setGeometry(mMoveMultipartBuilder.toGeometry());
 
       // Seeding the last screen position means the first move event at the same spot is ignored.
       mMoveLastScreenX = screenX;
@@ -313,7 +313,7 @@ public abstract class MultipartSketchTool extends SketchToolBase {
 
   private void commitVertexMove(Point mapPoint) {
     // before editing the part, create a copy of the initial state to use with the command
-    Geometry initialGeometry = mSketchBuilder.toGeometry();
+    Geometry initialGeometry = geometryBuilder.toGeometry();
 
     // calculate the delta x and y which is the map location minus the
     // location of the event that started the drag
@@ -321,10 +321,10 @@ public abstract class MultipartSketchTool extends SketchToolBase {
     double dy = mapPoint.getY() - mMovePartStartPoint.getY();
 
     // move the part by the dx, dy
-    translatePart(mSelectedPartIndex, dx, dy);
+    movePart(selectedPartIndex, dx, dy);
 
     // remove the moving graphic and clear its geometry
-    mGraphicsOverlay.getGraphics().remove(mMovingVertexGraphic);
+    graphicsOverlay.getGraphics().remove(mMovingVertexGraphic);
     mMovingVertexGraphic.setGeometry(null);
 
     // clear the parts of the moving builder
@@ -333,26 +333,26 @@ public abstract class MultipartSketchTool extends SketchToolBase {
     }
 
     // after the part has been edited, create a copy of the final state to use with the command
-    Geometry finalGeometry = mSketchBuilder.toGeometry();
+    Geometry finalGeometry = geometryBuilder.toGeometry();
 
-    mSketchEditor.execute(new SketchCommands.MovePartCommand(this, initialGeometry, finalGeometry));
+    sketchEditorImpl.addUndoableAction(new GeometryTransitionAction(this, initialGeometry, finalGeometry));
   }
 
   private void commitVertexInsert(Point mapPoint) {
     // add the point either on the closing segment or between two vertices
-    if (mSelection.isClosingSegment()) {
-      mSketchEditor.execute(
-          new SketchCommands.InsertVertexCommand(this,
-              mSelection.getPartIndex(),
-              mSelection.getSegmentIndex() + 1,
+    if (selectedVertex.isInsertion()) {
+      sketchEditorImpl.addUndoableAction(
+          new AddVertexAction(this,
+              selectedVertex.getPartIndex(),
+              selectedVertex.getInsertionIndex() + 1,
               mapPoint));
     } else {
-      mSketchEditor.execute(
+      sketchEditorImpl.addUndoableAction(
           new SketchCommands.InsertMidVertexCommand(this,
-              mSelection.getPartIndex(),
-              mSelection.getVertexIndex(),
-              mSelection.getSegmentEndIndex(),
-              mSelection.getVertexIndex(),
+              selectedVertex.getPartIndex(),
+              selectedVertex.getPointIndex(),
+              selectedVertex.getSegmentEndIndex(),
+              selectedVertex.getPointIndex(),
               mapPoint));
     }
 
@@ -365,23 +365,23 @@ public abstract class MultipartSketchTool extends SketchToolBase {
   @Override
   public void refreshGraphics() {
     // clear the all of the graphics
-    mGraphicsOverlay.getGraphics().clear();
+    graphicsOverlay.getGraphics().clear();
 
-    MultipartBuilder builder = (MultipartBuilder) mSketchBuilder;
+    MultipartBuilder builder = (MultipartBuilder) geometryBuilder;
     Part part;
     Graphic partGraphic;
 
     // clear the display lists
-    mVertexGraphics.clear();
-    mMidpointGraphics.clear();
-    mPolylineGraphics.clear();
-    mClosingGraphics.clear();
+    vertexGraphics.clear();
+    midVertexGraphics.clear();
+    partGraphics.clear();
+    polygonGraphics.clear();
 
     // add the fill graphic first to the bottom of the display stack
-    if (mFillGraphic != null && getGeometryType() == GeometryType.POLYGON && builder.isSketchValid()) {
-      mFillGraphic.setSymbol(mSketchEditor.getSymbols().getFillSymbol());
-      mFillGraphic.setGeometry(builder.toGeometry());
-      mGraphicsOverlay.getGraphics().add(mFillGraphic);
+    if (sketchGraphic != null && getGeometryType2() == GeometryType.POLYGON && builder.isSketchValid()) {
+      sketchGraphic.setSymbol(sketchEditorImpl.getSketchStyleSymbolAdapter().getFill());
+      sketchGraphic.setGeometry(builder.toGeometry());
+      graphicsOverlay.getGraphics().add(sketchGraphic);
     }
 
     // The vertex counter runs across all parts, giving each vertex graphic a global sequence
@@ -402,11 +402,11 @@ public abstract class MultipartSketchTool extends SketchToolBase {
         if (lastPoint != null) {
           // create a mid point
           Graphic midpointGraphic = createMidpointGraphic(lastPoint, currentPoint, p, v - 1);
-          mMidpointGraphics.add(midpointGraphic);
+          midVertexGraphics.add(midpointGraphic);
         }
 
-        Graphic vertexGraphic = createVertexGraphic(currentPoint, p, v, vertexIndex++);
-        mVertexGraphics.add(vertexGraphic);
+        Graphic vertexGraphic = addVertexGraphic(currentPoint, p, v, vertexIndex++);
+        vertexGraphics.add(vertexGraphic);
 
         lastPoint = currentPoint;
       }
@@ -414,7 +414,7 @@ public abstract class MultipartSketchTool extends SketchToolBase {
       // create the part graphic (line)
       if (part.getPointCount() > 1) {
         partGraphic = new Graphic();
-        partGraphic.setSymbol(mSketchEditor.getSymbols().getPartSymbol());
+        partGraphic.setSymbol(sketchEditorImpl.getSketchStyleSymbolAdapter().getLine());
 
         PolylineBuilder partCreator = new PolylineBuilder(builder.getSpatialReference());
         partCreator.addPart(part);
@@ -422,12 +422,12 @@ public abstract class MultipartSketchTool extends SketchToolBase {
         partGraphic.setZIndex(100);
         partGraphic.getAttributes().put("PART_INDEX", p);
 
-        mGraphicsOverlay.getGraphics().add(partGraphic);
-        mPolylineGraphics.add(partGraphic);
+        graphicsOverlay.getGraphics().add(partGraphic);
+        partGraphics.add(partGraphic);
       }
 
       // create the closing line and mid-point if it is a polygon
-      if (getGeometryType() == GeometryType.POLYGON && part.getPointCount() > 2 && builder.isSketchValid()) {
+      if (getGeometryType2() == GeometryType.POLYGON && part.getPointCount() > 2 && builder.isSketchValid()) {
         //create a graphic for the closing line
         Point start = part.getStartPoint();
         Point end = part.getEndPoint();
@@ -439,24 +439,34 @@ public abstract class MultipartSketchTool extends SketchToolBase {
 
           // create a graphic for the closing line mid point
           Graphic closingMidpointGraphic = createMidpointGraphic(start, end, p, insertIndex);
-          mMidpointGraphics.add(closingMidpointGraphic);
+          midVertexGraphics.add(closingMidpointGraphic);
         }
 
         // create the closing line graphic
 
         PolylineBuilder closingBuilder = new PolylineBuilder(builder.getSpatialReference());
-        Graphic closingLineGraphic = createClosingGraphic();
+        Graphic closingLineGraphic = createSketchGraphic();
         closingLineGraphic.getAttributes().put("PART_INDEX", p);
         closingBuilder.addPart();
         closingBuilder.getParts().get(0).addPoint(start);
         closingBuilder.getParts().get(0).addPoint(end);
         closingLineGraphic.setGeometry(closingBuilder.toGeometry());
-        mGraphicsOverlay.getGraphics().add(closingLineGraphic);
-        mClosingGraphics.add(closingLineGraphic);
+        graphicsOverlay.getGraphics().add(closingLineGraphic);
+        polygonGraphics.add(closingLineGraphic);
       }
 
 
     }
+  }
+
+  /**
+   * Completes the part the selected vertex is in, where the tool gives its parts a shape of their
+   * own. A plain multipart part has none, so nothing is done here.
+   *
+   * @return true if the part was changed; otherwise false.
+   */
+  public boolean tryCompletePart() {
+    return false;
   }
 
   public Graphic createMidpointGraphic(Point p1, Point p2, int partIndex, int insertIndex) {
@@ -464,45 +474,45 @@ public abstract class MultipartSketchTool extends SketchToolBase {
     // example, (0,0) and (4,2) give (2,1).
     double x = (p1.getX() + p2.getX()) / 2d;
     double y = (p1.getY() + p2.getY()) / 2d;
-    SpatialReference sr = mSketchBuilder.getSpatialReference();
+    SpatialReference sr = geometryBuilder.getSpatialReference();
     Point midpoint = new Point(x, y, sr);
-    Graphic midPointGraphic = new Graphic(midpoint, mSketchEditor.getSymbols().getMidpointSymbol());
+    Graphic midPointGraphic = new Graphic(midpoint, sketchEditorImpl.getSketchStyleSymbolAdapter().getMidVertex());
     midPointGraphic.setZIndex(200);
     midPointGraphic.getAttributes().put("PART_INDEX", partIndex);
     // A POINT_INDEX of -1 marks this graphic as a midpoint rather than a vertex.
     midPointGraphic.getAttributes().put("POINT_INDEX", -1);
     midPointGraphic.getAttributes().put("INSERTION_INDEX", insertIndex);
-    mGraphicsOverlay.getGraphics().add(midPointGraphic);
+    graphicsOverlay.getGraphics().add(midPointGraphic);
 
     return midPointGraphic;
   }
 
   public static final class PolylineSketchTool extends MultipartSketchTool {
 
-    public PolylineSketchTool(MapViewWrapper mapViewWrapper, SketchEditor sketchEditor) {
+    public PolylineSketchTool(MapViewWrapper mapViewWrapper, SketchManager sketchEditor) {
       super(mapViewWrapper, sketchEditor);
     }
 
     @Override
-    public GeometryType getGeometryType() {
+    public GeometryType getGeometryType2() {
       return GeometryType.POLYLINE;
     }
   }
 
   public static class PolygonSketchTool extends MultipartSketchTool {
 
-    public PolygonSketchTool(MapViewWrapper mapViewWrapper, SketchEditor sketchEditor) {
+    public PolygonSketchTool(MapViewWrapper mapViewWrapper, SketchManager sketchEditor) {
       super(mapViewWrapper, sketchEditor);
 
-      // Only polygons get a fill graphic; refreshGraphics skips the fill when mFillGraphic is
+      // Only polygons get a fill graphic; refreshGraphics skips the fill when sketchGraphic is
       // null.
-      mFillGraphic = new Graphic();
-      mFillGraphic.setSymbol(sketchEditor.getSymbols().getFillSymbol());
-      mFillGraphic.setZIndex(0);
+      sketchGraphic = new Graphic();
+      sketchGraphic.setSymbol(sketchEditor.getSketchStyleSymbolAdapter().getFill());
+      sketchGraphic.setZIndex(0);
     }
 
     @Override
-    public GeometryType getGeometryType() {
+    public GeometryType getGeometryType2() {
       return GeometryType.POLYGON;
     }
   }

@@ -24,7 +24,7 @@ public final class MultipointSketchTool extends SketchToolBase {
         if (selectedVertex != null) {
             addVertex(point);
         } else {
-            sketchEditorImpl.performAction(new SketchTool.AddVertexAction(MultipointSketchTool.this, 0, index, point));
+            sketchEditorImpl.addUndoableAction(new SketchTool.AddVertexAction(MultipointSketchTool.this, 0, index, point));
         }
     }
 
@@ -48,7 +48,7 @@ public final class MultipointSketchTool extends SketchToolBase {
             Point sourcePoint = multipointBuilder.getPoints().get(selectedVertex.getPointIndex());
             // Source and target index are the same because a multipoint move changes a point's
             // location, never its order.
-            sketchEditorImpl.performAction(new SketchTool.MoveVertexAction(MultipointSketchTool.this, this.selectedVertex.getPartIndex(), this.selectedVertex.getPointIndex(), sourcePoint, this.selectedVertex.getPointIndex(), targetPoint));
+            sketchEditorImpl.addUndoableAction(new SketchTool.MoveVertexAction(MultipointSketchTool.this, this.selectedVertex.getPartIndex(), this.selectedVertex.getPointIndex(), sourcePoint, this.selectedVertex.getPointIndex(), targetPoint));
 
         }
         this.selectedVertex.setVisible(true);

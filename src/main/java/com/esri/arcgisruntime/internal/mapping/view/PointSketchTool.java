@@ -21,11 +21,11 @@ public final class PointSketchTool extends SketchToolBase {
         // The first tap adds the point. Every later tap moves that point to the new location
         // instead of adding another one.
         if (pointBuilder.isEmpty()) {
-            this.sketchEditorImpl.performAction(new SketchTool.AddVertexAction(PointSketchTool.this, 0, 0, point));
+            this.sketchEditorImpl.addUndoableAction(new SketchTool.AddVertexAction(PointSketchTool.this, 0, 0, point));
         } else {
             // The builder's current point is recorded as the source of the move, so the action
             // keeps both the old and the new location.
-            this.sketchEditorImpl.performAction(new SketchTool.MoveVertexAction(PointSketchTool.this, 0, 0, pointBuilder.toGeometry(), 0, point));
+            this.sketchEditorImpl.addUndoableAction(new SketchTool.MoveVertexAction(PointSketchTool.this, 0, 0, pointBuilder.toGeometry(), 0, point));
         }
 
     }
@@ -48,7 +48,7 @@ public final class PointSketchTool extends SketchToolBase {
             if (this.selectedVertex != null) {
                 PointBuilder pointBuilder = (PointBuilder) this.geometryBuilder;
                 // The source index is fixed at 0; the target index comes from the selected vertex.
-                this.sketchEditorImpl.performAction(new SketchTool.MoveVertexAction(PointSketchTool.this, this.selectedVertex.getPartIndex(), 0, pointBuilder.toGeometry(), this.selectedVertex.getPointIndex(), point));
+                this.sketchEditorImpl.addUndoableAction(new SketchTool.MoveVertexAction(PointSketchTool.this, this.selectedVertex.getPartIndex(), 0, pointBuilder.toGeometry(), this.selectedVertex.getPointIndex(), point));
                 this.selectedVertex.setVisible(true);
             }
         }

@@ -47,7 +47,7 @@ public abstract class SketchEditTool extends SketchTool {
         mMovePartGraphic = new Graphic();
         // Z index 500 draws the preview above part outlines (100) and the polygon fill (0).
         mMovePartGraphic.setZIndex(500);
-        mMovePartGraphic.setSymbol(getSymbolForType(getGeometryType2()));
+        mMovePartGraphic.setSymbol(getSymbol(getGeometryType2()));
       }
 
       if (mMoveMultipartBuilder == null) {
@@ -96,13 +96,13 @@ public abstract class SketchEditTool extends SketchTool {
   }
 
   @Override
-  public ListenableFuture<EditResult> onPointerDown(double x, double y, InputType inputType) {
+  public ListenableFuture<EditResult2> onPointerDown(double x, double y, InputType inputType) {
     return identifyGraphics(x, y, inputType);
   }
 
   @Override
   public Graphic createVertexGraphic(SketchVertex handle) {
-    return new Graphic(0, 0);
+    return new Graphic(new Point(0, 0), null);
   }
 
   @Override
@@ -195,13 +195,13 @@ public abstract class SketchEditTool extends SketchTool {
    * therefore completes only after handleGraphicSelection, and identify failures surface as an
    * ExecutionException from it.
    */
-  private ListenableFuture<EditResult> identifyGraphics(final double x, final double y, InputType inputType) {
-    ListenableFutureTask<EditResult> future = new ListenableFutureTask<>(new Callable<EditResult>() {
+  private ListenableFuture<EditResult2> identifyGraphics(final double x, final double y, InputType inputType) {
+    ListenableFutureTask<EditResult2> future = new ListenableFutureTask<>(new Callable<EditResult2>() {
       @Override
-      public EditResult call() throws Exception {
+      public EditResult2 call() throws Exception {
         double[] touchPoint = new double[] {x, y};
         ListenableFuture<IdentifyGraphicsOverlayResult> identifyFuture =
-            sketchEditor.identifyGraphicsOverlayAsync(graphicsOverlay, touchPoint, 10, false);
+            sketchEditor.identifyGraphicsOverlay(graphicsOverlay, touchPoint, 10, false);
         IdentifyGraphicsOverlayResult identifyResult = identifyFuture.get();
         return handleGraphicSelection(identifyResult.getGraphics(), touchPoint);
       }
@@ -250,7 +250,7 @@ public abstract class SketchEditTool extends SketchTool {
       // part by (3, 4).
       double distanceX = point.getX() - mMovePartStartPoint.getX();
       double distanceY = point.getY() - mMovePartStartPoint.getY();
-      translatePart(selectedPartIndex, distanceX, distanceY);
+      movePart(selectedPartIndex, distanceX, distanceY);
       if (mMoveMultipartBuilder != null) {
         mMoveMultipartBuilder.getParts().clear();
       }
@@ -269,7 +269,7 @@ public abstract class SketchEditTool extends SketchTool {
     Geometry newGeom = geometryBuilder.toGeometry();
     // A move records both geometries; other gestures record only the resulting geometry.
     sketchEditorImpl.pushAction(
-        ((this.mIsMovingPart) ? new TransitionAction(this, oldGeom, newGeom) : new SetGeometryAction(this, newGeom)));
+        ((this.mIsMovingPart) ? new GeometryTransitionAction(this, oldGeom, newGeom) : new SetGeometryAction(this, newGeom)));
 
     // Reset only after the action is built, because the action choice reads mIsMovingPart.
     selectedPartIndex = -1;
@@ -281,7 +281,7 @@ public abstract class SketchEditTool extends SketchTool {
   @Override
   public boolean onPointerLongPress(final double x, final double y, InputType inputType) {
     final ListenableFuture<IdentifyGraphicsOverlayResult> identifyFuture =
-        sketchEditor.identifyGraphicsOverlayAsync(graphicsOverlay, new double[] {x, y}, 10, false);
+        sketchEditor.identifyGraphicsOverlay(graphicsOverlay, new double[] {x, y}, 10, false);
     // Returns true at once. mIsMovingPart is only set when the identify completes, so pointer
     // events arriving earlier are not treated as part moves.
     identifyFuture.addDoneListener(new Runnable() {
@@ -322,7 +322,7 @@ public abstract class SketchEditTool extends SketchTool {
       super(mapView, sketchEditor);
       // Only the polygon tool has a fill graphic; refreshGraphics skips it otherwise.
       sketchGraphic = new Graphic();
-      sketchGraphic.setSymbol(sketchEditor.getSymbolAdapter().getFillSymbol());
+      sketchGraphic.setSymbol(sketchEditor.getSketchStyleSymbolAdapter().getFill());
       sketchGraphic.setZIndex(0);
     }
 
@@ -345,7 +345,7 @@ public abstract class SketchEditTool extends SketchTool {
     partGraphics.clear();
     this.polygonGraphics.clear();
     if (sketchGraphic != null && getGeometryType2() == GeometryType.POLYGON) {
-      sketchGraphic.setSymbol(sketchEditorImpl.getSymbolAdapter().getFillSymbol());
+      sketchGraphic.setSymbol(sketchEditorImpl.getSketchStyleSymbolAdapter().getFill());
       sketchGraphic.setGeometry(multipartBuilder.toGeometry());
       graphicsOverlay.getGraphics().add(sketchGraphic);
     }
@@ -353,7 +353,7 @@ public abstract class SketchEditTool extends SketchTool {
     for (int i = 0; i < multipartBuilder.getParts().size(); i++) {
       Part part = multipartBuilder.getParts().get(i);
       Graphic partGraphic = new Graphic();
-      partGraphic.setSymbol(sketchEditorImpl.getSymbolAdapter().getLineSymbol());
+      partGraphic.setSymbol(sketchEditorImpl.getSketchStyleSymbolAdapter().getLine());
       PolylineBuilder pb = new PolylineBuilder(multipartBuilder.getSpatialReference());
       pb.addPart(part);
       partGraphic.setGeometry(pb.toGeometry());

@@ -8,6 +8,7 @@ import com.esri.arcgisruntime.geometry.Point;
 import com.esri.arcgisruntime.internal.jni.ErrorCode;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 import com.esri.arcgisruntime.internal.util.CommandManager;
+import com.esri.arcgisruntime.internal.util.undo.UndoableAction;
 import com.esri.arcgisruntime.loadable.LoadStatus;
 import com.esri.arcgisruntime.mapping.view.GraphicsOverlay;
 import com.esri.arcgisruntime.mapping.view.SelectedVertexChangedEvent;
@@ -142,6 +143,25 @@ public final class SketchManager {
    */
   public void clearCommandHistory() {
     mCommandManager.clear();
+  }
+
+  /**
+   * Does the action of the sketch tool and records it, so that it can be undone.
+   *
+   * @param action the edit to do
+   */
+  public void addUndoableAction(UndoableAction action) {
+    action.redo();
+    mCommandManager.push(action);
+  }
+
+  /**
+   * Records an action whose edit the sketch tool has already made, so that it can be undone.
+   *
+   * @param action the edit that was made
+   */
+  public void pushAction(UndoableAction action) {
+    mCommandManager.push(action);
   }
 
   /**

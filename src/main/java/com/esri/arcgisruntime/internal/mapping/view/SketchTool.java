@@ -345,17 +345,17 @@ public abstract class SketchTool {
 	public Symbol getSymbol(GeometryType geometryType) {
 		// Only polyline, polygon, point and multipoint have a symbol; envelopes and other types
 		// get null.
-		SketchSymbolAdapter symbolAdapter = this.sketchEditorImpl.getSymbolAdapter();
+		SketchSymbolAdapter symbolAdapter = this.sketchEditorImpl.getSketchStyleSymbolAdapter();
 		if (geometryType == GeometryType.POLYLINE) {
-			return symbolAdapter.getPolylineSymbol();
+			return symbolAdapter.getFeedbackLine();
 		}
 		if (geometryType == GeometryType.POLYGON) {
-			return symbolAdapter.getPolygonSymbol();
+			return symbolAdapter.getFeedbackFill();
 		}
 		if (geometryType != GeometryType.POINT && geometryType != GeometryType.MULTIPOINT) {
 			return null;
 		}
-		return symbolAdapter.getPointSymbol();
+		return symbolAdapter.getFeedbackVertex();
 	}
 
 	/**
@@ -618,7 +618,7 @@ public abstract class SketchTool {
 	 */
 	public Graphic createSketchGraphic() {
 		Graphic graphicsOverlay = new Graphic();
-		SketchSymbolAdapter symbolAdapter = this.sketchEditorImpl.getSymbolAdapter();
+		SketchSymbolAdapter symbolAdapter = this.sketchEditorImpl.getSketchStyleSymbolAdapter();
 		graphicsOverlay.setSymbol(symbolAdapter.getLine());
 		// The z index of 100 orders this graphic against other graphics in the overlay.
 		graphicsOverlay.setZIndex(100);

@@ -196,7 +196,7 @@ public abstract class SketchToolBase extends SketchTool {
         // selected look.
         this.graphicsOverlay.clearSelection();
         updateSelectionSymbol(false);
-        selectVertex(selectedVertex);
+        setSelectedVertex(selectedVertex);
         updateSelectionSymbol(true);
         return true;
     }
@@ -210,6 +210,24 @@ public abstract class SketchToolBase extends SketchTool {
             return onSketchMove(x, y);
         }
         return true;
+    }
+
+    /**
+     * Tells whether a vertex or an insertion point of the sketch is being dragged.
+     *
+     * @return true while a selected vertex is dragged
+     */
+    public boolean isInserting() {
+        return dragging && selectedVertex != null;
+    }
+
+    /**
+     * Tells whether the selected part is being dragged.
+     *
+     * @return true while a part, and no vertex, is dragged
+     */
+    public boolean isMovingPart() {
+        return dragging && selectedVertex == null && selectedPartIndex >= 0;
     }
 
     /**
@@ -258,7 +276,7 @@ public abstract class SketchToolBase extends SketchTool {
             // 250 keeps the dragged geometry below vertex graphics, which use 300, so vertices
             // draw on top.
             mMovingGeometryGraphic.setZIndex(250);
-            mMovingGeometryGraphic.setSymbol(getSymbolForType(getGeometryType2()));
+            mMovingGeometryGraphic.setSymbol(getSymbol(getGeometryType2()));
         }
         return mMovingGeometryGraphic;
     }
@@ -403,7 +421,7 @@ public abstract class SketchToolBase extends SketchTool {
         if (selectedVertex != null) {
             selectedVertex.setSelected(selected);
             Symbol symbol;
-            final SketchSymbolAdapter symbolAdapter = sketchEditorImpl.getSymbolAdapter();
+            final SketchSymbolAdapter symbolAdapter = sketchEditorImpl.getSketchStyleSymbolAdapter();
             // Mid-vertex symbols never carry a number label.
             if (selectedVertex.isInsertion()) {
                 // Mid-vertex (where a vertex can be inserted)
@@ -450,7 +468,7 @@ public abstract class SketchToolBase extends SketchTool {
     private Symbol createVertexSymbol(boolean selected, Integer flatIndex) {
         Symbol result;
         SketchStyle sketchStyle = sketchEditorImpl.getSketchStyle();
-        SketchSymbolAdapter symbolAdapter = sketchEditorImpl.getSymbolAdapter();
+        SketchSymbolAdapter symbolAdapter = sketchEditorImpl.getSketchStyleSymbolAdapter();
         if (selected) {
             result = symbolAdapter.getSelectedVertex();
         } else {

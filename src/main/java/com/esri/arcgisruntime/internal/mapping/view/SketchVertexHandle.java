@@ -143,6 +143,13 @@ public final class SketchVertexHandle {
     return mSketchVertex.getInsertionIndex() >= 0;
   }
 
+  /**
+   * The index of the vertex that ends the segment starting at this vertex, or on which this insertion point lies.
+   */
+  public int getSegmentEndIndex() {
+    return (isInsertion() ? getInsertionIndex() : getPointIndex()) + 1;
+  }
+
   @Override
   public int hashCode() {
     return mSketchVertex != null ? mSketchVertex.hashCode() : super.hashCode();
