@@ -429,6 +429,11 @@ public class MainActivity extends PopupHost implements NavigationView.OnNavigati
         }
 
         else if(requestCode==SIGN_OUT && resultCode==SIGN_OUT2){
+            signOut();
+        }
+    }
+
+    public final void signOut() {
             AuthUI.getInstance().signOut(this);
             FirebaseAuth.getInstance().signOut();
             FirebaseAuth.getInstance().signOut();
@@ -437,8 +442,6 @@ public class MainActivity extends PopupHost implements NavigationView.OnNavigati
                 unit.setUserLevelWithinUnit(-1);
             }
             updateTotalProgress();
-
-        }
     }
 
     /**
@@ -498,8 +501,8 @@ public class MainActivity extends PopupHost implements NavigationView.OnNavigati
             diag.create().show();
         } else if (id == R.id.home_id) {
             if (UserSession.isLoggedIn()) {
-                onActivityResult(SIGN_OUT, SIGN_OUT2, null);
-                onResume();
+                signOut();
+                refreshAccount();
             } else {
                 signInLauncher.launch(AuthUI.getInstance().createSignInIntentBuilder()
                         .setAvailableProviders(Collections.singletonList(new AuthUI.IdpConfig.EmailBuilder().build()))
@@ -527,7 +530,11 @@ public class MainActivity extends PopupHost implements NavigationView.OnNavigati
     @Override
     public final void onResume() {
         super.onResume();
+        refreshAccount();
+    }
 
+    /** Shows the signed-in player (or none) in the drawer and the progress that goes with it. */
+    public final void refreshAccount() {
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 
         try {
