@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.syvofen.ContestActivity;
-
 import com.syvofen.util.ErrorReporter;
 import com.syvofen.util.UserSession;
 import com.esri.arcgisruntime.mapping.view.DrawStatus;
@@ -17,7 +16,8 @@ import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Kind 2 follows the contest map's drawing: once the map has drawn with the lesson's layers, the
- * first question is shown. Kind 3 receives the result of the sign-in screen on the home screen.
+ * first question is shown. Kind 3 receives the result of the sign-in screen on the home screen and
+ * reports a cancelled or failed sign-in.
  */
 public final class AuthResultCallback implements DrawStatusChangedListener,
         ActivityResultCallback<FirebaseAuthUIAuthenticationResult> {
@@ -42,11 +42,10 @@ public final class AuthResultCallback implements DrawStatusChangedListener,
 
     @Override
     public void onActivityResult(FirebaseAuthUIAuthenticationResult result) {
+        // A signed-in player's alias and progress are loaded by the home screen when it resumes
+        // (MainActivity.loadProgress); only a failure is left to report here.
         FirebaseUser user = UserSession.getCurrentUser2();
-        if (result.getResultCode() == Activity.RESULT_OK && user != null) {
-            // the home screen refreshes the player's progress when it resumes
-            UserSession.setAlias(null, user.getDisplayName());
-        } else {
+        if (result.getResultCode() != Activity.RESULT_OK || user == null) {
             Log.w("g3o-Util", "Sign in cancelled or failed: " + result.getResultCode());
             ErrorReporter.reportError(null, new String[][]{{"signIn", Integer.toString(result.getResultCode())}});
         }

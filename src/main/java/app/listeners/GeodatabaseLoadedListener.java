@@ -43,9 +43,7 @@ public final class GeodatabaseLoadedListener implements Runnable {
         final ArrayList<Feature> styles = new ArrayList<>();
         GeodatabaseFeatureTable table = dataCache.geodatabase.getGeodatabaseFeatureTable(STYLES_TABLE);
         if (table == null) {
-            dataCache.entries = styles;
-            consumer.accept(styles);
-            startFirstQuestion();
+            handOn(styles);
             return;
         }
         QueryParameters query = new QueryParameters();
@@ -57,14 +55,17 @@ public final class GeodatabaseLoadedListener implements Runnable {
             } catch (Exception e) {
                 ErrorReporter.reportError(e, new String[][]{{"geodatabase", STYLES_TABLE}});
             }
-            dataCache.entries = styles;
-            consumer.accept(styles);
-            startFirstQuestion();
+            handOn(styles);
         });
     }
 
-    /** With the layers in place and the map drawn, the first question is shown. */
-    private void startFirstQuestion() {
+    /**
+     * Keeps the styles and hands them to the consumer; with the layers in place and the map drawn,
+     * the first question is shown.
+     */
+    private void handOn(ArrayList<Feature> styles) {
+        activity.dataCache.entries = styles;
+        consumer.accept(styles);
         if (activity.currentQuestion == null && activity.mapView != null
                 && activity.mapView.getDrawStatus() == DrawStatus.COMPLETED) {
             activity.loadNextQuestion(true);
