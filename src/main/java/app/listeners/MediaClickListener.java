@@ -116,7 +116,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     }
                 }
                 // Unfinished crossing-lines questions are checked on the map. Everything else
-                // hides the buttons and advances.
+                // hides the answer panel and advances.
                 if ((activity.currentQuestion.isCrossingLines())&&(!activity.currentQuestion.isFinished())) {
                     // Stays true when the answer cannot be checked
                     boolean correct = true;
@@ -150,7 +150,7 @@ public final class MediaClickListener implements View.OnClickListener {
                         future2.addDoneListener(new FeatureSelectionTask(rc, future2, featureLayer, query, activity, continueButton));
                     }
                 } else {
-                    activity.findViewById(R.id.buttons).setVisibility(View.INVISIBLE);
+                    activity.findViewById(R.id.answerContainer).setVisibility(View.INVISIBLE);
                     // The right/wrong buttons may be absent from the layout.
                     if (activity.findViewById(R.id.buttonsRightWrong) != null)
                         activity.findViewById(R.id.buttonsRightWrong).setVisibility(View.INVISIBLE);

@@ -26,7 +26,7 @@ public final class ResultCallback {
 
     /**
      * Finds the line the layer's filter shows (Texto Line<id>), selects it and starts the query of
-     * the features it crosses, which are the question's right answers.
+     * the features it crosses, which are the question's right answers; then the options can be chosen.
      */
     public void selectLine(int idLine, ContestActivity activity) {
         selectedLine = idLine;
@@ -43,6 +43,7 @@ public final class ResultCallback {
                 layer.selectFeature(selected);
                 activity.currentQuestion.startRightAnswerQuery(selected,
                         (GeodatabaseFeatureTable) ((FeatureLayer) activity.layerHolder.layer).getFeatureTable(), activity);
+                activity.enableOptions();
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().setCustomKey("selectLine", Integer.toString(idLine));
                 FirebaseCrashlytics.getInstance().recordException(e);

@@ -60,7 +60,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 ((ProgressBar) activity.findViewById(R.id.progressBarCircular)).setProgress(0);
                 activity.score = 0;
                 ((TextView) activity.findViewById(R.id.textViewPoints)).setText("0");
-                activity.findViewById(R.id.buttons).setVisibility(View.INVISIBLE);
+                activity.findViewById(R.id.answerContainer).setVisibility(View.INVISIBLE);
                 // Runs only after every counter and view has been reset.
                 activity.advanceQuestion();
                 break;

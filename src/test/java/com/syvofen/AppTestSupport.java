@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -77,8 +78,7 @@ final class AppTestSupport {
     }
 
     static void clickDialogButton(int which) {
-        latestDialog().getButton(which).performClick();
-        idle();
+        click(latestDialog().getButton(which));
     }
 
     /** Chooses an item of the popup menu on screen, as a tap on its row does. */
@@ -108,7 +108,11 @@ final class AppTestSupport {
         return null;
     }
 
+    /** A tap as a player makes it: only on a control that is shown, within the screen, and enabled. */
     static void click(View view) {
+        if (!view.isShown() || !view.isEnabled() || !view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("not on screen and enabled: " + view);
+        }
         view.performClick();
         idle();
     }

@@ -105,8 +105,9 @@ public class ContestActivityTest {
     }
 
     @Test
-    public void fourOptionsRightScoresFromTheTimerWrongIsAskedAgain() {
-        ContestActivity c = startContest(1, -1);
+    public void fourOptionsRightScoresFromTheTimerWrongIsAskedAgainUntilTheLessonEndsAtHome() {
+        Intent sent = MainActivityTest.startUnit(home.get(), 1);
+        ContestActivity c = launch(sent);
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         // three and a half of the twenty seconds pass: 16.5 s left give 8 points
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
@@ -115,17 +116,39 @@ public class ContestActivityTest {
         assertEquals("Correct!", text(c, R.id.answerText));
         assertEquals("8", text(c, R.id.pointsIcon));
         assertEquals("8", text(c, R.id.textViewPoints));
-        assertTrue(c.findViewById(R.id.playButton).isEnabled());
 
         nextQuestion(c);
+        // the last answer's panel is put away for the next question
+        assertFalse(c.findViewById(R.id.answerContainer).isShown());
+        tapMapCentre(c);
         nextQuestion(c);
-        // the third question: which city is the capital of the highlighted country (Italy)
+        // the third question: which city is the capital of the highlighted country
+        assertEquals("Italy", c.layerHolder.elements.get(0).getAttributes().get("NAME"));
         GeoProve third = c.currentQuestion;
         tapOption(c, "Madrid");
         assertEquals("Wrong", text(c, R.id.answerText));
         assertEquals("0", text(c, R.id.pointsIcon));
         assertSame(third, c.questionQueue.tests.get(c.questionQueue.tests.size() - 1));
-        assertEquals("8", text(c, R.id.textViewPoints));
+        // 8 + 9 (the tap took 0.4 s of the second question's 20)
+        assertEquals("17", text(c, R.id.textViewPoints));
+        // Continue waits for the right answer
+        tapOption(c, "Rome");
+        nextQuestion(c);
+        nextQuestion(c);
+        // the failed question comes back after the information one
+        assertSame(third, c.currentQuestion);
+        tapOption(c, "Rome");
+        nextQuestion(c);
+
+        // with a mistake the lesson-finished panel comes at once; its button goes back home
+        assertEquals("Lesson finished", text(c, R.id.txtResult));
+        assertEquals("Back to the units", text(c, R.id.close));
+        click(c.findViewById(R.id.close));
+        assertTrue(c.isFinishing());
+        Intent result = shadowOf(c).getResultIntent();
+        assertFalse(result.hasExtra("param_8s"));
+        AppTestSupport.returnTo(home, sent, shadowOf(c).getResultCode(), result);
+        assertEquals(1, ((android.widget.ProgressBar) home.get().findViewById(R.id.progressUnit1)).getProgress());
     }
 
     @Test
@@ -162,9 +185,10 @@ public class ContestActivityTest {
         nextQuestion(c);
         assertEquals("Retry", text(c, R.id.playButton));
         nextQuestion(c);
-        // the lesson starts again
+        // the lesson starts again, its feedback put away
         assertEquals(0, c.score);
         assertTrue(c.currentQuestion.isCrossingLines());
+        assertFalse(c.findViewById(R.id.answerContainer).isShown());
 
         for (String country : new String[]{"France", "Germany", "Poland"}) tapOption(c, country);
         nextQuestion(c);
@@ -172,7 +196,45 @@ public class ContestActivityTest {
         assertEquals("Continue", text(c, R.id.playButton));
         // the countries the line crosses are shown on the map, then Continue is enabled again
         assertEquals(3, c.resultCallback.selectedFeatures.size());
-        assertTrue(c.findViewById(R.id.playButton).isEnabled());
+
+        nextQuestion(c);
+        for (String country : new String[]{"Morocco", "Spain", "France", "United Kingdom"}) tapOption(c, country);
+        nextQuestion(c);
+        assertEquals("Correct!", text(c, R.id.answerText));
+        nextQuestion(c);
+        nextQuestion(c);
+        assertEquals("Lesson finished", text(c, R.id.txtResult));
+        click(c.findViewById(R.id.close));
+        assertTrue(c.isFinishing());
+    }
+
+    @Test
+    public void superTestGivesFiveInARowThenTheGoldStar() {
+        ContestActivity c = startContest(2, 2);
+        assertEquals("Final test", ((TextView) latestDialog().findViewById(R.id.alertTitle)).getText().toString());
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        tapOption(c, "Europe");
+        nextQuestion(c);
+        tapMapCentre(c);
+        nextQuestion(c);
+        for (String answer : new String[]{"Danube", "South America", "Mississippi"}) {
+            tapOption(c, answer);
+            nextQuestion(c);
+        }
+        // five scored answers in a row: 10 + 9 + 10 + 10 + 10 and 5 extra points, before the last question
+        assertEquals("Five in a row!", text(c, R.id.txtResult));
+        assertEquals("54", text(c, R.id.textViewPoints));
+        click(c.findViewById(R.id.close));
+        tapOption(c, "Oceania");
+        nextQuestion(c);
+
+        assertEquals("Gold star!", text(c, R.id.txtResult));
+        click(c.findViewById(R.id.close));
+        click(c.findViewById(R.id.close));
+        Intent result = shadowOf(c).getResultIntent();
+        assertEquals(64, result.getIntExtra("param_LssCoins", -1));
+        assertTrue(result.getBooleanExtra("param_goldAward", false));
     }
 
     @Test

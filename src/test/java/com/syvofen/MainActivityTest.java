@@ -71,7 +71,8 @@ public class MainActivityTest {
         assertEquals("Europe", text(activity, activity.getResources().getIdentifier("textUnit1", "id", activity.getPackageName())));
         for (int unit = 1; unit <= 3; unit++) {
             assertEquals(View.VISIBLE, panel(activity, unit).getVisibility());
-            assertEquals(2, unitProgress(activity, unit).getMax());
+            // the second unit also has a random lesson and a final Super Test
+            assertEquals(unit == 2 ? 4 : 2, unitProgress(activity, unit).getMax());
             assertEquals(0, unitProgress(activity, unit).getProgress());
         }
         // slots without a unit of the theme are taken away
@@ -113,8 +114,8 @@ public class MainActivityTest {
 
         assertEquals(12, activity.getSharedPreferences("G3O", 0).getInt("doblones", 0));
         assertEquals(1, unitProgress(activity, 1).getProgress());
-        // one of the theme's six lessons
-        assertEquals("16%", text(activity, R.id.progress_label));
+        // one of the theme's eight lessons
+        assertEquals("12%", text(activity, R.id.progress_label));
         // the next contest of the unit starts at the next lesson, with the coins earned
         Intent next = startUnit(activity, 1);
         assertEquals(0, next.getIntExtra("param_lessonID", -1));

@@ -116,7 +116,7 @@ public class SignInTest {
         unit2.setValue(1);
         idle();
         assertEquals(2, unitProgress(home.get(), 2));
-        assertEquals("33%", ((TextView) home.get().findViewById(R.id.progress_label)).getText().toString());
+        assertEquals("25%", ((TextView) home.get().findViewById(R.id.progress_label)).getText().toString());
 
         // the unit menu's reset asks, then writes -1
         home.get().findViewById(home.get().getResources().getIdentifier("menuUnit2", "id", home.get().getPackageName())).performClick();
