@@ -6,7 +6,7 @@ import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactor
 import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 
 /**
- * Keys wrapping the fixed indices 11 and 12.
+ * The uptime (elapsed) and event (wall) clock factories.
  */
 public abstract class ClockKeys {
     public static final Factory<Clock> ELAPSED_KEY = TimeModule_UptimeClockFactory.create();

@@ -7,9 +7,11 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
+import com.syvofen.util.ErrorReporter;
 import com.syvofen.util.UserSession;
 
 import app.listeners.DeleteUserListener;
@@ -60,7 +62,8 @@ public class SettingsActivity extends AppCompatActivity {
                 // R.xml.preferences must define the keys language, logoutAction and
                 // deleteUserAction, because each lookup result is dereferenced without a null
                 // check.
-                Preference languagePref = findPreference("language");
+                ListPreference languagePref = findPreference("language");
+                languagePref.setValue(ErrorReporter.getLanguage(requireContext()));
                 languagePref.setOnPreferenceChangeListener(new SettingsClickListener(this));
 
                 Preference logoutPref = findPreference("logoutAction");

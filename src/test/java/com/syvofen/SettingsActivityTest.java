@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
@@ -86,6 +87,15 @@ public class SettingsActivityTest {
                 .replace("\n", ""));
         NavigationView nav = back.findViewById(R.id.nav_view);
         assertEquals("Salir", ((TextView) nav.getMenu().findItem(R.id.exit_id).getActionView().findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void languageShownIsTheOneTheAppIsIn() {
+        assertEquals("English", preference(openSettings(), "language").getSummary().toString());
+
+        RuntimeEnvironment.setQualifiers("es");
+        SettingsActivity spanish = Robolectric.buildActivity(SettingsActivity.class, sent).setup().get();
+        assertEquals("Español", preference(spanish, "language").getSummary().toString());
     }
 
     @Test

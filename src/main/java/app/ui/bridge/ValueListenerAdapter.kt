@@ -194,9 +194,8 @@ class ValueListenerAdapter : FutureResolver<Any?>,
                 var type = element as ProtoType
                 if (i >= firstNullable) {
                     val builder = ProtoType.newBuilder(type)
-                    // Bit 2 records that the nullable field is set, so the flag is kept on the
-                    // built type.
-                    builder.setNullable(true)
+                    // setNullable sets the flag and its bit 2, so the flag is kept on the built
+                    // type.
                     builder.setNullable(true)
                     type = builder.buildPartial()
                     // buildPartial does not check required fields, so an incomplete type is
@@ -359,8 +358,8 @@ class ValueListenerAdapter : FutureResolver<Any?>,
 
     override fun perform(drawerView: View, arguments: DrawerCommand.CommandArguments?): Boolean {
         val layout = target as DrawerLayout
-        // Views that are not drawers, and drawers in lock mode 2, are left as they are and return
-        // false.
+        // Drawers that are not open, and drawers in lock mode 2, are left as they are and return
+        // false. A view that is not a drawer throws IllegalArgumentException.
         if (!layout.isDrawerOpen(drawerView)) return false
         if (layout.getDrawerLockMode(drawerView) == 2) return false
         layout.closeDrawer(drawerView, true)

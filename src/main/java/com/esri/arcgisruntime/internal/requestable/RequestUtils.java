@@ -27,8 +27,8 @@ public final class RequestUtils {
         synchronized (pendingRequests) {
             pendingRequests.add(request);
         }
-        // Mode 2 removes the request from this list once the future is done. Mode 1 makes
-        // cancelling the request cancel the future with interruption.
+        // The done listener removes the request from this list once the future is done. The
+        // cancel listener makes cancelling the request cancel the future with interruption.
         future.addDoneListener(() -> untrackRequest(pendingRequests, request));
         request.setCancelRequestCallbackListener(() -> cancelFuture(future));
     }
