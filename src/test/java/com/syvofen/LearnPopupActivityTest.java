@@ -130,25 +130,26 @@ public class LearnPopupActivityTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, learn.bottomSheetBehavior.getState());
         FeatureLayer countries = (FeatureLayer) ((ArcGISMap) learn.getMapLazy().getValue()).getOperationalLayers().get(0);
 
-        // the learn map shows the whole world: Brazil (around 54 W, 14 S) under the tap
+        // the learn map shows the whole world: France (around 1.5 E, 47.3 N) under the tap, with Spain, earlier
+        // in the table, within the tap's tolerance
         View map = learn.findViewById(R.id.mapView);
         double degreesPerPixel = Math.max(360.0 / map.getWidth(), 180.0 / map.getHeight());
-        float x = (float) (map.getWidth() / 2.0 - 54 / degreesPerPixel);
-        float y = (float) (map.getHeight() / 2.0 + 14 / degreesPerPixel);
+        float x = (float) (map.getWidth() / 2.0 + 1.5 / degreesPerPixel);
+        float y = (float) (map.getHeight() / 2.0 - 47.3 / degreesPerPixel);
         long now = SystemClock.uptimeMillis();
         map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
 
-        Feature brazil = (Feature) learn.selectedPopup.getGeoElement();
-        assertEquals("Brazil", brazil.getAttributes().get("NAME"));
-        assertEquals(brazil, learn.getViewModelDelegate().getValue().getPopup().getValue().getGeoElement());
+        Feature france = (Feature) learn.selectedPopup.getGeoElement();
+        assertEquals("France", france.getAttributes().get("NAME"));
+        assertEquals(france, learn.getViewModelDelegate().getValue().getPopup().getValue().getGeoElement());
         assertEquals(1, selectedCount(countries));
         // the popup shows on the map sheet as rows: field label, value
         ViewGroup rows = learn.findViewById(R.id.popupView);
         assertTrue(rows.isShown());
-        assertEquals("Brazil", popupRowValue(rows, "NAME"));
-        assertEquals("South America", popupRowValue(rows, "CONTINENT"));
+        assertEquals("France", popupRowValue(rows, "NAME"));
+        assertEquals("Europe", popupRowValue(rows, "CONTINENT"));
 
         learn.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         settle();

@@ -31,6 +31,7 @@ import com.esri.arcgisruntime.mapping.popup.PopupDefinition;
 import com.esri.arcgisruntime.mapping.popup.PopupField;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 public class MapView extends GeoView {
@@ -83,7 +84,7 @@ public class MapView extends GeoView {
 
     /**
      * The features of the layer (visible, loaded, matching its definition expression) within toleranceDp of
-     * the screen point, at most maximumResults of them (0 or less: all), with a popup for each.
+     * the screen point, nearest first, at most maximumResults of them (0 or less: all), with a popup for each.
      */
     public ListenableFuture<IdentifyLayerResult> identifyLayerAsync(final Layer layer,
             final android.graphics.Point screenPoint, final double toleranceDp, final boolean returnPopupsOnly,
@@ -201,16 +202,23 @@ public class MapView extends GeoView {
                 double tolerance = toleranceDp * getResources().getDisplayMetrics().density * unitsPerPixel;
                 QueryParameters query = new QueryParameters();
                 query.setWhereClause(featureLayer.getDefinitionExpression());
+                List<Feature> near = new ArrayList<>();
                 for (Feature feature : featureLayer.getFeatureTable().queryFeaturesAsync(query).get()) {
-                    if (maximumResults > 0 && hits.size() >= maximumResults) {
-                        break;
-                    }
                     Geometry geometry = feature.getGeometry();
                     if (geometry != null && !geometry.isEmpty()
                             && GeometryEngine.distanceBetween(geometry, location) <= tolerance) {
-                        hits.add(feature);
-                        popups.add(popupOf(feature));
+                        near.add(feature);
                     }
+                }
+                // the feature under the point first, then the nearer ones (table order among equals)
+                near.sort(Comparator.comparingDouble(
+                        feature -> GeometryEngine.distanceBetween(feature.getGeometry(), location)));
+                for (Feature feature : near) {
+                    if (maximumResults > 0 && hits.size() >= maximumResults) {
+                        break;
+                    }
+                    hits.add(feature);
+                    popups.add(popupOf(feature));
                 }
             }
         }
