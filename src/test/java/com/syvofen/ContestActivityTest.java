@@ -148,7 +148,7 @@ public class ContestActivityTest {
         Intent result = shadowOf(c).getResultIntent();
         assertFalse(result.hasExtra("param_8s"));
         AppTestSupport.returnTo(home, sent, shadowOf(c).getResultCode(), result);
-        assertEquals(1, ((android.widget.ProgressBar) home.get().findViewById(R.id.progressUnit1)).getProgress());
+        assertEquals(1, MainActivityTest.unitProgress(home.get(), 1).getProgress());
     }
 
     @Test

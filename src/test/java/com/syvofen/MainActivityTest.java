@@ -45,7 +45,7 @@ public class MainActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static ProgressBar unitProgress(MainActivity activity, int unitId) {
+    static ProgressBar unitProgress(MainActivity activity, int unitId) {
         return activity.findViewById(activity.getResources().getIdentifier("progressUnit" + unitId, "id", activity.getPackageName()));
     }
 

@@ -30,9 +30,10 @@ import com.esri.arcgisruntime.mapping.popup.Popup;
 import com.esri.arcgisruntime.mapping.popup.PopupDefinition;
 import com.esri.arcgisruntime.mapping.popup.PopupField;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 public class MapView extends GeoView {
     /** Scale is reckoned at 96 dots per inch, as map scales usually are. */
@@ -202,21 +203,23 @@ public class MapView extends GeoView {
                 double tolerance = toleranceDp * getResources().getDisplayMetrics().density * unitsPerPixel;
                 QueryParameters query = new QueryParameters();
                 query.setWhereClause(featureLayer.getDefinitionExpression());
-                List<Feature> near = new ArrayList<>();
+                List<Map.Entry<Feature, Double>> near = new ArrayList<>();
                 for (Feature feature : featureLayer.getFeatureTable().queryFeaturesAsync(query).get()) {
                     Geometry geometry = feature.getGeometry();
-                    if (geometry != null && !geometry.isEmpty()
-                            && GeometryEngine.distanceBetween(geometry, location) <= tolerance) {
-                        near.add(feature);
+                    if (geometry != null && !geometry.isEmpty()) {
+                        double distance = GeometryEngine.distanceBetween(geometry, location);
+                        if (distance <= tolerance) {
+                            near.add(new AbstractMap.SimpleEntry<>(feature, distance));
+                        }
                     }
                 }
                 // the feature under the point first, then the nearer ones (table order among equals)
-                near.sort(Comparator.comparingDouble(
-                        feature -> GeometryEngine.distanceBetween(feature.getGeometry(), location)));
-                for (Feature feature : near) {
+                near.sort(Map.Entry.comparingByValue());
+                for (Map.Entry<Feature, Double> hit : near) {
                     if (maximumResults > 0 && hits.size() >= maximumResults) {
                         break;
                     }
+                    Feature feature = hit.getKey();
                     hits.add(feature);
                     popups.add(popupOf(feature));
                 }
