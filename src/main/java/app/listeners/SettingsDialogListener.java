@@ -8,6 +8,7 @@ import com.syvofen.R;
 import com.syvofen.SettingsActivity;
 import com.syvofen.util.ErrorReporter;
 import com.syvofen.util.UserSession;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -53,7 +54,15 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                     // Each step has its own try, so a failure is reported and the later steps
                     // still run.
                     try {
-                        UserSession.getCurrentUser2().delete();
+                        UserSession.getCurrentUser2().delete().addOnFailureListener(new OnFailureListener() {
+                            @Override
+                            public void onFailure(Exception e) {
+                                String[][] params = new String[1][2];
+                                params[0][0] = "delete";
+                                params[0][1] = "user";
+                                ErrorReporter.reportError(e, params);
+                            }
+                        });
                     } catch (Exception e) {
                         String[][] params = new String[1][2];
                         params[0][0] = "delete";
