@@ -114,7 +114,7 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
   }
 
   public static OgcFeatureCollectionTable wrap(CoreOGCFeatureCollectionTable coreTable) {
-    return wrapUncached(coreTable);
+    return createFromInternal(coreTable);
   }
 
   @Override
