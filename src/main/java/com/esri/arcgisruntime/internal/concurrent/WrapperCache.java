@@ -4,7 +4,7 @@ import com.esri.arcgisruntime.internal.jni.HasInstanceId;
 import com.esri.arcgisruntime.internal.util.ArgumentChecks;
 
 import java.lang.ref.WeakReference;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
  * A mapping of Core objects to weakly referenced Java wrappers.
@@ -37,10 +37,10 @@ public final class WrapperCache<C extends HasInstanceId, W> {
   }
 
   /**
-   * Both key and value are weak. An entry can disappear once its boxed handle is unreachable. A
+   * The key is held strongly and the value is weak. A
    * missing or cleared entry makes getOrCreate build a new wrapper.
    */
-  private final WeakHashMap<Long, WeakReference<W>> mCache = new WeakHashMap<>();
+  private final HashMap<Long, WeakReference<W>> mCache = new HashMap<>();
 
   private final CreateWrapperCallback<C, W> mCreateWrapperCallback;
 
