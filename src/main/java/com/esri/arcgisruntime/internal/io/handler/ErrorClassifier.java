@@ -42,7 +42,7 @@ public final class ErrorClassifier implements X509TrustManager {
     X509Certificate cert = extractCertificate(exception);
     if (cert != null) {
       if (sCertSession.containsKey(cert)) {
-        return new SelfSignedResponse(true, true);
+        return new SelfSignedResponse(Boolean.TRUE.equals(sCertSession.get(cert)), true);
       } else {
         return sPendingCerts.get(cert);
       }
