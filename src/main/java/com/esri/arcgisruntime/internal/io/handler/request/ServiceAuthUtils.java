@@ -367,6 +367,7 @@ public final class ServiceAuthUtils {
               IOException e3;
               try {
                 text = fetchResponseText(url);
+                e = null;
               } catch (IOException ee) {
                 e3 = ee;
                 e = e3;
@@ -456,7 +457,8 @@ public final class ServiceAuthUtils {
     // The path might have changed, but the host should not
     if (!redirectUrl.startsWith("http") && originalUrl != null) {
       redirectUrl = (redirectUrl.startsWith(URL_SEPARATOR) ? redirectUrl : URL_SEPARATOR + redirectUrl);
-      redirectUrl = originalUrl.getProtocol() + "://" + originalUrl.getHost() + redirectUrl;
+      redirectUrl = originalUrl.getProtocol() + "://" + originalUrl.getHost()
+          + (originalUrl.getPort() > -1 ? ":" + originalUrl.getPort() : "") + redirectUrl;
     }
     if (ignoreQueryString) {
       int qindex = redirectUrl.indexOf("?");
