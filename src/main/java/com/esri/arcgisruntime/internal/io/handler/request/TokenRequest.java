@@ -338,7 +338,10 @@ public class TokenRequest extends AbstractRestRequest {
                   retry = shouldRetry(e);
                 } else {
                   changed = HttpCredentialHandler.setCredentials(url, credential);
+                  retry = changed;
                 }
+              } else {
+                retry = shouldRetry(e);
               }
             } else if (e instanceof HttpHostConnectException ||
                 e instanceof ConnectTimeoutException) {
