@@ -9,7 +9,7 @@ import java.io.IOException;
  * Request to get data from a specific {@link PortalItem}.
  */
 public final class PortalItemDataRequest2 extends PortalServiceRequest<byte[]> {
-    private static final String ITEM_ENDPOINT = "%s/sharing/rest/content/items/%s";
+    private static final String ITEM_ENDPOINT = "%s/sharing/rest/content/items/%s/data";
 
     private final String mItemId;
 
