@@ -101,6 +101,9 @@ public final class BeaconScanner extends ScanCallback {
       mBluetoothAdapter.enable();
     }
     mBluetoothLeScanner = mBluetoothAdapter.getBluetoothLeScanner();
+    if (mBluetoothLeScanner == null) {
+      throw new IllegalStateException("Bluetooth is not enabled.");
+    }
 
     ScanSettings.Builder builder = new ScanSettings.Builder();
     builder.setScanMode(SCAN_MODE);
