@@ -157,7 +157,7 @@ public final class InertialSensorManager implements SensorEventListener {
 
     // Work moves off the sensor thread, so listener calls may arrive out of order and on several
     // threads.
-    BackgroundExecutor.getDefaultPool().execute(() -> handleSensorEvent(event));
+    handleSensorEvent(event);
 
   }
 
@@ -170,17 +170,19 @@ public final class InertialSensorManager implements SensorEventListener {
     float z = event.values[2];
 
     int type = event.sensor.getType();
-    // Events from other sensor types are ignored.
-    switch (type) {
-      case Sensor.TYPE_ACCELEROMETER:
-        mListener.onAccelerometer(now, x, y, z);
-        break;
-      case Sensor.TYPE_GYROSCOPE:
-        mListener.onGyroscope(now, x, y, z);
-        break;
-      case Sensor.TYPE_MAGNETIC_FIELD:
-        mListener.onMagnetometer(now, x, y, z);
-        break;
-    }
+    BackgroundExecutor.getDefaultPool().execute(() -> {
+      // Events from other sensor types are ignored.
+      switch (type) {
+        case Sensor.TYPE_ACCELEROMETER:
+          mListener.onAccelerometer(now, x, y, z);
+          break;
+        case Sensor.TYPE_GYROSCOPE:
+          mListener.onGyroscope(now, x, y, z);
+          break;
+        case Sensor.TYPE_MAGNETIC_FIELD:
+          mListener.onMagnetometer(now, x, y, z);
+          break;
+      }
+    });
   }
 }
