@@ -137,8 +137,10 @@ public final class MultipartPolygonSketchTool extends MultipartSketchTool.Polygo
             PolygonBuilder builder = new PolygonBuilder(this.sketchEditor.getSpatialReference());
             if (pointIndex <= 1) {
                 // Selected vertex 1 keeps point 0, and selected vertex 0 keeps point 1.
-                firstPoint = part.getPoint(pointIndex == 1 ? 0 : 1);
-                builder.addPoint(firstPoint);
+                if (part.getPointCount() > 1) {
+                    firstPoint = part.getPoint(pointIndex == 1 ? 0 : 1);
+                    builder.addPoint(firstPoint);
+                }
             } else if (pointIndex <= 3) {
                 firstPoint = part.getPoint(0);
                 secondPoint = part.getPoint(1);
@@ -184,9 +186,10 @@ public final class MultipartPolygonSketchTool extends MultipartSketchTool.Polygo
 
             this.mSketchTool.refreshGraphics();
             this.mSketchTool.notifyEditorChanged();
-            // Vertex 2 is selected, which is the corner diagonally opposite the start point in a
-            // four-point rectangle.
-            this.mSketchTool.selectVertexAt(this.mPartIndex, 2);
+            // Vertex 2 is selected for a four-point rectangle, which is the corner diagonally
+            // opposite the start point; any other part gets its last vertex selected.
+            int pointCount = part.getPointCount();
+            this.mSketchTool.selectVertexAt(this.mPartIndex, pointCount == 4 ? 2 : pointCount - 1);
         }
 
         @Override
