@@ -72,8 +72,8 @@ public abstract class MultipartSketchTool extends SketchToolBase {
     // to x=15 applies +2 and then +3.
     double dy = locationPoint.getY() - mMovePartLastPoint.getY();
 
-    // This is a fresh empty builder, filled with only the selected part's shifted points, which
-    // then replace the whole moving geometry.
+    // This is a fresh empty builder, filled with only the selected part's shifted points as its
+    // part 0, which then replaces the selected part of the moving geometry.
     MultipartBuilder builder = createPartBuilder();
 
     Part part = mMoveMultipartBuilder.getParts().get(selectedPartIndex);
@@ -81,10 +81,9 @@ public abstract class MultipartSketchTool extends SketchToolBase {
       builder.addPoint(new Point(part.getPoint(i).getX() + dx, part.getPoint(i).getY() + dy));
     }
 
-    // After this call the moving builder holds only the moved part. Because selectedPartIndex
-    // still indexes into it on the next move, consecutive moves depend on that index staying valid
-    // there.
-    mMoveMultipartBuilder.replaceGeometry(builder.toGeometry());
+    // The other parts stay in place, so selectedPartIndex still indexes the moved part on the next
+    // move.
+    mMoveMultipartBuilder.getParts().set(selectedPartIndex, builder.getParts().get(0));
 
     // update the selected part graphic
     getMovingGraphic().setGeometry(mMoveMultipartBuilder.toGeometry());
