@@ -51,7 +51,9 @@ public final class MultipointSketchTool extends SketchToolBase {
             sketchEditorImpl.addUndoableAction(new SketchTool.MoveVertexAction(MultipointSketchTool.this, this.selectedVertex.getPartIndex(), this.selectedVertex.getPointIndex(), sourcePoint, this.selectedVertex.getPointIndex(), targetPoint));
 
         }
-        this.selectedVertex.setVisible(true);
+        if (this.selectedVertex != null) {
+            this.selectedVertex.setVisible(true);
+        }
     }
 
     @Override
