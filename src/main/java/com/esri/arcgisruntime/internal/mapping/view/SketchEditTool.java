@@ -234,8 +234,8 @@ public abstract class SketchEditTool extends SketchTool {
 
   @Override
   public boolean onPointerCancel(double x, double y, InputType inputType) {
-    // No part was ever started, so there is nothing to commit.
-    if (this.mCurrentPartIndex < 0) {
+    // No part was ever started and no part is being moved, so there is nothing to commit.
+    if (this.mCurrentPartIndex < 0 && !this.mIsMovingPart) {
       return false;
     }
 
@@ -288,6 +288,10 @@ public abstract class SketchEditTool extends SketchTool {
       @Override
       public void run() {
         try {
+          // A drag already in progress keeps its start point and preview.
+          if (mIsMovingPart) {
+            return;
+          }
           IdentifyGraphicsOverlayResult identifyResult = identifyFuture.get();
           for (Graphic graphic : identifyResult.getGraphics()) {
             if (isEditGraphic(graphic)) {
