@@ -570,10 +570,11 @@ public final class SketchManager {
     }
 
     //Create new editor for tools
+    stop();
     switch (creationMode) {
 
-      // Every start builds a new tool. Starting while already started replaces the tool here
-      // without clearing the overlay graphics or the undo history, as stop() does.
+      // Every start builds a new tool. Starting while already started first stops the running
+      // sketch, clearing the overlay graphics and the undo history.
       case FREEHAND_LINE:
         mSketchTool = new SketchEditTool.PolylineSketchEditTool(mMapViewImpl, this);
         break;
