@@ -292,14 +292,14 @@ public abstract class SketchTool {
 	public EditResult2 handleGraphicSelection(List<Graphic> hitGraphics, double[] screenPoint) {
 		EditResult2 result = null;
 		// Hits are scanned in list order. A vertex hit selects the vertex even when the context
-		// menu is disabled, and then keeps scanning. A mid vertex hit always ends the scan. Part
+		// menu is disabled, and then ends the scan. A mid vertex hit always ends the scan. Part
 		// hits never end it, so a later part hit overwrites an earlier result. Returns null when
 		// nothing matches.
 		for (Graphic g : hitGraphics) {
 			if (this.vertexGraphics.contains(g)) {
 				onSelectionChanged(new SketchVertexHandle(g));
 				if (!isContextMenuEnabled2()) {
-					continue;
+					break;
 				}
 				result = new EditResult2(EditResultType.REMOVE_VERTEX, (Point) g.getGeometry());
 				break;
