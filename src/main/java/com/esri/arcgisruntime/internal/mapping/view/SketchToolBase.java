@@ -378,7 +378,7 @@ public abstract class SketchToolBase extends SketchTool {
             // A negative point index marks an insertion point, which is looked up among the
             // mid-vertex graphics. For part 0, the list position is used directly as the insertion
             // index.
-            if (vertex.getPartIndex() == 0 && vertex.getInsertionIndex() <= this.midVertexGraphics.size()) {
+            if (vertex.getPartIndex() == 0 && vertex.getInsertionIndex() < this.midVertexGraphics.size()) {
                 return this.midVertexGraphics.get(vertex.getInsertionIndex());
             } else {
                 for (Graphic graphic : this.midVertexGraphics) {
