@@ -68,8 +68,11 @@ public final class KmlMediaAudioPlayer implements KmlAudioPlayer {
         mMediaPlayer.setDataSource(source);
         mMediaPlayer.prepare();
       }
-    } catch (IOException ignored) {
-      // the source could not be loaded; the player stays unprepared
+    } catch (IOException e) {
+      // the source could not be loaded; the player is released and the error is reported
+      mMediaPlayer.release();
+      mMediaPlayer = null;
+      throw new IllegalArgumentException("Unable to load media source: " + source, e);
     }
   }
 
