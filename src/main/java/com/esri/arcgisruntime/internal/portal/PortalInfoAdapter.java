@@ -145,10 +145,12 @@ public final class PortalInfoAdapter implements JsonSerializer<PortalInfo>, Json
       } else if (entry.getKey().equals("devBasemapGalleryGroupQuery")) {
         devBasemapGalleryGroupQuery = PortalInfoHelper.getStringValue(entry);
       } else if (entry.getKey().equals("featuredGroups")) {
-        // A JSON null here would yield a null array and the loop would throw.
+        // A JSON null here yields a null array, which leaves the list empty.
         final PortalGroup[] groups = context.deserialize(entry.getValue(), PortalGroup[].class);
-        for (PortalGroup group : groups) {
-          featuredGroups.add(group);
+        if (groups != null) {
+          for (PortalGroup group : groups) {
+            featuredGroups.add(group);
+          }
         }
       } else if (entry.getKey().equals("featuredItemsGroupQuery")) {
         featuredItemsGroupQuery = PortalInfoHelper.getStringValue(entry);
