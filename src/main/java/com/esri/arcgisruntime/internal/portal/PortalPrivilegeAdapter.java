@@ -71,9 +71,10 @@ public final class PortalPrivilegeAdapter implements JsonSerializer<PortalPrivil
       }
     }
 
-    // The raw type token is kept so an unmatched type can still be written back. With no colon at
-    // all, index 2 does not exist and this throws.
-    final PortalPrivilege result = new PortalPrivilege(realm, role, type, portalPrivilege[2], subtype, subtypeName);
+    // The raw type token is kept so an unmatched type can still be written back. With fewer than
+    // three tokens, the default type name is used instead.
+    final PortalPrivilege result = new PortalPrivilege(realm, role, type,
+        portalPrivilege.length > 2 ? portalPrivilege[2] : type.toString(), subtype, subtypeName);
     return result;
   }
 
