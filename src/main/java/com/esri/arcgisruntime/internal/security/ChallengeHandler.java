@@ -248,9 +248,17 @@ public final class ChallengeHandler {
    * @param configuration to register.
    */
   public static void addOAuthConfiguration(OAuthConfiguration configuration) {
-    // Keyed by the portal URL exactly as the configuration returns it. A null configuration throws
-    // NullPointerException.
-    sOAuthConfigs.put(configuration.getPortalUrl(), configuration);
+    // Keyed by the server key of the portal URL, as used for lookup and removal. A null
+    // configuration throws NullPointerException.
+    String key = configuration.getPortalUrl();
+    if (key != null) {
+      try {
+        key = ServiceAuthUtils.getServerKey(new URL(RequestUtils.normalizeUrl(key)));
+      } catch (MalformedURLException e) {
+        // an unparsable URL stays the key as given
+      }
+    }
+    sOAuthConfigs.put(key, configuration);
   }
 
   /**
@@ -272,7 +280,7 @@ public final class ChallengeHandler {
       AuthenticationChallenge challenge = pending.getChallenge();
       // Case-insensitive substring test on the whole URI, not host equality. Any URI that contains
       // the host key text is cancelled.
-      if (challenge.getRemoteResource() != null && challenge.getRemoteResource().getUri() != null &&
+      if (hostKey != null && challenge.getRemoteResource() != null && challenge.getRemoteResource().getUri() != null &&
         challenge.getRemoteResource().getUri().toLowerCase(Locale.ENGLISH)
           .contains(hostKey.toLowerCase(Locale.ENGLISH))) {
         pending.setCancelled(true);
