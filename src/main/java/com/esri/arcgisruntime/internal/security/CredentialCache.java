@@ -46,7 +46,8 @@ public final class CredentialCache {
     }
 
     private static CredentialCache sInstance;
-    private static CredentialPersistence sCredentialPersistence;
+    private static volatile CredentialPersistence sCredentialPersistence;
+    private static int sPersistenceGeneration;
     private final List<CacheListenerRunner> mCredentialCacheChangedListenerRunners = new CopyOnWriteArrayList<>();
 
     public static CredentialCache getInstance() {
@@ -114,13 +115,20 @@ public final class CredentialCache {
      * entries are loaded asynchronously, so the cache can be empty for a while after this returns.
      * Passing null leaves persistence off.
      */
-    public static void setCredentialPersistence(CredentialPersistence credentialPersistence) {
+    public static synchronized void setCredentialPersistence(CredentialPersistence credentialPersistence) {
+        final int generation = ++sPersistenceGeneration;
         sCredentialPersistence = null;// null to ignore persisting when clear.
         getInstance().clearCache();
 
         // load the persisted credentials on a background thread.
         if (credentialPersistence != null) {
-            BackgroundExecutor.getDefaultPool().execute(() -> initPersistence(credentialPersistence));
+            BackgroundExecutor.getDefaultPool().execute(() -> {
+                synchronized (CredentialCache.class) {
+                    if (generation == sPersistenceGeneration) {
+                        initPersistence(credentialPersistence);
+                    }
+                }
+            });
         }
     }
 
