@@ -55,6 +55,7 @@ public final class CoreArrayListenableList<E> extends CollectionUtils<E> impleme
     mElementRemovedCallbackListener = new ElementRemovedCallback() {
       @Override
       public void onElementRemoved(long index, CoreElement coreElement) {
+        CoreArrayListenableList.this.elementCache.remove((int)index);
         E convertedElement = convertElementOf(CoreArrayListenableList.this, coreElement);
         if (convertedElement != null) {
           coreElement.dispose();
