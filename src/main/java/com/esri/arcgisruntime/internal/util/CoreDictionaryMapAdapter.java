@@ -243,6 +243,11 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
     private final CoreArray mKeys;
 
     /**
+     * Has the key array been disposed?
+     */
+    private boolean mKeysDisposed = false;
+
+    /**
      * must only be created by the wrapping instance.
      */
     private EntryIterator() {
@@ -277,7 +282,11 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
 
     @Override
     public boolean hasNext() {
-      boolean hasNext = (mKeys != null && mNextIndex < mKeys.getSize());
+      boolean hasNext = (!mKeysDisposed && mKeys != null && mNextIndex < mKeys.getSize());
+      if (!hasNext && mKeys != null && !mKeysDisposed) {
+        mKeys.dispose();
+        mKeysDisposed = true;
+      }
       // Reaching the end disposes the last entry as well, so callers must read key and value
       // before that check.
       if (!hasNext && mCurrentEntry != null) {
@@ -438,7 +447,9 @@ public class CoreDictionaryMapAdapter<K, V> extends AbstractMap<K, V> {
       keyElement = CoreValueConverter.<K>toCoreElementAs(key, mKeyCoreElementType);
       valueElement = CoreValueConverter.<V>toCoreElementAs(value, mValueCoreElementType);
       oldCoreElement = null;
-      oldCoreElement = mCoreDictionary.getValue(keyElement);
+      if (mCoreDictionary.contains(keyElement)) {
+        oldCoreElement = mCoreDictionary.getValue(keyElement);
+      }
 
       // The returned old value comes from the cache, not from the dictionary.
       oldValue = mElementsCache.put(key, value);
