@@ -1203,6 +1203,8 @@ public final class CoreValueConverter {
             return toCoreElement((Field) value);
         } else if (value instanceof FieldDescription) {
             return toCoreElement((FieldDescription) value);
+        } else if (value instanceof FieldGroup) {
+            return toCoreElement((FieldGroup) value);
         } else if (value instanceof FloorFacility) {
             return toCoreElement((FloorFacility) value);
         } else if (value instanceof FloorLevel) {
