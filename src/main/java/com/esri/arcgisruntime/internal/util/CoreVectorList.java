@@ -55,7 +55,7 @@ public class CoreVectorList<E> extends AbstractList<E> {
   public boolean add(E object) {
     syncFromCore();
     CoreElement el = CoreValueConverter.toCoreElementAs(object, mCoreElementType);
-    // The native element here is never disposed.
+    // The native element here is disposed once it has been added.
     boolean added = items.add(object);
     try {
       updateDepth++;
@@ -63,6 +63,9 @@ public class CoreVectorList<E> extends AbstractList<E> {
     }
     finally {
       updateDepth--;
+      if (el != null) {
+        el.dispose();
+      }
     }
     return added;
   }
