@@ -20,14 +20,17 @@ public final class NumberUtils {
    * @return A double representing this object. 0 if the object is not a number.
    */
   public static double toDouble(Object value) {
-    // A non-numeric String throws NumberFormatException from parseDouble. Only null and other
-    // types fall through to 0.
+    // A non-numeric String, null and other types fall through to 0.
     if (value instanceof Number) {
       return ((Number) value).doubleValue();
     }
 
     if (value instanceof String) {
-      return Double.parseDouble((String) value);
+      try {
+        return Double.parseDouble((String) value);
+      } catch (NumberFormatException e) {
+        // not a number, fall through to 0
+      }
     }
 
     // Return 0 as a last resort
