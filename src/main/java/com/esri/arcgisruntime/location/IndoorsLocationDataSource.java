@@ -170,10 +170,13 @@ public final class IndoorsLocationDataSource extends LocationDataSource {
     Exception error;
     switch (type) {
       case GPS:
-        // GPS start is not wrapped in try, so an exception from it propagates and no reply reaches
-        // the core.
-        mLocationProvider.start();
-        error = null;
+        // GPS start failures are reported back to the core like the other sensors.
+        try {
+          mLocationProvider.start();
+          error = null;
+        } catch (Exception ex) {
+          error = ex;
+        }
         break;
       case IBEACON:
         try {
