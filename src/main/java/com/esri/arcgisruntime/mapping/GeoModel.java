@@ -378,6 +378,7 @@ public abstract class GeoModel implements Loadable {
     @Override
     public void onBasemapChanged(CoreBasemap newBasemap) {
       Basemap basemap = Basemap.createFromInternal(newBasemap);
+      mBasemap = basemap;
       invokeBasemapChangedListener(basemap);
     }
   };
