@@ -11,7 +11,7 @@ public final class ImageOverlay {
 
   private final CoreImageOverlay mCoreImageOverlay;
   /**
-   * Cached on first getExtent and never cleared, including when setImageFrame changes the frame.
+   * Cached on first getExtent and cleared when setImageFrame changes the frame.
    */
   private Envelope mExtent;
   private ImageFrame mImageFrame;
@@ -117,6 +117,7 @@ public final class ImageOverlay {
     // change.
     mCoreImageOverlay.setImageFrame(imageFrame == null ? null : imageFrame.getInternal());
     mImageFrame = imageFrame;
+    mExtent = null;
   }
 
   /**
