@@ -31,7 +31,7 @@ class PopupFragment: Fragment() {
 
         // Without a lifecycle owner, LiveData referenced in the layout is never observed and the
         // bound views do not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.getRoot()
     }
