@@ -81,7 +81,6 @@ class LearnPopupActivity : PopupHost() {
         }
 
         // The popup is removed from the shared view model after the layer selections are cleared.
-        viewModelDelegate.value.deletePopup()
         viewModelDelegate.value.clearPopup()
 
     }

@@ -38,12 +38,4 @@ public class PopupViewModel extends AndroidViewModel {
         mPopup.setValue(null);
         mPopupManager.setValue(null);
     }
-
-    /**
-     * Deleting a popup deletes its feature from the feature table. The stand-in's tables are read-only (the
-     * geodatabase file is opened read-only), so the feature stays; the popup is cleared.
-     */
-    public void deletePopup() {
-        clearPopup();
-    }
 }
