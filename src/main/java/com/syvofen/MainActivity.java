@@ -49,6 +49,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import base.DrawerToggle;
 import base.PopupHost;
@@ -79,6 +80,8 @@ public class MainActivity extends PopupHost implements NavigationView.OnNavigati
     public DrawerLayout drawer;
     public static boolean has2xBonus;
     public ActivityResultLauncher<Intent> signInLauncher;
+    private final ArrayList<DatabaseReference> progressRefs = new ArrayList<>();
+    private final ArrayList<ValueEventListener> progressListeners = new ArrayList<>();
 
 
     @Override
@@ -332,6 +335,7 @@ public class MainActivity extends PopupHost implements NavigationView.OnNavigati
     public final void loadProgress()  {
         // Progress is read from the database only for a signed-in user; otherwise local unit
         // levels stay.
+        removeProgressListeners();
         if(!UserSession.isLoggedIn())return;
 
         if(UserSession.getCurrentUser2().getDisplayName()!=null)
@@ -339,25 +343,38 @@ public class MainActivity extends PopupHost implements NavigationView.OnNavigati
         DatabaseReference doblonesRef = UserSession.getCurrentUser2()!=null? FirebaseDatabase.getInstance().getReference("users")
                 .child(UserSession.getCurrentUserId()).child("doblones"):null;
             if (UserSession.getCurrentUser2()!=null) {
-                doblonesRef.addValueEventListener(new ValueListenerAdapter(this, 4));
+                ValueListenerAdapter doblonesListener = new ValueListenerAdapter(this, 4);
+                doblonesRef.addValueEventListener(doblonesListener);
+                progressRefs.add(doblonesRef);
+                progressListeners.add(doblonesListener);
             }
 
         String ThemeCode = theme.getCodigo();
         DatabaseReference userProgressRef = UserSession.getCurrentUser2()==null?null:
             FirebaseDatabase.getInstance().getReference("terminadas").child(UserSession.getCurrentUserId());
 
-            // Adds one persistent listener per unit at terminadas/<user>/<theme>/unit<id>. Each
-            // call, including from every onResume, adds more listeners.
+            // Adds one persistent listener per unit at terminadas/<user>/<theme>/unit<id>. Listeners
+            // added by an earlier call are removed first.
             for (Unit unit : units) {
                 if(UserSession.getCurrentUser2()!=null){
                     DatabaseReference unitRef = userProgressRef.child(ThemeCode).child("unit" + unit.getUnitID());
                     UnitProgressListener listener = new UnitProgressListener(this, unitRef, unit);
                     listener.themeCode = ThemeCode;
                     unitRef.addValueEventListener(listener);
+                    progressRefs.add(unitRef);
+                    progressListeners.add(listener);
                 }
             }
 
 
+    }
+
+    private void removeProgressListeners() {
+        for (int i = 0; i < progressRefs.size(); i++) {
+            progressRefs.get(i).removeEventListener(progressListeners.get(i));
+        }
+        progressRefs.clear();
+        progressListeners.clear();
     }
 
 

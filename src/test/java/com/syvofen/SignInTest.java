@@ -168,4 +168,21 @@ public class SignInTest {
         assertEquals("Sign in", homeItemTitle(home.get()));
         assertNotNull(home.get());
     }
+
+    @Test
+    public void theNextPlayerDoesNotSeeTheLastPlayersProgress() {
+        ActivityController<MainActivity> home = AppTestSupport.startHome();
+        signInFromDrawer(home, "ada@example.com", "Ada");
+        String ada = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        NavigationView nav = home.get().findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(R.id.home_id, 0);
+        idle();
+        signInFromDrawer(home, "bob@example.com", "Bob");
+
+        // Ada plays unit 1 on another device
+        FirebaseDatabase.getInstance().getReference("terminadas/" + ada + "/c002/unit1").setValue(0);
+        idle();
+
+        assertEquals(0, unitProgress(home.get(), 1));
+    }
 }
