@@ -21,6 +21,8 @@ import app.listeners.ButtonClickListener;
 import com.syvofen.util.RankingAdapter;
 import com.syvofen.util.UserSession;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import base.PopupHost;
 
@@ -33,6 +35,8 @@ public class RankingActivity extends PopupHost {
     public ListView rankingList;
     public UiHandler uiHandler;
     public ButtonClickListener buttonListener;
+    private Query aliasQuery, userQuery, rankingQuery;
+    private ValueEventListener aliasListener, userListener, rankingListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -53,8 +57,8 @@ public class RankingActivity extends PopupHost {
             if(UserSession.getCurrentUser2()!=null) {
                 // Keeps the username view in step with the stored alias while the listener stays
                 // registered.
-                FirebaseDatabase.getInstance().getReference("users").child(UserSession.getCurrentUserId()).child("alias")
-                        .addValueEventListener(new ValueListenerAdapter(nText, 5));
+                aliasQuery = FirebaseDatabase.getInstance().getReference("users").child(UserSession.getCurrentUserId()).child("alias");
+                aliasListener = aliasQuery.addValueEventListener(new ValueListenerAdapter(nText, 5));
             }
 
             Button goBack = findViewById(R.id.fw_rankings);
@@ -63,8 +67,10 @@ public class RankingActivity extends PopupHost {
 
 
             RankingListener listener = new RankingListener(this);
-            if(UserSession.getCurrentUser2()!=null) FirebaseDatabase.getInstance().getReference("users")
-                    .child(UserSession.getCurrentUser2().getUid()).addValueEventListener(new ValueListenerAdapter(listener, 6));
+            if(UserSession.getCurrentUser2()!=null) {
+                userQuery = FirebaseDatabase.getInstance().getReference("users").child(UserSession.getCurrentUser2().getUid());
+                userListener = userQuery.addValueEventListener(new ValueListenerAdapter(listener, 6));
+            }
 
 
             rankingList = findViewById(R.id.listfirstten);
@@ -77,7 +83,15 @@ public class RankingActivity extends PopupHost {
             adapter.currentUserId = userId;
             rankingList.setAdapter(adapter);
             // top 50 users by doblones
-            FirebaseDatabase.getInstance().getReference("users").orderByChild("doblones").limitToLast(50)
-                    .addValueEventListener(new RankingListener(this, adapter, 24));
+            rankingQuery = FirebaseDatabase.getInstance().getReference("users").orderByChild("doblones").limitToLast(50);
+            rankingListener = rankingQuery.addValueEventListener(new RankingListener(this, adapter, 24));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (aliasQuery != null && aliasListener != null) aliasQuery.removeEventListener(aliasListener);
+        if (userQuery != null && userListener != null) userQuery.removeEventListener(userListener);
+        if (rankingQuery != null && rankingListener != null) rankingQuery.removeEventListener(rankingListener);
+        super.onDestroy();
     }
 }
