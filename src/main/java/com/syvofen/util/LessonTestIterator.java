@@ -93,7 +93,7 @@ public final class LessonTestIterator implements Iterator {
 
 			// Lessons of type [RA] get their tests from the random sampling below, not from a type
 			// match.
-			if (!"[RA]".equals(testtype)) {
+			if (testtype != null && !"[RA]".equals(testtype)) {
 				ArrayList<GeoProve> testsaux = new ArrayList<>();
 				for (Lesson l : lessons) {
 					for (GeoProve p : l.getTests()) {
