@@ -205,7 +205,7 @@ public final class ErrorClassifier implements X509TrustManager {
                 && ex.getCause().getMessage().toLowerCase(Locale.ROOT).contains("connection abort")));
   }
 
-  public static boolean isSelfSignedHostnameMismatch(IOException exception) {
+  public static boolean isExcludedFromAuthentication(IOException exception) {
     return exception instanceof MismatchedHostnameException &&
         !((MismatchedHostnameException) exception).isSelfSigned();
   }

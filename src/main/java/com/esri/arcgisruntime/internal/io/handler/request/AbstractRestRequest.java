@@ -445,7 +445,7 @@ public abstract class AbstractRestRequest<T> {
 			return true;
 		}
 		if (!ServiceAuthUtils.shouldPromptForCredentials(exception, this)
-			|| ErrorClassifier.isCertificateRejected(exception) || ErrorClassifier.isSelfSignedHostnameMismatch(exception)) {
+			|| ErrorClassifier.isCertificateRejected(exception) || ErrorClassifier.isExcludedFromAuthentication(exception)) {
 			return false;
 		}
 		// Don't retry a request that uses an API key.
