@@ -44,7 +44,7 @@ public final class AuthResultCallback implements DrawStatusChangedListener,
     public void onActivityResult(FirebaseAuthUIAuthenticationResult result) {
         // A signed-in player's alias and progress are loaded by the home screen when it resumes
         // (MainActivity.loadProgress); only a failure is left to report here.
-        FirebaseUser user = UserSession.getCurrentUser2();
+        FirebaseUser user = UserSession.getCurrentUser();
         if (result.getResultCode() != Activity.RESULT_OK || user == null) {
             Log.w("g3o-Util", "Sign in cancelled or failed: " + result.getResultCode());
             ErrorReporter.reportError(null, new String[][]{{"signIn", Integer.toString(result.getResultCode())}});

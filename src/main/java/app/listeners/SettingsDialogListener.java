@@ -39,7 +39,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
             //Borrar cuenta
             case 0:
                 // With no signed-in user nothing is deleted, but the activity still finishes.
-                if (UserSession.getCurrentUser2() != null) {
+                if (UserSession.getCurrentUser() != null) {
                     // Database records are removed before the auth user is deleted and signed out,
                     // while the user id can still be read from the session.
                     try {
@@ -54,7 +54,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                     // Each step has its own try, so a failure is reported and the later steps
                     // still run.
                     try {
-                        UserSession.getCurrentUser2().delete().addOnFailureListener(new OnFailureListener() {
+                        UserSession.getCurrentUser().delete().addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(Exception e) {
                                 String[][] params = new String[1][2];

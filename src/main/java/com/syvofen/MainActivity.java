@@ -200,7 +200,7 @@ public class MainActivity extends PopupHost implements NavigationView.OnNavigati
 
         themes = ErrorReporter.loadThemes(this,language);
         // refreshUnits fills panels from units, so it also depends on loadTheme having run first.
-        refreshUnits(UserSession.getCurrentUser2());
+        refreshUnits(UserSession.getCurrentUser());
 
         MenuItem menuItem = navigationView.getMenu().findItem(R.id.themeselect_id);
         View actionView = menuItem.getActionView();
@@ -315,7 +315,7 @@ public class MainActivity extends PopupHost implements NavigationView.OnNavigati
         int unitID = (int)unit.getUnitID();
         Intent intent =  new Intent(this, ContestActivity.class);
         intent.putExtra("param_unit_file_name", unit.getFile());
-        if(UserSession.getCurrentUser2()!=null)intent.putExtra("param_userID", UserSession.getCurrentUserId());
+        if(UserSession.getCurrentUser()!=null)intent.putExtra("param_userID", UserSession.getCurrentUserId());
         intent.putExtra("param_lessonID" , unit.getUserLevelWithinUnit());
         intent.putExtra("param_unitID", unitID);
         intent.putExtra("param_unitname", unit.getName());
@@ -338,11 +338,11 @@ public class MainActivity extends PopupHost implements NavigationView.OnNavigati
         removeProgressListeners();
         if(!UserSession.isLoggedIn())return;
 
-        if(UserSession.getCurrentUser2().getDisplayName()!=null)
-            UserSession.setAlias(null, UserSession.getCurrentUser2().getDisplayName());
-        DatabaseReference doblonesRef = UserSession.getCurrentUser2()!=null? FirebaseDatabase.getInstance().getReference("users")
+        if(UserSession.getCurrentUser().getDisplayName()!=null)
+            UserSession.setAlias(null, UserSession.getCurrentUser().getDisplayName());
+        DatabaseReference doblonesRef = UserSession.getCurrentUser()!=null? FirebaseDatabase.getInstance().getReference("users")
                 .child(UserSession.getCurrentUserId()).child("doblones"):null;
-            if (UserSession.getCurrentUser2()!=null) {
+            if (UserSession.getCurrentUser()!=null) {
                 ValueListenerAdapter doblonesListener = new ValueListenerAdapter(this, 4);
                 doblonesRef.addValueEventListener(doblonesListener);
                 progressRefs.add(doblonesRef);
@@ -350,13 +350,13 @@ public class MainActivity extends PopupHost implements NavigationView.OnNavigati
             }
 
         String ThemeCode = theme.getCodigo();
-        DatabaseReference userProgressRef = UserSession.getCurrentUser2()==null?null:
+        DatabaseReference userProgressRef = UserSession.getCurrentUser()==null?null:
             FirebaseDatabase.getInstance().getReference("terminadas").child(UserSession.getCurrentUserId());
 
             // Adds one persistent listener per unit at terminadas/<user>/<theme>/unit<id>. Listeners
             // added by an earlier call are removed first.
             for (Unit unit : units) {
-                if(UserSession.getCurrentUser2()!=null){
+                if(UserSession.getCurrentUser()!=null){
                     DatabaseReference unitRef = userProgressRef.child(ThemeCode).child("unit" + unit.getUnitID());
                     UnitProgressListener listener = new UnitProgressListener(this, unitRef, unit);
                     listener.themeCode = ThemeCode;
@@ -468,7 +468,7 @@ public class MainActivity extends PopupHost implements NavigationView.OnNavigati
     public final void saveDoblones(int coins){
         int shown = getSharedPreferences("G3O", MODE_PRIVATE).getInt("doblones",0);
         if(coins>shown) {
-            if(UserSession.isLoggedIn() && UserSession.getCurrentUser2()!=null){
+            if(UserSession.isLoggedIn() && UserSession.getCurrentUser()!=null){
                 DatabaseReference doblonesRef = FirebaseDatabase.getInstance().getReference("users")
                         .child(UserSession.getCurrentUserId()).child("doblones");
                 doblonesRef.setValue(coins); }
@@ -555,12 +555,12 @@ public class MainActivity extends PopupHost implements NavigationView.OnNavigati
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 
         try {
-            if (UserSession.getCurrentUser2() != null) {
+            if (UserSession.getCurrentUser() != null) {
                 MenuItem menuItem = navigationView.getMenu().findItem(R.id.home_id);
                 View actionView = menuItem.getActionView();
 
                 ImageView profileImage = actionView.findViewById(R.id.iconprofile);
-                Uri photoUrl = UserSession.getCurrentUser2().getPhotoUrl();
+                Uri photoUrl = UserSession.getCurrentUser().getPhotoUrl();
                 Executor executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
 
@@ -588,7 +588,7 @@ public class MainActivity extends PopupHost implements NavigationView.OnNavigati
         TextView textView= navigationView.getMenu().findItem(R.id.home_id).getActionView().findViewById(R.id.title);
         textView.setText(isSignedIn?R.string.menu_sign_out:R.string.menu_sign_in);
 
-        refreshUnits(UserSession.getCurrentUser2());
+        refreshUnits(UserSession.getCurrentUser());
     }
 
     public void hideOptions(View view){
@@ -596,7 +596,7 @@ public class MainActivity extends PopupHost implements NavigationView.OnNavigati
     }
 
     public void nullify(View view){
-        refreshUnits(UserSession.getCurrentUser2());
+        refreshUnits(UserSession.getCurrentUser());
     }
 
     @Override

@@ -45,16 +45,16 @@ public class RankingActivity extends PopupHost {
         uiHandler = new UiHandler(this, Looper.getMainLooper(), 0);
 
         // The photo is null for a signed-out user, so the image load is skipped.
-        Uri photoUrl = UserSession.getCurrentUser2() != null ? UserSession.getCurrentUser2().getPhotoUrl() : null;
+        Uri photoUrl = UserSession.getCurrentUser() != null ? UserSession.getCurrentUser().getPhotoUrl() : null;
 
-        if (UserSession.getCurrentUser2() != null && photoUrl != null) {
+        if (UserSession.getCurrentUser() != null && photoUrl != null) {
             ImageView profileImage = findViewById(R.id.profileimage);
             Executor executor = Executors.newSingleThreadExecutor();
             Handler handler = new Handler(Looper.getMainLooper());
             executor.execute(new ImageLoadTask(photoUrl, handler, profileImage, 9));
         }
             TextView nText = findViewById(R.id.username);
-            if(UserSession.getCurrentUser2()!=null) {
+            if(UserSession.getCurrentUser()!=null) {
                 // Keeps the username view in step with the stored alias while the listener stays
                 // registered.
                 aliasQuery = FirebaseDatabase.getInstance().getReference("users").child(UserSession.getCurrentUserId()).child("alias");
@@ -67,8 +67,8 @@ public class RankingActivity extends PopupHost {
 
 
             RankingListener listener = new RankingListener(this);
-            if(UserSession.getCurrentUser2()!=null) {
-                userQuery = FirebaseDatabase.getInstance().getReference("users").child(UserSession.getCurrentUser2().getUid());
+            if(UserSession.getCurrentUser()!=null) {
+                userQuery = FirebaseDatabase.getInstance().getReference("users").child(UserSession.getCurrentUser().getUid());
                 userListener = userQuery.addValueEventListener(new ValueListenerAdapter(listener, 6));
             }
 
@@ -78,7 +78,7 @@ public class RankingActivity extends PopupHost {
             ArrayList arrayList = new ArrayList<>();
             // A signed-out user gets an empty id, which the adapter receives as the current user
             // id.
-            String userId = UserSession.getCurrentUser2() != null ? UserSession.getCurrentUser2().getUid() : "";
+            String userId = UserSession.getCurrentUser() != null ? UserSession.getCurrentUser().getUid() : "";
             RankingAdapter adapter = new RankingAdapter(application, R.layout.item, arrayList);
             adapter.currentUserId = userId;
             rankingList.setAdapter(adapter);

@@ -321,8 +321,8 @@ class ValueListenerAdapter : FutureResolver<Any?>,
             5 -> {
                 val name = snapshot.getValue(String::class.java)
                 val finalName = name
-                    ?: if (UserSession.getCurrentUser2() != null) {
-                        UserSession.getCurrentUser2().displayName
+                    ?: if (UserSession.getCurrentUser() != null) {
+                        UserSession.getCurrentUser().displayName
                     } else {
                         ""
                     }

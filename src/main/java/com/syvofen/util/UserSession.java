@@ -20,13 +20,13 @@ public final class UserSession {
 		return userId;
 	}
 
-	public static FirebaseUser getCurrentUser2() {
+	public static FirebaseUser getCurrentUser() {
 		return FirebaseAuth.getInstance().getCurrentUser();
 	}
 
 	public static void updateCounter(String counter) {
 		// Without a signed-in user there is no uid path, so nothing is written.
-		if(getCurrentUser2()==null) return;
+		if(getCurrentUser()==null) return;
 
 		FirebaseDatabase.getInstance().getReference("users")
 				.child(getCurrentUserId()).child(counter)
@@ -34,7 +34,7 @@ public final class UserSession {
 	}
 
 	public static boolean isLoggedIn() {
-		return getCurrentUser2() != null;
+		return getCurrentUser() != null;
 	}
 
 	/**
@@ -42,7 +42,7 @@ public final class UserSession {
 	 * alias exists yet.
 	 */
 	public static void setAlias(String alias, String defaultAlias) {
-		if(getCurrentUser2()==null) return;
+		if(getCurrentUser()==null) return;
 
 		FirebaseDatabase.getInstance().getReference("users")
 				.child(getCurrentUserId()).child("alias")
