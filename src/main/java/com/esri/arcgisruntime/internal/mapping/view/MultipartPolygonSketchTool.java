@@ -25,11 +25,11 @@ public final class MultipartPolygonSketchTool extends MultipartSketchTool.Polygo
     }
 
     @Override
-    public ListenableFuture<SketchTool.EditResult2> identifyGraphicsAt(final double x, final double y, final boolean sketchIfNothingFound) {
+    public ListenableFuture<SketchTool.EditResult> identifyGraphicsAt(final double x, final double y, final boolean sketchIfNothingFound) {
         final double[] screenPoint = new double[]{x, y};
         // The identify runs on a background pool because identifyGraphicAt blocks on get(). The
         // returned task completes with the edit result.
-        ListenableFutureTask<SketchTool.EditResult2> task = new ListenableFutureTask<>(() -> MultipartPolygonSketchTool.this.identifyGraphicAt(screenPoint, x, y, sketchIfNothingFound));
+        ListenableFutureTask<SketchTool.EditResult> task = new ListenableFutureTask<>(() -> MultipartPolygonSketchTool.this.identifyGraphicAt(screenPoint, x, y, sketchIfNothingFound));
         BackgroundExecutor.getDefaultPool().execute(task);
         return task;
     }
@@ -71,13 +71,13 @@ public final class MultipartPolygonSketchTool extends MultipartSketchTool.Polygo
         return this.buildRotatedRectangle(startScreen[0], startScreen[1], endScreen[0], endScreen[1], cornerX, cornerY);
     }
 
-    private SketchTool.EditResult2 identifyGraphicAt(double[] screenPoint, double x, double y, boolean sketchIfNothingFound) throws Exception {
+    private SketchTool.EditResult identifyGraphicAt(double[] screenPoint, double x, double y, boolean sketchIfNothingFound) throws Exception {
         // This blocks the background thread until the identify completes.
         IdentifyGraphicsOverlayResult identifyResult = (IdentifyGraphicsOverlayResult) this.sketchEditor.identifyGraphicsOverlay(this.graphicsOverlay, screenPoint, 10.0D, false).get();
         List<Graphic> graphics = identifyResult.getGraphics();
         // A hit on a sketch graphic takes precedence; sketching is considered only when this
         // yields null.
-        SketchTool.EditResult2 overlayResult = graphics.size() > 0 ? this.handleGraphicSelection(graphics, new double[]{x, y}) : null;
+        SketchTool.EditResult overlayResult = graphics.size() > 0 ? this.handleGraphicSelection(graphics, new double[]{x, y}) : null;
 
         if (overlayResult == null && sketchIfNothingFound) {
             if (!this.geometryBuilder.isEmpty()) {
@@ -195,7 +195,7 @@ public final class MultipartPolygonSketchTool extends MultipartSketchTool.Polygo
         @Override
         public void undo() {
             // Undo restores the whole polygon, not just the edited part.
-            this.mSketchTool.setGeometry2((Polygon) this.mOld);
+            this.mSketchTool.setGeometry((Polygon) this.mOld);
             this.mSketchTool.refreshGraphics();
             this.mSketchTool.notifyEditorChanged();
             int pointCount = ((MultipartBuilder) this.mSketchTool.geometryBuilder).getParts().get(this.mPartIndex).getPointCount();

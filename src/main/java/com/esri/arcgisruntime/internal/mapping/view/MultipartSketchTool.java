@@ -151,7 +151,7 @@ public abstract class MultipartSketchTool extends SketchToolBase {
         if (feedbackPoint == null) {
           // At the first vertex of a polygon, the previous neighbour wraps around to the last
           // vertex, because the ring is closed.
-          if (getGeometryType2() == GeometryType.POLYGON && pointIndex == 0) {
+          if (getGeometryType() == GeometryType.POLYGON && pointIndex == 0) {
             feedbackPoint = getVertexAt(partIndex, part.getPointCount() - 1);
             mFeedbackLineBuilder.addPoint(feedbackPoint);
           }
@@ -166,7 +166,7 @@ public abstract class MultipartSketchTool extends SketchToolBase {
         feedbackPoint = getNextVertex(partIndex, pointIndex);
         if (feedbackPoint == null) {
           // At the last vertex of a polygon, the next neighbour wraps around to vertex 0.
-          if (getGeometryType2() == GeometryType.POLYGON && pointIndex == part.getPointCount() - 1) {
+          if (getGeometryType() == GeometryType.POLYGON && pointIndex == part.getPointCount() - 1) {
             feedbackPoint = getVertexAt(partIndex, 0);
             mFeedbackLineBuilder.addPoint(feedbackPoint);
           }
@@ -377,7 +377,7 @@ public abstract class MultipartSketchTool extends SketchToolBase {
     polygonGraphics.clear();
 
     // add the fill graphic first to the bottom of the display stack
-    if (sketchGraphic != null && getGeometryType2() == GeometryType.POLYGON && builder.isSketchValid()) {
+    if (sketchGraphic != null && getGeometryType() == GeometryType.POLYGON && builder.isSketchValid()) {
       sketchGraphic.setSymbol(sketchEditorImpl.getSketchStyleSymbolAdapter().getFill());
       sketchGraphic.setGeometry(builder.toGeometry());
       graphicsOverlay.getGraphics().add(sketchGraphic);
@@ -426,7 +426,7 @@ public abstract class MultipartSketchTool extends SketchToolBase {
       }
 
       // create the closing line and mid-point if it is a polygon
-      if (getGeometryType2() == GeometryType.POLYGON && part.getPointCount() > 2 && builder.isSketchValid()) {
+      if (getGeometryType() == GeometryType.POLYGON && part.getPointCount() > 2 && builder.isSketchValid()) {
         //create a graphic for the closing line
         Point start = part.getStartPoint();
         Point end = part.getEndPoint();
@@ -493,7 +493,7 @@ public abstract class MultipartSketchTool extends SketchToolBase {
     }
 
     @Override
-    public GeometryType getGeometryType2() {
+    public GeometryType getGeometryType() {
       return GeometryType.POLYLINE;
     }
   }
@@ -511,7 +511,7 @@ public abstract class MultipartSketchTool extends SketchToolBase {
     }
 
     @Override
-    public GeometryType getGeometryType2() {
+    public GeometryType getGeometryType() {
       return GeometryType.POLYGON;
     }
   }

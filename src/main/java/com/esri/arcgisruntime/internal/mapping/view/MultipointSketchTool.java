@@ -64,7 +64,7 @@ public final class MultipointSketchTool extends SketchToolBase {
     }
 
     @Override
-    public GeometryType getGeometryType2() {
+    public GeometryType getGeometryType() {
         return GeometryType.MULTIPOINT;
     }
 

@@ -63,7 +63,7 @@ public final class PointSketchTool extends SketchToolBase {
     }
 
     @Override
-    public GeometryType getGeometryType2() {
+    public GeometryType getGeometryType() {
         return GeometryType.POINT;
     }
 

@@ -47,7 +47,7 @@ public abstract class SketchEditTool extends SketchTool {
         mMovePartGraphic = new Graphic();
         // Z index 500 draws the preview above part outlines (100) and the polygon fill (0).
         mMovePartGraphic.setZIndex(500);
-        mMovePartGraphic.setSymbol(getSymbol(getGeometryType2()));
+        mMovePartGraphic.setSymbol(getSymbol(getGeometryType()));
       }
 
       if (mMoveMultipartBuilder == null) {
@@ -96,7 +96,7 @@ public abstract class SketchEditTool extends SketchTool {
   }
 
   @Override
-  public ListenableFuture<EditResult2> onPointerDown(double x, double y, InputType inputType) {
+  public ListenableFuture<EditResult> onPointerDown(double x, double y, InputType inputType) {
     return identifyGraphics(x, y, inputType);
   }
 
@@ -195,10 +195,10 @@ public abstract class SketchEditTool extends SketchTool {
    * therefore completes only after handleGraphicSelection, and identify failures surface as an
    * ExecutionException from it.
    */
-  private ListenableFuture<EditResult2> identifyGraphics(final double x, final double y, InputType inputType) {
-    ListenableFutureTask<EditResult2> future = new ListenableFutureTask<>(new Callable<EditResult2>() {
+  private ListenableFuture<EditResult> identifyGraphics(final double x, final double y, InputType inputType) {
+    ListenableFutureTask<EditResult> future = new ListenableFutureTask<>(new Callable<EditResult>() {
       @Override
-      public EditResult2 call() throws Exception {
+      public EditResult call() throws Exception {
         double[] touchPoint = new double[] {x, y};
         ListenableFuture<IdentifyGraphicsOverlayResult> identifyFuture =
             sketchEditor.identifyGraphicsOverlay(graphicsOverlay, touchPoint, 10, false);
@@ -316,7 +316,7 @@ public abstract class SketchEditTool extends SketchTool {
     }
 
     @Override
-    public GeometryType getGeometryType2() {
+    public GeometryType getGeometryType() {
       return GeometryType.POLYLINE;
     }
   }
@@ -331,7 +331,7 @@ public abstract class SketchEditTool extends SketchTool {
     }
 
     @Override
-    public GeometryType getGeometryType2() {
+    public GeometryType getGeometryType() {
       return GeometryType.POLYGON;
     }
   }
@@ -348,7 +348,7 @@ public abstract class SketchEditTool extends SketchTool {
     graphicsOverlay.getGraphics().clear();
     partGraphics.clear();
     this.polygonGraphics.clear();
-    if (sketchGraphic != null && getGeometryType2() == GeometryType.POLYGON) {
+    if (sketchGraphic != null && getGeometryType() == GeometryType.POLYGON) {
       sketchGraphic.setSymbol(sketchEditorImpl.getSketchStyleSymbolAdapter().getFill());
       sketchGraphic.setGeometry(multipartBuilder.toGeometry());
       graphicsOverlay.getGraphics().add(sketchGraphic);
@@ -366,7 +366,7 @@ public abstract class SketchEditTool extends SketchTool {
       graphicsOverlay.getGraphics().add(partGraphic);
       partGraphics.add(partGraphic);
 
-      if (getGeometryType2() == GeometryType.POLYGON) {
+      if (getGeometryType() == GeometryType.POLYGON) {
         Point startPoint = part.getStartPoint();
         Point endPoint = part.getEndPoint();
         PolylineBuilder lineBuilder = new PolylineBuilder(multipartBuilder.getSpatialReference());

@@ -497,7 +497,7 @@ public final class SketchManager {
    * @param screenY The y screen coordinate of the ManipulationStarted event.
    * @return A <code>ListenableFuture</code> from the sketch tool, or null if there is no sketch tool.
    */
-  public ListenableFuture<SketchTool.EditResult2> onPointerDown(double screenX, double screenY,
+  public ListenableFuture<SketchTool.EditResult> onPointerDown(double screenX, double screenY,
       SketchTool.InputType type) {
     // Callers must check for null. With no tool the result is null, not a completed future.
     return mSketchTool != null ? mSketchTool.onPointerDown(screenX, screenY, type) : null;
@@ -618,7 +618,7 @@ public final class SketchManager {
       validateCreationMode(geometry, mSketchCreationMode);
 
       //Set the geometry to the editor
-      mSketchTool.setGeometry2(geometry);
+      mSketchTool.setGeometry(geometry);
       mSketchTool.refreshGraphics();
       mSketchTool.notifyEditorChanged();
     }

@@ -67,7 +67,7 @@ public abstract class SketchTool {
 	/**
 	 * Holds information about the menu to show to the user.
 	 */
-	public class EditResult2 {
+	public class EditResult {
 
 		/**
 		 * The content to be shown on the menu.
@@ -85,7 +85,7 @@ public abstract class SketchTool {
 		 * @param contentType tell which kind of callout is displayed
 		 * @param point       Coordinate in mappoint (vertex/geometry to remove)
 		 */
-		public EditResult2(EditResultType contentType, Point point) {
+		public EditResult(EditResultType contentType, Point point) {
 			this.mCalloutContentType = contentType;
 			this.mPoint = point;
 		}
@@ -176,7 +176,7 @@ public abstract class SketchTool {
 		this.selectedPartIndex = -1;
 		this.partGraphics = new ArrayList<Graphic>();
 		this.polygonGraphics = new ArrayList<Graphic>();
-		// Runs before any subclass constructor body, so getGeometryType2 must not depend on
+		// Runs before any subclass constructor body, so getGeometryType must not depend on
 		// subclass fields. If the map view has no spatial reference yet, the builder stays null
 		// until the listener above fires.
 		createBuilder();
@@ -189,7 +189,7 @@ public abstract class SketchTool {
 		// its content.
 		if (this.sketchEditor != null && this.sketchEditor.getSpatialReference() != null &&
 			(this.geometryBuilder == null || !this.sketchEditor.getSpatialReference().equals(this.geometryBuilder.getSpatialReference()))) {
-			GeometryType geometryType = getGeometryType2();
+			GeometryType geometryType = getGeometryType();
 			switch (geometryType) {
 				case POINT:
 					this.geometryBuilder = new PointBuilder(this.sketchEditor.getSpatialReference());
@@ -222,7 +222,7 @@ public abstract class SketchTool {
 	 * @param inputType can be MOUSE for desktop applications or TOUCH for multi-touch tablets and smartphones.
 	 * @return a future holding the menu information for this event.
 	 */
-	public abstract ListenableFuture<SketchTool.EditResult2> onPointerDown(double x, double y, InputType inputType);
+	public abstract ListenableFuture<SketchTool.EditResult> onPointerDown(double x, double y, InputType inputType);
 
 	/**
 	 * Backing implementation for handling pointer move events in concrete tool implementations.
@@ -269,7 +269,7 @@ public abstract class SketchTool {
 	 *
 	 * @param geometry the new geometry to edit.
 	 */
-	public void setGeometry2(Geometry geometry) {
+	public void setGeometry(Geometry geometry) {
 		// Requires a non-null geometry, a geometry spatial reference and a builder, or this throws
 		// NullPointerException. Geometry in another spatial reference is projected so the builder
 		// only holds map view coordinates.
@@ -289,8 +289,8 @@ public abstract class SketchTool {
 	 * @param screenPoint  coordinate in screen inch unit.
 	 * @return the menu information, or null if there is none.
 	 */
-	public EditResult2 handleGraphicSelection(List<Graphic> hitGraphics, double[] screenPoint) {
-		EditResult2 result = null;
+	public EditResult handleGraphicSelection(List<Graphic> hitGraphics, double[] screenPoint) {
+		EditResult result = null;
 		// Hits are scanned in list order. A vertex hit selects the vertex even when the context
 		// menu is disabled, and then ends the scan. A mid vertex hit always ends the scan. Part
 		// hits never end it, so a later part hit overwrites an earlier result. Returns null when
@@ -298,15 +298,15 @@ public abstract class SketchTool {
 		for (Graphic g : hitGraphics) {
 			if (this.vertexGraphics.contains(g)) {
 				onSelectionChanged(new SketchVertexHandle(g));
-				if (!isContextMenuEnabled2()) {
+				if (!isContextMenuEnabled()) {
 					break;
 				}
-				result = new EditResult2(EditResultType.REMOVE_VERTEX, (Point) g.getGeometry());
+				result = new EditResult(EditResultType.REMOVE_VERTEX, (Point) g.getGeometry());
 				break;
 			} else if (this.midVertexGraphics.contains(g)) {
 				// NONE marks a mid vertex hit, so the caller shows no menu but still sees that a
 				// vertex was hit.
-				result = new EditResult2(EditResultType.NONE, null);
+				result = new EditResult(EditResultType.NONE, null);
 				onSelectionChanged(new SketchVertexHandle(g));
 				break;
 			} else if (this.polygonGraphics.contains(g) || this.partGraphics.contains(g)) {
@@ -315,9 +315,9 @@ public abstract class SketchTool {
 				Integer partIndex = (Integer) g.getAttributes().get("PART_INDEX");
 				if (partIndex != null && isPartSelectionAllowed()) {
 					selectPart(partIndex);
-					if (isContextMenuEnabled2()) {
+					if (isContextMenuEnabled()) {
 						Point point = findNearestVertex(g.getGeometry(), screenPoint);
-						result = new EditResult2(EditResultType.CLEAR_PART, point);
+						result = new EditResult(EditResultType.CLEAR_PART, point);
 					}
 				}
 			}
@@ -383,7 +383,7 @@ public abstract class SketchTool {
 		if (this.geometryBuilder == null) {
 			return;
 		}
-		switch (getGeometryType2()) {
+		switch (getGeometryType()) {
 			case POINT:
 				((PointBuilder) this.geometryBuilder).replaceGeometry(point);
 				break;
@@ -421,7 +421,7 @@ public abstract class SketchTool {
 		if (this.geometryBuilder == null) {
 			return;
 		}
-		switch (getGeometryType2()) {
+		switch (getGeometryType()) {
 			case POINT:
 				((PointBuilder) this.geometryBuilder).replaceGeometry(point);
 				break;
@@ -467,7 +467,7 @@ public abstract class SketchTool {
 		if (this.geometryBuilder == null) {
 			return;
 		}
-		switch (getGeometryType2()) {
+		switch (getGeometryType()) {
 			case POINT:
 				PointBuilder pointBuilder = (PointBuilder) this.geometryBuilder;
 				// A point is emptied by setting NaN coordinates; only vertex index 0 exists.
@@ -572,7 +572,7 @@ public abstract class SketchTool {
 	 *
 	 * @return the value set on the edit configuration {@code SketchEditConfiguration#isContextMenuEnabled()}.
 	 */
-	public boolean isContextMenuEnabled2() {
+	public boolean isContextMenuEnabled() {
 		SketchEditConfiguration sketchEditConfiguration = this.sketchEditorImpl.getEditConfiguration();
 		return sketchEditConfiguration.isContextMenuEnabled();
 	}
@@ -634,9 +634,9 @@ public abstract class SketchTool {
 		// Null for points, multipoints, envelopes, or when no builder exists yet.
 		MultipartBuilder result = null;
 		if (this.geometryBuilder != null) {
-			if (getGeometryType2() == GeometryType.POLYGON) {
+			if (getGeometryType() == GeometryType.POLYGON) {
 				result = new PolygonBuilder(this.geometryBuilder.getSpatialReference());
-			} else if (getGeometryType2() == GeometryType.POLYLINE) {
+			} else if (getGeometryType() == GeometryType.POLYLINE) {
 				result = new PolylineBuilder(this.geometryBuilder.getSpatialReference());
 			}
 		}
@@ -665,7 +665,7 @@ public abstract class SketchTool {
 	 *
 	 * @return the geometry type of the currently edit mode.
 	 */
-	public abstract GeometryType getGeometryType2();
+	public abstract GeometryType getGeometryType();
 
 	/**
 	 * Adds a new part at the end of the geometry.
@@ -732,7 +732,7 @@ public abstract class SketchTool {
 		if (this.geometryBuilder == null) {
 			return;
 		}
-		switch (getGeometryType2()) {
+		switch (getGeometryType()) {
 			case POINT:
 				PointBuilder pointBuilder = (PointBuilder) this.geometryBuilder;
 				pointBuilder.setXY(Double.NaN, Double.NaN);
@@ -813,7 +813,7 @@ public abstract class SketchTool {
 				}
 				// When polygon graphics exist, this assumes one per part at matching indices;
 				// otherwise get(part) throws.
-				if ((this.polygonGraphics.size() > 0) && getGeometryType2() == GeometryType.POLYGON) {
+				if ((this.polygonGraphics.size() > 0) && getGeometryType() == GeometryType.POLYGON) {
 					this.polygonGraphics.get(part).setSelected(true);
 				}
 			}
@@ -829,7 +829,7 @@ public abstract class SketchTool {
 	public boolean isValidVertex(SketchVertex vertex) {
 		boolean result = false;
 		if (this.geometryBuilder != null && vertex != null) {
-			switch (getGeometryType2()) {
+			switch (getGeometryType()) {
 				case POINT:
 					// A point has only vertex (0, 0); whether the point is empty is not checked.
 					result = vertex.getPartIndex() == 0 && vertex.getPointIndex() == 0;
@@ -921,7 +921,7 @@ public abstract class SketchTool {
 	public boolean addVertex(Point point) {
 		if (this.selectedVertex != null && !this.selectedVertex.isInsertion()) {
 			// A point cannot hold a second vertex, so adding moves the existing one instead.
-			if (getGeometryType2() == GeometryType.POINT) {
+			if (getGeometryType() == GeometryType.POINT) {
 				return moveSelectedVertex(point);
 			}
 			this.sketchEditorImpl.addUndoableAction(
@@ -1138,7 +1138,7 @@ public abstract class SketchTool {
 
 		@Override
 		public void redo() {
-			this.mSketchTool.setGeometry2(this.mGeometry);
+			this.mSketchTool.setGeometry(this.mGeometry);
 			this.mSketchTool.refreshGraphics();
 			this.mSketchTool.notifyEditorChanged();
 		}
@@ -1170,14 +1170,14 @@ public abstract class SketchTool {
 
 		@Override
 		public void redo() {
-			this.mSketchTool.setGeometry2(this.mToGeometry);
+			this.mSketchTool.setGeometry(this.mToGeometry);
 			this.mSketchTool.refreshGraphics();
 			this.mSketchTool.notifyEditorChanged();
 		}
 
 		@Override
 		public void undo() {
-			this.mSketchTool.setGeometry2(this.mFromGeometry);
+			this.mSketchTool.setGeometry(this.mFromGeometry);
 			this.mSketchTool.refreshGraphics();
 			this.mSketchTool.notifyEditorChanged();
 		}
@@ -1200,14 +1200,14 @@ public abstract class SketchTool {
 
 		@Override
 		public void redo() {
-			this.mSketchTool.setGeometry2(this.mNew);
+			this.mSketchTool.setGeometry(this.mNew);
 			this.mSketchTool.refreshGraphics();
 			this.mSketchTool.notifyEditorChanged();
 		}
 
 		@Override
 		public void undo() {
-			this.mSketchTool.setGeometry2(this.mOld);
+			this.mSketchTool.setGeometry(this.mOld);
 			this.mSketchTool.refreshGraphics();
 			this.mSketchTool.notifyEditorChanged();
 		}
@@ -1237,7 +1237,7 @@ public abstract class SketchTool {
 
 		@Override
 		public void undo() {
-			this.mSketchTool.setGeometry2(this.mGeometry);
+			this.mSketchTool.setGeometry(this.mGeometry);
 			this.mSketchTool.refreshGraphics();
 			this.mSketchTool.notifyEditorChanged();
 		}

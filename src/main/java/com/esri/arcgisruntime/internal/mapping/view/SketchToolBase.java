@@ -60,7 +60,7 @@ public abstract class SketchToolBase extends SketchTool {
     }
 
     @Override
-    public ListenableFuture<EditResult2> onPointerDown(double x, double y, InputType type) {
+    public ListenableFuture<EditResult> onPointerDown(double x, double y, InputType type) {
         // Passing true means a sketch is started whenever nothing actionable is hit. The work runs
         // on a background thread, so the returned future may complete after this method returns.
         return identifyGraphicsAt(x, y, true);
@@ -150,15 +150,15 @@ public abstract class SketchToolBase extends SketchTool {
      * @param startSketchIfMissing true to start a sketch if no graphic was selected
      * @return the current edit result
      */
-    public ListenableFuture<EditResult2> identifyGraphicsAt(double x, double y, final boolean startSketchIfMissing) {
+    public ListenableFuture<EditResult> identifyGraphicsAt(double x, double y, final boolean startSketchIfMissing) {
         // The callable reads the position from this array when starting a sketch.
         final double[] pointXy = new double[]{x, y};
-        ListenableFutureTask<EditResult2> futureTask = new ListenableFutureTask<>(new Callable<EditResult2>() {
+        ListenableFutureTask<EditResult> futureTask = new ListenableFutureTask<>(new Callable<EditResult>() {
             @Override
-            public EditResult2 call() throws Exception {
+            public EditResult call() throws Exception {
                 // Stays null when nothing actionable was selected. That null is what the returned
                 // future yields.
-                EditResult2 editResult = null;
+                EditResult editResult = null;
                 // Get the nearest vertex graphic to pointXy, if any.
                 ListenableFuture<IdentifyGraphicsOverlayResult> future = sketchEditor.identifyGraphicsOverlay(
                         graphicsOverlay, pointXy, 10.0, false);
@@ -276,7 +276,7 @@ public abstract class SketchToolBase extends SketchTool {
             // 250 keeps the dragged geometry below vertex graphics, which use 300, so vertices
             // draw on top.
             mMovingGeometryGraphic.setZIndex(250);
-            mMovingGeometryGraphic.setSymbol(getSymbol(getGeometryType2()));
+            mMovingGeometryGraphic.setSymbol(getSymbol(getGeometryType()));
         }
         return mMovingGeometryGraphic;
     }
