@@ -230,11 +230,11 @@ public abstract class AbstractRestRequest<T> {
 				JsonEmbeddedException jsonException = JsonEmbeddedException
 						.fromJson("{\"error\":{\"code\":499,\"message\":\"Unauthorized access\",\"details\":[]}}");
 				// With no credential, a synthetic 499 error drives shouldRetry so the challenge
-				// handler can supply one; getToken2 then reads whatever credential the challenge
+				// handler can supply one; getToken then reads whatever credential the challenge
 				// left on the resource.
 				request.shouldRetry(jsonException);
 			}
-			String token = request.getToken2();
+			String token = request.getToken();
 			if (RequestUtils.isNotEmpty(token)) {
 				String tokenText = "?token=";
 				String authUrl = url;
@@ -255,7 +255,7 @@ public abstract class AbstractRestRequest<T> {
 	 * type is not TOKEN. HTTP auth stores the credential with the handler instead and still
 	 * returns null.
 	 */
-	public String getToken2() throws IOException {
+	public String getToken() throws IOException {
 		// Using the service URL, attempt to determine the appropriate authentication method.
 		AuthenticationType authType;
 		if (this instanceof ServerInfoRequest) {
@@ -474,7 +474,7 @@ public abstract class AbstractRestRequest<T> {
 			&& ServiceAuthUtils.isSessionInvalidated(exception);
 
 		// An invalid-token error with user credentials clears the stored token and retries once,
-		// so getToken2 makes a new one. A signed-out portal session is left out here and goes to
+		// so getToken makes a new one. A signed-out portal session is left out here and goes to
 		// the OAuth challenge instead.
 		if (!isPortalSessionSignedOut && authType == AuthenticationType.TOKEN && ServiceAuthUtils.isInvalidTokenException(exception)
 			&& ServiceAuthUtils.hasCredentials(remoteResource.getCredential())) {
@@ -735,7 +735,7 @@ public abstract class AbstractRestRequest<T> {
 		// sent to the other host; a preset OAuth access token can still be used.
 		String token =
 				credential != null && (!redirected || ServiceAuthUtils.isSameHost(url, remoteResource.getUri()))
-						? getToken2() : null;
+						? getToken() : null;
 		if (token == null) {
 			token = getOAuthAccessToken();
 		}
@@ -841,7 +841,7 @@ public abstract class AbstractRestRequest<T> {
 	public HttpRequest buildMultipartRequest(List<NameValuePair> parameters, CoreRequestAttachment attachment)
 			throws IOException {
 		// set the authentication token and other required params
-		String token = remoteResource.getCredential() != null ? getToken2() : null;
+		String token = remoteResource.getCredential() != null ? getToken() : null;
 		// if the token was found and we're not allowed to pass it as a header, add it
 		// to the parameter list instead
 		if (token != null && !supportsAuthorizationHeader()) {

@@ -62,7 +62,7 @@ public final class RangedRequest extends AbstractRestRequest<ByteRangeResponse> 
         if (param.getName().equals("token")) {
           String token = param.getValue();
 
-          if (token != null && token.equals(getToken2())) {
+          if (token != null && token.equals(getToken())) {
             iterator.remove();
           }
         }

@@ -37,7 +37,7 @@ public class RawBodyRequest extends AbstractRestRequest<byte[]> {
     // An access token is requested only when the resource has a credential.
     String token = null;
     if (remoteResource.getCredential() != null) {
-      token = getToken2();
+      token = getToken();
     }
 
     String endpoint = getEndpoint();

@@ -58,7 +58,7 @@ public final class StreamRequest extends AbstractRestRequest<InputStream> {
 
           // Only a token equal to the provider's current token is removed. Other values under the
           // "token" name, and null values, are still sent.
-          if (token != null && token.equals(getToken2())) {
+          if (token != null && token.equals(getToken())) {
             iterator.remove();
           }
         }

@@ -74,7 +74,7 @@ public final class PortalAddItemRequest extends PortalServiceRequest<PortalAddIt
 
     // The token is sent in the HTTP header when that is supported. Otherwise,
     // the token= parameter is required.
-    String token = getToken2();
+    String token = getToken();
     if (token != null && !supportsAuthorizationHeader()) {
       params.add(new BasicNameValuePair("token", token));
     }

@@ -64,7 +64,7 @@ public final class UpdateItemRequest extends PortalServiceRequest<PortalAddItemR
 
     HttpRequest request;
     String endpoint = getEndpoint();
-    final String sessionToken = getToken2();
+    final String sessionToken = getToken();
     // The session token goes either into the form parameters or, when the authorization header is
     // supported, into the X-Esri-Authorization header; never both.
     if (sessionToken != null && !supportsAuthorizationHeader()) {
