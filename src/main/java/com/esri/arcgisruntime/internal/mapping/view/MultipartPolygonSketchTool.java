@@ -195,7 +195,7 @@ public final class MultipartPolygonSketchTool extends MultipartSketchTool.Polygo
         @Override
         public void undo() {
             // Undo restores the whole polygon, not just the edited part.
-            this.mSketchTool.setGeometry((Polygon) this.mOld);
+            this.mSketchTool.setGeometry(this.mOld);
             this.mSketchTool.refreshGraphics();
             this.mSketchTool.notifyEditorChanged();
             int pointCount = ((MultipartBuilder) this.mSketchTool.geometryBuilder).getParts().get(this.mPartIndex).getPointCount();

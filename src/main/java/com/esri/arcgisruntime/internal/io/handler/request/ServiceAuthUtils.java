@@ -364,13 +364,11 @@ public final class ServiceAuthUtils {
           if (response.getAction() == AuthenticationChallengeResponse.Action.CONTINUE_WITH_SELF_SIGNED_RESPONSE) {
             final SelfSignedResponse selfSignedResponse = (SelfSignedResponse) response.getParam();
             if (selfSignedResponse.isTrusted()) {
-              IOException e3;
               try {
                 text = fetchResponseText(url);
                 e = null;
               } catch (IOException ee) {
-                e3 = ee;
-                e = e3;
+                e = ee;
               }
             } else {
               throw e;
