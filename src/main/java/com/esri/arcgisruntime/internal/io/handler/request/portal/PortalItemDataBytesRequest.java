@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * Request to get data from a specific {@link PortalItem}.
  */
-public final class PortalItemDataRequest2 extends PortalServiceRequest<byte[]> {
+public final class PortalItemDataBytesRequest extends PortalServiceRequest<byte[]> {
     private static final String ITEM_ENDPOINT = "%s/sharing/rest/content/items/%s/data";
 
     private final String mItemId;
@@ -24,7 +24,7 @@ public final class PortalItemDataRequest2 extends PortalServiceRequest<byte[]> {
      * @param portal      the portal for the request
      * @param itemId the id of the item for which the data is retrieved
      */
-    public PortalItemDataRequest2(Portal portal, String itemId) {
+    public PortalItemDataBytesRequest(Portal portal, String itemId) {
         super(portal, byte[].class);
         mItemId = itemId;
     }
