@@ -77,7 +77,7 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
   private OgcFeatureCollectionTable(CoreOGCFeatureCollectionTable coreOGCFeatureCollectionTable, boolean register) {
     super(coreOGCFeatureCollectionTable);
     mCoreOGCFeatureCollectionTable = coreOGCFeatureCollectionTable;
-    // Only the public constructors pass true; the cache factory and wrapUncached pass false.
+    // Only the public constructors pass true; the cache factory passes false.
     if (register) {
       WRAPPER_CACHE.put(this, coreOGCFeatureCollectionTable);
     }
@@ -103,14 +103,6 @@ public final class OgcFeatureCollectionTable extends FeatureTable implements Rem
   public static OgcFeatureCollectionTable createFromInternal(CoreOGCFeatureCollectionTable coreOGCFeatureCollectionTable) {
     // A null core table gives null; otherwise the wrapper comes from the shared cache.
     return coreOGCFeatureCollectionTable != null ? WRAPPER_CACHE.getOrCreate(coreOGCFeatureCollectionTable) : null;
-  }
-
-  /**
-   * Bypasses the cache: every call makes a new wrapper, so two calls for one core table give
-   * distinct objects.
-   */
-  private static OgcFeatureCollectionTable wrapUncached(CoreOGCFeatureCollectionTable coreTable) {
-    return new OgcFeatureCollectionTable(coreTable, false);
   }
 
   public static OgcFeatureCollectionTable wrap(CoreOGCFeatureCollectionTable coreTable) {
