@@ -37,8 +37,8 @@ public final class WrapperCache<C extends HasInstanceId, W> {
   }
 
   /**
-   * The key is held strongly and the value is weak. A
-   * missing or cleared entry makes getOrCreate build a new wrapper.
+   * The key is held strongly and the value is weak. A missing or cleared entry makes getOrCreate
+   * build a new wrapper.
    */
   private final HashMap<Long, WeakReference<W>> mCache = new HashMap<>();
 
