@@ -49,8 +49,8 @@ public final class RangedRequest extends AbstractRestRequest<ByteRangeResponse> 
 
   @Override
   public HttpRequest createHttpRequest() throws IOException {
-    // Same token stripping as StreamRequest. Only the provider's current token is dropped, and
-    // only on a redirect to another host.
+    // Same token stripping as StreamRequest. Every "token" parameter is dropped, but only on a
+    // redirect to another host.
     final boolean isNonOriginDomain = redirected && !ServiceAuthUtils.isSameHost(url, remoteResource.getUri());
     List<NameValuePair> paramsList = toParams(mParams);
 
@@ -60,11 +60,7 @@ public final class RangedRequest extends AbstractRestRequest<ByteRangeResponse> 
       while (iterator.hasNext()) {
         NameValuePair param = iterator.next();
         if (param.getName().equals("token")) {
-          String token = param.getValue();
-
-          if (token != null && token.equals(getToken())) {
-            iterator.remove();
-          }
+          iterator.remove();
         }
       }
     }

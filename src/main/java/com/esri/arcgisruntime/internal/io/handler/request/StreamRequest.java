@@ -54,13 +54,7 @@ public final class StreamRequest extends AbstractRestRequest<InputStream> {
       while (iterator.hasNext()) {
         NameValuePair param = iterator.next();
         if (param.getName().equals("token")) {
-          String token = param.getValue();
-
-          // Only a token equal to the provider's current token is removed. Other values under the
-          // "token" name, and null values, are still sent.
-          if (token != null && token.equals(getToken())) {
-            iterator.remove();
-          }
+          iterator.remove();
         }
       }
     }
