@@ -356,10 +356,10 @@ public class HttpCredentialHandler {
 
 		if (credential != null) {
 			sIsProxySecured = true;
-			// The flag is set before this call so addCredentials also stores the provider as proxy
-			// credentials. Nothing in this class sets it back to false, so every later
-			// addCredentials replaces sProxyCredProvider as well.
+			// The flag is set only around this call, so addCredentials stores this provider as the
+			// proxy credentials, and later addCredentials for ordinary servers leave it alone.
 			setCredentials(String.format("%s://%s:%d", scheme, proxyHost, proxyPort), credential);
+			sIsProxySecured = false;
 		}
 		rebuildClient();
 
