@@ -17,6 +17,7 @@ import com.esri.arcgisruntime.security.UserCredential;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.net.MalformedURLException;
 import java.net.ProxySelector;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -210,13 +211,21 @@ public class HttpCredentialHandler {
 		}
 	}
 
+	/**
+	 * The server is a server key ("host[:port][/path]"). Both caches are keyed by the lowercased
+	 * bare host, so the host is taken from it first; a key that does not parse names no cached
+	 * host.
+	 */
 	public static void removeCachedCredentials(String server) {
 		String httpurl = "http://" + server;
-		String httpsurl = "https://" + server;
-		sHttpCredCache.remove(httpurl.toLowerCase(Locale.ENGLISH));
-		sHttpCredCache.remove(httpsurl.toLowerCase(Locale.ENGLISH));
-		sContextCache.remove(httpurl.toLowerCase(Locale.ENGLISH));
-		sContextCache.remove(httpsurl.toLowerCase(Locale.ENGLISH));
+		String host;
+		try {
+			host = new URL(httpurl).getHost().toLowerCase(Locale.ENGLISH);
+		} catch (MalformedURLException e) {
+			return;
+		}
+		sHttpCredCache.remove(host);
+		sContextCache.remove(host);
 	}
 
 	/**
