@@ -199,12 +199,14 @@ public class HttpCredentialHandler {
 	}
 
 	/**
-	 * A null alias is ignored. The client is not rebuilt here, unlike addPrivateKeyEntry.
+	 * A null alias, or no client store yet, is ignored. The client is rebuilt, as in
+	 * addPrivateKeyEntry, so the SSL context no longer offers the deleted entry.
 	 */
 	public static void deleteClientEntry(String alias) throws IOException {
-		if (alias != null) {
+		if (alias != null && sClientStore != null) {
 			try {
 				sClientStore.deleteEntry(alias);
+				rebuildClient();
 			} catch (GeneralSecurityException e) {
 				throw new IOException(e.getMessage(), e);
 			}
