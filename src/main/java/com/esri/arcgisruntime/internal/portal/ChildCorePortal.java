@@ -41,10 +41,10 @@ public final class ChildCorePortal extends AbstractCoreLoadable {
 	@Override
 	public void doLoad(boolean isRetry) {
 		notifyLoadStatusChanged();
-		// The listener is registered before the flag is set, so a parent that is already done
-		// cannot be reported before the wait is marked as pending.
-		mParentCorePortal.addDoneLoadingListener(mParentPortalDoneLoadingListener);
+		// The wait is marked as pending before the listener is registered, so a parent that
+		// finishes on another thread in between is not ignored.
 		mIsParentCorePortalLoadPending.set(true);
+		mParentCorePortal.addDoneLoadingListener(mParentPortalDoneLoadingListener);
 		
 		if (isRetry) {
 			// A retry is passed on to the parent, which only resets itself if it had failed.
