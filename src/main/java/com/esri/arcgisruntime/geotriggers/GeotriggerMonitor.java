@@ -59,11 +59,11 @@ public class GeotriggerMonitor {
   }
 
   /**
-   * Wraps an existing platform-independent monitor without adding it to the wrapper cache.
+   * Wraps an existing platform-independent monitor through the wrapper cache.
    */
   public static GeotriggerMonitor wrap(CoreGeotriggerMonitor coreGeotriggerMonitor) {
-    // Produces an uncached wrapper, so repeated calls give distinct objects for one core monitor.
-    return wrapMonitor(coreGeotriggerMonitor);
+    // Returns the monitor's existing wrapper, if any, so its core callbacks and listeners stay.
+    return createFromInternal(coreGeotriggerMonitor);
   }
 
   /**
