@@ -272,11 +272,9 @@ public class GeotriggerMonitor {
    * @return error as ArcGISRuntimeException
    */
   public ArcGISRuntimeException getWarning() {
-    // The warning is cached after the first non-null read, so later warnings reach this getter
-    // only through listener events.
-    if (mWarning == null) {
-      mWarning = ArcGISRuntimeException.createFromInternal(mCoreGeotriggerMonitor.getWarning());
-    }
+    // Read from the core monitor on every call, as getStatus is, so a changed or cleared warning
+    // shows.
+    mWarning = ArcGISRuntimeException.createFromInternal(mCoreGeotriggerMonitor.getWarning());
     return mWarning;
   }
 
