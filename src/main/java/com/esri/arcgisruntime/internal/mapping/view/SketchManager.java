@@ -805,11 +805,13 @@ public final class SketchManager {
 
   public void setMapView(MapViewWrapper mapViewWrapper) {
     this.mMapViewImpl = mapViewWrapper;
-    // The overlay is created once, with the first non-null wrapper, and is registered only on that
-    // wrapper. Later calls, including with null, only replace the reference, and the same overlay
-    // keeps being used.
-    if (this.mMapViewImpl != null && this.mSketchOverlay == null) {
-      this.mSketchOverlay = new GraphicsOverlay();
+    // The overlay is created once, with the first non-null wrapper, and is registered on every
+    // non-null wrapper set, so sketches show on the current view. A null only clears the
+    // reference, and the same overlay keeps being used.
+    if (this.mMapViewImpl != null) {
+      if (this.mSketchOverlay == null) {
+        this.mSketchOverlay = new GraphicsOverlay();
+      }
       this.mMapViewImpl.setSketchOverlay(this.mSketchOverlay);
     }
   }
