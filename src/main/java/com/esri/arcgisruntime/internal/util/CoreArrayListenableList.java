@@ -72,9 +72,14 @@ public final class CoreArrayListenableList<E> extends CollectionUtils<E> impleme
     mCoreArrayObservable = coreArrayObservable;
 
     // The super constructor already filled one null slot per element, so set() is in range; the
-    // cache is filled eagerly before the callbacks are registered.
+    // cache is filled eagerly before the callbacks are registered. Each fetched element is
+    // disposed once converted, as CollectionUtils.get does.
     for (long i = 0; i < mCoreArrayObservable.getSize(); i++) {
-      elementCache.set((int)i, CoreValueConverter.<E>fromCoreElement(mCoreArrayObservable.get(i)));
+      CoreElement coreElement = mCoreArrayObservable.get(i);
+      elementCache.set((int)i, CoreValueConverter.<E>fromCoreElement(coreElement));
+      if (coreElement != null) {
+        coreElement.dispose();
+      }
     }
     // Callbacks are registered last, once every field they use has been assigned.
     mCoreArrayObservable.setElementAddedCallback(mElementAddedCallbackListener);
