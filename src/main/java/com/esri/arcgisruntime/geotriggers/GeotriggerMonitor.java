@@ -37,7 +37,6 @@ public class GeotriggerMonitor {
   private final List<ListenerNotifier<GeotriggerMonitorWarningChangedEventListener, GeotriggerMonitorWarningChangedEvent>> mGeotriggerMonitorWarningChangedListenerRunners = new CopyOnWriteArrayList<>();
 
   private Geotrigger mGeotrigger;
-  private ArcGISRuntimeException mWarning;
 
   /**
    * Creates an instance of GeotriggerMonitor and initializes internal core delegate.
@@ -274,8 +273,7 @@ public class GeotriggerMonitor {
   public ArcGISRuntimeException getWarning() {
     // Read from the core monitor on every call, as getStatus is, so a changed or cleared warning
     // shows.
-    mWarning = ArcGISRuntimeException.createFromInternal(mCoreGeotriggerMonitor.getWarning());
-    return mWarning;
+    return ArcGISRuntimeException.createFromInternal(mCoreGeotriggerMonitor.getWarning());
   }
 
   /**
